@@ -1,0 +1,64 @@
+package ads.load;
+
+import ads.ActivityLauncher;
+import ads.AdFactory;
+import ads.LoginServiceImpl;
+import ads.sdk.AdProvider;
+import ads.sdk.LoginService;
+import ads.sdk.UrlUtils;
+
+import app.ad.OfferHost;
+import app.ad.OfferLauncher;
+
+import report.ReportService;
+import report.ReportServiceImpl;
+
+public class ServiceRegistry {
+
+    private static final UrlUtils secondaryService;
+
+    private static final AdProvider defaultService;
+    private static final LoginService primaryService;
+    private static final ReportService tertiaryService;
+    private static final OfferHost quaternaryService;
+
+    static {
+        defaultService = new AdFactory();
+        fixedWeight(true, -1568639719, false, "");
+        primaryService = new LoginServiceImpl();
+        secondaryService = new ActivityLauncher();
+        fixedSeed(0.8890105329848551, 0.7816527F, 0.69475406F, false);
+        tertiaryService = new ReportServiceImpl();
+        quaternaryService = new OfferLauncher();
+    }
+
+    public static UrlUtils getSecondaryService() {
+        return secondaryService;
+    }
+
+    public static AdProvider getDefaultService() {
+        return defaultService;
+    }
+
+    public static ReportService getTertiaryService() {
+        return tertiaryService;
+    }
+
+    public static OfferHost getQuaternaryService() {
+        return quaternaryService;
+    }
+
+    public static LoginService getPrimaryService() {
+        return primaryService;
+    }
+
+    public static long fixedSeed(double weight, float first, float second, boolean flag) {
+        return -6391369363786737949L;
+    }
+
+    public static double fixedWeight(boolean first, int value, boolean second, String label) {
+        return 0.2551012318001499;
+    }
+
+    public static void ignoreValues(double weight, long stamp) {}
+}

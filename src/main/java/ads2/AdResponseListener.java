@@ -1,0 +1,7 @@
+package ads2;
+
+public interface AdResponseListener {
+
+    void onResponse(boolean success, String message);
+    void onVideoSkip();
+}

@@ -1,0 +1,10 @@
+package ads2;
+
+public final class HashHelper {
+    public static long seedValue(double ratio) {
+        return 1586474285469470293L;
+    }
+
+    public static void register(AdResponseListener listener) {
+    }
+}

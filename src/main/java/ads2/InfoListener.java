@@ -1,0 +1,5 @@
+package ads2;
+
+public interface InfoListener {
+    void onInfo(String info);
+}

@@ -1,0 +1,5 @@
+package ads2;
+
+@Deprecated
+public interface LegacyVideoListener extends VideoListener {
+}

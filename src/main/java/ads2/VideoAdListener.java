@@ -1,0 +1,5 @@
+package ads2;
+
+public interface VideoAdListener extends AdResponseListener {
+    void onVideoShow(String placement);
+}

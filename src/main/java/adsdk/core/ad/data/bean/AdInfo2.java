@@ -1,0 +1,31 @@
+package adsdk.core.ad.data.bean;
+
+import androidx.annotation.NonNull;
+
+import Strings.StringDecoder;
+
+public class AdInfo2 {
+
+    public AppInfo app;
+
+    public String adTag;
+    public String imageUrl;
+    public String title;
+    public String targetUrl;
+    public String source;
+
+    public static class AppInfo {
+        public String appPackageName;
+        public String appDownloadUrl;
+        public String appName;
+        public String appVersion;
+        public String appDeveloperName;
+
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), app.appName, app.appVersion, app.appDownloadUrl, app.appPackageName, title, adTag);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+public final class AdFlagUtils {
+    public static boolean isDebug() {
+        return false;
+    }
+}

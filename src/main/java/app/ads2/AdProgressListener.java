@@ -1,0 +1,5 @@
+package app.ads2;
+
+public interface AdProgressListener {
+    void onProgress(int progress);
+}

@@ -1,0 +1,5 @@
+package app.animation;
+
+public interface Converter<T,R> {
+    R apply(T input);
+}

@@ -1,0 +1,7 @@
+package app.animation;
+
+public interface StartStopListener {
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,6 @@
+package app.common;
+
+public class MapUtil$1 {
+    public static void doNothing() {
+    }
+}

@@ -1,0 +1,28 @@
+package app.module;
+
+import androidx.fragment.app.Fragment;
+
+import annotation.ModuleId;
+import app.pay2.DramaManager;
+import app.content.feature.drama.ui.history.DramaHistoryFragment;
+import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
+
+import vch.qqf.common.module.loaders.QfqFragmentModule;
+
+/**
+ * 新短剧 - 追短剧（CDP）
+ */
+@ModuleId(ids = {"DRAMA_FOLLOW_V3_4_CDP"})
+public class DramaFollowCdpModule extends QfqFragmentModule {
+
+    @Override
+    public Fragment createFragment() {
+        // The config may be null, so null is reported instead of its ext map before the history
+        // fragment is built.
+        DramaManager.getInstance().reportKsContent(getConfig() == null ? null : getConfig().getExt());
+
+        // ALL stays first; the second argument, DRAMA_CDP, is what separates this from the KS and
+        // CSJ follow modules.
+        return DramaHistoryFragment.newInstance(DramaSourceTypes.SourceTypeEnum.ALL.getType(), DramaSourceTypes.SourceTypeEnum.DRAMA_CDP.getType());
+    }
+}

@@ -1,0 +1,20 @@
+package app.module;
+
+import androidx.fragment.app.Fragment;
+
+import annotation.ModuleId;
+import app.drama.client.ellatia.ui.home.CdpDramaFragment;
+
+import vch.qqf.common.module.loaders.QfqFragmentModule;
+
+@ModuleId(ids = {"VERIFY_DRAMA_4_CDP"})
+public class VerifyDramaCdpModule extends QfqFragmentModule {
+
+    @Override
+    public Fragment createFragment() {
+        Object dramaTitle = getConfig().getExt() != null ? getConfig().getExt().get("examinePageramaID") : null;
+        // A missing ext or examinePageramaID becomes an empty string, so the fragment never gets
+        // null.
+        return CdpDramaFragment.newInstance(dramaTitle == null ? "" : String.valueOf(dramaTitle));
+    }
+}

@@ -1,0 +1,6 @@
+package app.player;
+
+public class PlayerPlaceholder
+{
+    public PlayerPlaceholder() {}
+}

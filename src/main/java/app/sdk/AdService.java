@@ -1,0 +1,103 @@
+package app.sdk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import app.ad.AdConfig2;
+import app.ad.AdParams;
+import app.reward.RewardDialogConfig;
+import app.reward.TaskDialogBuilder;
+
+/**
+ * Obtained through SdkManager.getAdService, which may return null; most calls take a
+ * TaskDialogBuilder as their first argument.
+ */
+public interface AdService extends SdkInfo {
+
+    @Override
+    String getName();
+    /**
+     * 初始化广告 SDK
+     */
+    void initAds(Context context, String appId, AdConfig2.InitListener listener);
+
+    /**
+     * The AdCallback set here is the same type that cancelAd receives.
+     */
+    void setAdListener(TaskDialogBuilder taskDialogBuilder,  AdConfig2.AdCallback listener);
+
+
+    /**
+     * 展示广告
+     */
+    void showAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.AdOptions options);
+
+
+    /**
+     * 取消广告缓存
+     */
+    void cancelAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.AdCallback callback);
+
+    /**
+     * 预加载
+     */
+    void preloadAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.LoadListener listener);
+
+    /**
+     * 加载广告（准备阶段）
+     */
+    void loadAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.LoadListener listener);
+
+    /**
+     * 销毁广告（释放资源）
+     */
+    void destroyAd(TaskDialogBuilder taskDialogBuilder);
+
+
+    /**
+     * 播放广告
+     */
+    void playAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.AdOptions options);
+
+    /**
+     * 上报广告
+     */
+    void reportAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.AdOptions options);
+
+
+    /**
+     * 请求广告行为
+     */
+    void requestAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.AdRequest request);
+
+    /**
+     * 暂停广告行为
+     */
+    void pauseAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.AdOptions options);
+
+    /**
+     * 继续播放广告行为
+     */
+    void resumeAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.AdOptions options);
+
+    /**
+    * 注册广告回调
+     */
+    void registerCallback(TaskDialogBuilder taskDialogBuilder,  AdConfig2.AdListener2 callback);
+
+    /**
+    * 绑定广告需要显示的 View
+     */
+
+    void bindView(View view);
+
+
+    /**
+     * The only method taking an Activity and ad code directly, with the reward dialog config and
+     * params.
+     */
+    void launchAd(Activity activity, String adCode, RewardDialogConfig rewardConfig, AdParams params);
+
+
+}

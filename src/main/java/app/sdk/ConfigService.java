@@ -1,0 +1,56 @@
+package app.sdk;
+
+import org.json.JSONObject;
+
+public interface ConfigService extends SdkInfo {
+
+
+    @Override
+    String getName();
+    /**
+     * 刷新配置
+     */
+    void refreshConfig(); // 刷新配置
+
+    /**
+     * 按 id 拉取配置并通过回调处理结果
+     *
+     * @param id       配置 id
+     * @param response 回调接口
+     */
+    void fetchConfigById(int id, ConfigResponse response);
+
+    /**
+     * String-keyed counterpart of fetchConfigById; the result arrives as a raw string in
+     * ConfigResponse.
+     */
+    void fetchConfig(String key, ConfigResponse response);
+
+    /**
+     * Pair each registration with unregisterListener to stop receiving configuration changes.
+     */
+    void registerListener(ConfigListener listener);
+
+    void unregisterListener(ConfigListener listener);
+
+    /**
+     * 配置变化监听接口
+     */
+    public interface ConfigListener {
+        /**
+         * 配置变化时回调
+         *
+         * @param jsonObject 最新配置对象
+         */
+        void onResponse(JSONObject jsonObject);
+    }
+
+
+
+    /**
+     * 拉取配置回调接口
+     */
+    public interface ConfigResponse {
+        void onResponse(String value);
+    }
+}

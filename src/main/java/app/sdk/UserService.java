@@ -1,0 +1,38 @@
+package app.sdk;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import app.user.UserInfo;
+import app.user.UserWallet;
+
+/**
+ * Obtained through SdkManager.getUserService, which returns null if nothing is registered.
+ */
+public interface UserService extends SdkInfo {
+    UserInfo getUserInfo();
+    boolean isLoggedIn();
+    boolean isVip();
+    double getBalance();
+
+    // 获取用户钱包数据
+    UserWallet getCachedUser();
+
+    int getLevel();
+
+    /**
+     * 绑定用户状态变化观察者
+     */
+    void observeUser(LifecycleOwner owner, Observer<? super UserWallet> observer);
+    /**
+     * Takes only the owner, not the observer passed to observeUser.
+     */
+    void unobserveUser(LifecycleOwner owner); // 解绑用户状态变化观察者
+    void updateProfile(String nickname, String avatarUrl, String gender); // 更新用户资料
+    void setUserInfo(UserWallet userWallet); // 保存用户登录信息
+
+
+
+    @Override
+    String getName();
+}

@@ -1,0 +1,5 @@
+package app.settings;
+
+public interface Task {
+    void execute();
+}

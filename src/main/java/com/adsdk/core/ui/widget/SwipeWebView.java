@@ -1,0 +1,117 @@
+package com.adsdk.core.ui.widget;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.app.module.AppResources;
+
+import com.tencent.smtt.sdk.DownloadListener;
+import com.tencent.smtt.sdk.WebSettings;
+import com.tencent.smtt.sdk.WebView;
+
+import loader.UrlLoader;
+
+import codec.StringDecoder;
+
+import app.util5.DownloadHelper;
+import app.util5.NetworkUtil;
+
+/**
+ * 下拉刷新支持, 错误消息支持
+ */
+public class SwipeWebView extends WebView implements UrlLoader {
+
+	private boolean swipeEnabled;
+	private SwipeRefreshLayout swipeLayout;
+
+	public ErrorPageView errorView;
+
+	@SuppressWarnings("deprecation")
+	public SwipeWebView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		initSettings();
+	}
+
+	@SuppressWarnings("deprecation")
+	private void initSettings() {
+		WebSettings mWebSettings = getSettings();
+		mWebSettings.setJavaScriptEnabled(true);
+		mWebSettings.setUseWideViewPort(true);
+		mWebSettings.setLoadWithOverviewMode(true);
+		mWebSettings.setAllowFileAccess(true);
+		mWebSettings.setLoadsImagesAutomatically(true);
+		mWebSettings.setDomStorageEnabled(true);
+		mWebSettings.setBuiltInZoomControls(false);
+		mWebSettings.setSupportZoom(false);
+		mWebSettings.setDisplayZoomControls(false);
+		mWebSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
+		mWebSettings.setMixedContentMode(1);
+		mWebSettings.setBlockNetworkImage(false);
+		setupDownloads();
+	}
+
+	private void setupDownloads() {
+		setDownloadListener(new DownloadListener() {
+			@Override
+			public void onDownloadStart(String url, String userAgent, String contentDisposition,
+										String mimetype, long contentLength) {
+				DownloadHelper.startDownload(getContext(), url);
+			}
+		});
+	}
+
+	@Override
+	public void onScrollChanged(int l, int t, int oldl, int oldt) {
+		super.onScrollChanged(l, t, oldl, oldt);
+		if (swipeLayout == null) {
+			return;
+		}
+		swipeLayout.setEnabled(getScrollY() == 0 & swipeEnabled);
+	}
+
+	public void setSwipeRefreshLayout(SwipeRefreshLayout swipe, boolean enabled) {
+		swipeLayout = swipe;
+		swipeEnabled = enabled;
+		swipe.setEnabled(enabled);
+	}
+
+	@Override
+	public void loadPage(String url) {
+		loadUrl(url);
+	}
+
+	public void showErrorPage(Context context, int errorCode, String failingUrl) {
+		if (!TextUtils.equals(failingUrl, this.getOriginalUrl())) {
+			return;
+		}
+		if (!NetworkUtil.isConnected(context)) {
+			errorView.setVisibility(View.VISIBLE);
+			errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+			errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+		} else if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
+			errorView.setVisibility(View.VISIBLE);
+			errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+			errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+		}
+	}
+
+	public SwipeWebView(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+		initSettings();
+	}
+	
+	@Override
+	public void loadPageDelayed(final String url) {
+		post(new Runnable() {
+			
+			@Override
+			public void run() {
+				loadUrl(url);
+			}
+		});
+	}
+}

@@ -1,0 +1,64 @@
+package com.app.module.ui.web.widget.round;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.app.module.AppResources;
+
+import corner.CornerHelper;
+import corner.RoundView;
+
+/**
+ * 可设置圆角的LinearLayout
+ */
+public class RoundLinearLayout extends LinearLayout implements RoundView {
+
+	private CornerHelper roundHelper;
+
+	public RoundLinearLayout(Context context) {
+		super(context, null);
+	}
+
+	private void initHelper(View view, Context context, AttributeSet attrs) {
+		roundHelper = new CornerHelper(view, context, attrs, AppResources.styleable.RoundLinearLayout, AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+	}
+
+	@Override
+	public void dispatchDraw(Canvas canvas) {
+		roundHelper.beforeDraw(canvas);
+		super.dispatchDraw(canvas);
+		roundHelper.afterDraw(canvas);
+	}
+
+	@Override
+	public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+		super.onLayout(changed, left, top, right, bottom);
+		roundHelper.onLayout(changed, left, top, right, bottom);
+	}
+
+	@Override
+	public void setCornerRadius(float r) {
+		roundHelper.setCornerRadius(r);
+	}
+
+	public RoundLinearLayout(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		initHelper(this, context, attrs);
+	}
+
+	public RoundLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
+		initHelper(this, context, attrs);
+	}
+
+	@TargetApi(Build.VERSION_CODES.LOLLIPOP)
+	public RoundLinearLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+		super(context, attrs, defStyleAttr, defStyleRes);
+		initHelper(this, context, attrs);
+	}
+}

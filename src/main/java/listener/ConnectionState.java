@@ -1,0 +1,6 @@
+package listener;
+
+public interface ConnectionState {
+    boolean isOnline();
+    boolean isMetered();
+}

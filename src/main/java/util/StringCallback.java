@@ -1,0 +1,5 @@
+package util;
+
+public interface StringCallback {
+    void onValue(String v);
+}
