@@ -20,7 +20,7 @@ public class Eeqorq6Activity extends Activity {
     public static void applyOffset(double x, double y) {
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "wwjloqqoo";
     }
 

@@ -29,7 +29,7 @@ public class Hjhdqrjks1Activity extends Activity {
         return true;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "xqoigcywt";
     }
 

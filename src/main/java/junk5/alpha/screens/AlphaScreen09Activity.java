@@ -15,7 +15,7 @@ public class AlphaScreen09Activity extends Activity {
         return false;
     }
 
-    public static int getColor(int index) {
+    public static int getColorValue(int index) {
 
         return -1316832357;
     }

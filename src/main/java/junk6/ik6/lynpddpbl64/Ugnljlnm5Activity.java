@@ -11,7 +11,7 @@ public class Ugnljlnm5Activity extends Activity {
         return 1753306948;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "fhht";
     }
 

@@ -1,0 +1,122 @@
+package com.finedrama.viewtreasure;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+/**
+ * The README's start command: starts the launcher (or the screen named by -Dscreen) under
+ * Robolectric and prints the screen it shows. -Dsteps="click:id;type:id=text;..." performs
+ * those steps in order, as a user would, and prints each screen it comes to.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartScreen {
+
+    @Test
+    public void start() throws Exception {
+        String screen = System.getProperty("screen", "");
+        Activity activity = screen.isEmpty() ? launch(launcherIntent()) : launch(new Intent()
+                .setClassName(RuntimeEnvironment.getApplication(), screen));
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            if (step.trim().isEmpty()) continue;
+            String[] kv = step.trim().split(":", 2);
+            String arg = kv.length > 1 ? kv[1] : "";
+            System.out.println("== step " + step.trim());
+            if (kv[0].equals("click")) {
+                find(activity, arg).performClick();
+            } else if (kv[0].equals("type")) {
+                String[] it = arg.split("=", 2);
+                ((TextView) find(activity, it[0])).setText(it.length > 1 ? it[1] : "");
+            } else if (kv[0].equals("back")) {
+                activity.onBackPressed();
+            } else {
+                throw new IllegalArgumentException("unknown step " + step);
+            }
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                activity = launch(next);
+            } else {
+                print(activity);
+            }
+        }
+    }
+
+    private static Intent launcherIntent() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        List<ResolveInfo> found = pm.queryIntentActivities(main, 0);
+        if (found.isEmpty()) throw new IllegalStateException("no launcher declared: give -Dscreen=<class>");
+        ActivityInfo info = found.get(0).activityInfo;
+        return main.setClassName(info.packageName, info.name);
+    }
+
+    private static Activity launch(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        ShadowLooper.idleMainLooper();
+        Activity activity = controller.get();
+        print(activity);
+        Intent next = shadowOf(activity).peekNextStartedActivity();
+        if (next != null && next.getComponent() != null && activity.isFinishing()) {
+            shadowOf(activity).getNextStartedActivity();
+            return launch(next);
+        }
+        return activity;
+    }
+
+    private static View find(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+        if (view == null) throw new IllegalArgumentException("no view with id " + idName);
+        return view;
+    }
+
+    private static void print(Activity activity) {
+        System.out.println("== screen " + activity.getClass().getName()
+                + (activity.isFinishing() ? " (finishing)" : ""));
+        View content = activity.findViewById(android.R.id.content);
+        print(content != null ? content : activity.getWindow().getDecorView(), "  ");
+    }
+
+    private static void print(View view, String indent) {
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException e) {
+                line.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        line.append(view.getVisibility() == View.VISIBLE ? "" : view.getVisibility() == View.GONE ? " [gone]" : " [invisible]");
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
+        }
+    }
+}
