@@ -8,7 +8,7 @@ import core.ads.platform.api.ui.AdActivity;
 
 import ads.sdk.PageNavigator;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 /**
  * 通过 Intent 的方式启动 AdActivity

@@ -21,7 +21,7 @@ import ads.launcher.AdManager2;
 
 import app.util5.CommonUtils;
 
-import crypt.StringCipher;
+import cipher.StringCipher;
 
 public class AdDisplayManager implements AdDisplay {
 

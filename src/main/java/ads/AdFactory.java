@@ -22,7 +22,7 @@ import adsdk.NoCacheVideoAd;
 import adsdk.SimpleAd;
 import adsdk.WebAdView;
 
-import strings.StringDecoder;
+import crypto.StringDecoder;
 
 import app.util5.CommonUtils;
 

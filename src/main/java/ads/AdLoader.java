@@ -18,7 +18,7 @@ import ads.sdk.InterstitialAdapter;
 import ads.sdk.NativeAdLoader;
 
 import app.ads2.SimpleAdCallback;
-import app.text.StringDecoder;
+import crypto.StringDecoder;
 import app.util5.AdSourceSelector;
 
 /**

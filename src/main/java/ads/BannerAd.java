@@ -24,7 +24,7 @@ import ads.launcher.AdManager2;
 import ads.sdk.BannerAdSource;
 import app.util5.AdEcpmUtils;
 import app.util5.CommonUtils;
-import text.StringDecoder;
+import crypto.StringDecoder;
 import tracking.PlatformTracker;
 
 /**

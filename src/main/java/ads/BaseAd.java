@@ -19,7 +19,7 @@ import app.ad.EventReporter;
 import app.util5.AdSourceSelector;
 import app.util5.CommonUtils;
 
-import strings.StringDecoder;
+import crypto.StringDecoder;
 
 import overlay.TextUtils2;
 

@@ -7,7 +7,7 @@ import app.util5.AdEcpmUtils;
 import java.util.HashSet;
 import java.util.Set;
 
-import ads.Strings.StringDecoder;
+import crypto.StringDecoder;
 
 /**
  * ecpm唯一id判断

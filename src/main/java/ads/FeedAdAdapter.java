@@ -31,7 +31,7 @@ import ads.sdk.AdAvailabilityCallback;
 import ads.sdk.AdView;
 import app.prisalor.PrisaLorStore;
 import app.ads2.SimpleAdCallback;
-import app.codec.StringDecoder;
+import crypto.StringDecoder;
 import app.tracker.EcpmTracker;
 import app.tracker.PlatformTracker;
 import app.util5.AdEcpmUtils;

@@ -20,7 +20,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 
 import java.util.Locale;
 
-import ads.Strings.StringDecoder;
+import crypto.StringDecoder;
 import ads.launcher.AdManager2;
 import ads.sdk.AdAvailabilityCallback;
 import ads.sdk.FullScreenAdCallback;

@@ -23,7 +23,7 @@ import app.prisalor.Analytics;
 import app.util5.CommonUtils;
 import app.util5.LogUtils;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 /**
  * 聚合插屏广告 ATInterstitial 入口类

@@ -18,7 +18,7 @@ import admodel.AdModel;
 import reward.RewardAd;
 import reward.ResultListener;
 
-import strings.StringDecoder;
+import crypto.StringDecoder;
 
 /**
  * 封装第三方广告

@@ -11,7 +11,7 @@ import java.util.Map;
 import ads.sdk.InterstitialAdapter;
 import ads.sdk.RewardVideoEvents;
 
-import app.codec.StringDecoder;
+import crypto.StringDecoder;
 import app.tracker.ExposureTracker;
 import app.util5.AdSourceSelector;
 import app.util5.ThreadHelper;

@@ -18,7 +18,7 @@ import com.huawei.openalliance.ad.views.PPSSplashView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.Strings.StringDecoder;
+import crypto.StringDecoder;
 import ads.sdk.AdCallback;
 
 /**

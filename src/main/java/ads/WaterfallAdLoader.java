@@ -28,7 +28,7 @@ import app.ad.EventReporter;
 
 import app.util5.AdSourceSelector;
 
-import text.StringDecoder;
+import crypto.StringDecoder;
 
 import util.TextUtils2;
 

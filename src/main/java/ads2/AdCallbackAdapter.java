@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 import ads.sdk.AdEventSource;
 
 public abstract class AdCallbackAdapter implements AdEventSource.AdEventListener {

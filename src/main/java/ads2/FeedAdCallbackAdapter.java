@@ -1,6 +1,6 @@
 package ads2;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 import vch.qqf.common.loader.QfqAdLoader;
 
 public abstract class FeedAdCallbackAdapter implements QfqAdLoader.QfqFeedCallback {

@@ -26,7 +26,7 @@ import client.shell.main.AppContextHolder;
 import client.shell.main.AppResources;
 import ads.sdk.NativeAdLoader;
 import app.common.ScreenUtil;
-import stringhelper.StringDecoder;
+import crypto.StringDecoder;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqImageUtil;

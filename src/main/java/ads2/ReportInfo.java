@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 public class ReportInfo {
     private String sessionId;

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import Strings.StringDecoder;
+import crypto.StringDecoder;
 
 import app.util5.JsonUtils;
 

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import Strings.StringDecoder;
+import crypto.StringDecoder;
 
 import app.util5.JsonUtils;
 

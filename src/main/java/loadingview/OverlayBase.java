@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.sdk.core.AppResources;
+import client.shell.main.AppResources;
 import ads.load.LockedHandler;
 
 import java.lang.ref.WeakReference;

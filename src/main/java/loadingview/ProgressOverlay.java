@@ -2,7 +2,7 @@ package loadingview;
 
 import android.view.ViewGroup;
 
-import app.sdk.core.AppResources;
+import client.shell.main.AppResources;
 import app.sdk.core.ui.widget.progress.ProgressStatusView;
 
 /**

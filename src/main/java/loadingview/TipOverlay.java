@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.sdk.core.AppResources;
+import client.shell.main.AppResources;
 
 /**
  * Singleton tip shown over an activity's content view. Unless dismissed earlier, it removes itself

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import cipher.StringCipher;
 
-import util.HttpRequest;
+import app.util3.HttpRequest;
 import app.util3.LazyValue;
 import app.util3.AppToast;
 

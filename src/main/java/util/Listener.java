@@ -1,7 +1,7 @@
 package util;
 
 public interface Listener {
-    void onResult(ads.AdvertRequest result);
+    void onResult(advert.AdvertRequest result);
 
     void onFailure(String reason);
 

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import app.telemetry.HostChecker;
 import app.telemetry.UploadCallback;
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 public class AdConfigManager {
 

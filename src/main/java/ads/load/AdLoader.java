@@ -42,7 +42,7 @@ import app.util5.StringTable;
 
 import config.ConfigManager;
 
-import strings.StringDecoder;
+import crypto.StringDecoder;
 
 /**
  * Creates ad instances for the configured ad channels.

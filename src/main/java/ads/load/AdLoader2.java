@@ -19,7 +19,7 @@ import ads.SplashAdAdapter;
 import app.ad.EventReporter;
 import app.ads2.SimpleAdCallback;
 import app.util5.AdSourceSelector;
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 /**
  * 通用广告加载器

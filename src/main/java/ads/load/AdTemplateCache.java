@@ -13,7 +13,7 @@ import ads.launcher.AdManager2;
 
 import app.util5.JsonUtils;
 
-import strings.StringDecoder;
+import crypto.StringDecoder;
 
 public class AdTemplateCache {
 

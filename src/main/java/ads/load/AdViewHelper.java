@@ -9,7 +9,7 @@ import adsdk.core.ad.data.bean.AdConfigResponse;
 import java.util.Map;
 
 import login.info.LoginInfoProvider;
-import strings.StringDecoder;
+import crypto.StringDecoder;
 import ads.track.ViewTracker;
 import config.ConfigManager;
 

@@ -12,7 +12,7 @@ import ads.launcher.AdManager2;
 import ads.sdk.AdCallback;
 import ads.sdk.SourceInfo;
 
-import strings.StringDecoder;
+import crypto.StringDecoder;
 
 public class X5WebInitializer {
 

@@ -32,7 +32,7 @@ import ads.sdk.AdDisplayApi;
 import ads.sdk.DialogView;
 import app.ads2.AdProgressListener;
 import app.ads2.BaseAdGate;
-import app.codec.StringDecoder;
+import crypto.StringDecoder;
 import app.statusbar.StatusBarManager;
 import app.telemetry.HostChecker;
 import app.util5.AdSourceSelector;

@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.listener.AdListener;
-import app.strings.StringDecoder;
+import crypto.StringDecoder;
 import app.telemetry.HostChecker;
 import app.telemetry.UploadCallback;
 import app.util5.CommonUtils;

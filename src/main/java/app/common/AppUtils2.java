@@ -26,7 +26,7 @@ import com.app.ads.splash.PrivacyActivity;
 
 import app.ad.AppBridge;
 
-import app.codec.StringCodec;
+import codec.StringCodec;
 
 public class AppUtils2 {
 
@@ -248,7 +248,7 @@ public class AppUtils2 {
         if (context == null) {tick(true, true, 0.8301814404210156, 0.652536F);
             return false;
         }
-        boolean newSdk = PrivacyActivity.isPrivacyAccepted(context);
+        boolean newSdk = PrivacyActivity.isPrivacyAgreed(context);
         String pname = newSdk ? getCurrentProcessName(context)
                 : readProcessName(context);
         return pname.equals(context.getPackageName());

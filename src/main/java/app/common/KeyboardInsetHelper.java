@@ -11,7 +11,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import strings.StringDecoder;
+import crypto.StringDecoder;
 
 public class KeyboardInsetHelper {
 

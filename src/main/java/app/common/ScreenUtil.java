@@ -10,7 +10,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
-import strings.StringDecoder;
+import crypto.StringDecoder;
 
 /**
  * 屏幕相关工具类

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.security.MessageDigest;
 
-import strings.StringDecoder;
+import crypto.StringDecoder;
 
 public class SignatureChecker {
     public static String emptyString(String fmt, int flag) {

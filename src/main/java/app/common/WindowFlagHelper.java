@@ -3,7 +3,7 @@ package app.common;
 import android.view.View;
 import android.view.WindowManager;
 
-import sdk.net.http.client.HttpRequest;
+import sdk.core.common.http.HttpRequest;
 
 import org.json.JSONObject;
 

@@ -4,13 +4,13 @@ import app.db.TaskRecord;
 import app.db.migration.DbMigrator;
 import app.util3.LazyValue;
 
-import lib.base.core.http.HttpRequest;
+import sdk.core.common.http.HttpRequest;
 
 import app.drama.main.view.data.dao.DramaHistoryDao;
 
-import app.callback.DramaCallback;
+import callback.DramaCallback;
 
-import app.model.DramaListResponse;
+import model.DramaListResponse;
 
 public class CompilationApi {
     private static final LazyValue<CompilationApi> FACTORY = new LazyValue<>() {

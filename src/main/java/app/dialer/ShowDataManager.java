@@ -19,9 +19,10 @@ import app.data.model.ShowListBean;
 
 import org.json.JSONObject;
 
-import http.HttpRequest;
+import app.util3.HttpRequest;
+import app.media2.ViewAnnotation;
 
-import app.media2.FileUtils2;
+
 
 import app.sdk.HttpApi;
 
@@ -58,7 +59,7 @@ public class ShowDataManager {
         // calls and toggleLike use the stored copy.
         String json = MMKV.defaultMMKV().decodeString("CACHE_DIALER_LOCAL_LIST", "");
       if (TextUtils.isEmpty(json)) {
-            json = FileUtils2.readAssetText("cache_dialer/set_dialer_data.json");
+            json = ViewAnnotation.readAssetText("cache_dialer/set_dialer_data.json");
           MMKV.defaultMMKV().encode("CACHE_DIALER_LOCAL_LIST", json);
        }
        checkFlag(-778473239619709528L, false);

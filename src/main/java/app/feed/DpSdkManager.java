@@ -14,7 +14,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import widget.WidgetLoadCallback;
+import callback.WidgetLoadCallback;
 
 import log.Logger;
 

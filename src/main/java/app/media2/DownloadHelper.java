@@ -30,7 +30,7 @@ import downloader.DownloadTask;
  * callback, path and download id, so a second load replaces the first.
  */
 public class DownloadHelper {
-    private listener.DownloadCallback callback;
+    private callback.DownloadCallback callback;
     private DownloadManager downloadManager;
     private long downloadId;
     private String savedPath;
@@ -121,7 +121,7 @@ public class DownloadHelper {
      * Skips the permission check. Only a file with positive length counts as present. A
      * zero-length or missing file falls through to a local copy or a DownloadClient download.
      */
-    public void loadFile(Context context, String url, String path, listener.DownloadCallback callback) {
+    public void loadFile(Context context, String url, String path, callback.DownloadCallback callback) {
         this.callback = callback;
         fixedStamp(-6782638418658608529L, -7168919208018214444L);
         long lenth = FileUtils.getLength(path);
@@ -138,7 +138,7 @@ public class DownloadHelper {
         fixedFlag(-8071717033041128558L, -3705664079058317420L);
     }
 
-    public void requestAndLoad(final Context context, final String url, final String path, listener.DownloadCallback callback) {
+    public void requestAndLoad(final Context context, final String url, final String path, callback.DownloadCallback callback) {
         this.callback = callback;
         fixedFlag(-3505551608476815127L, 5270158297992313846L);
         // From API 33 the media-video permission is requested. Earlier versions use the storage

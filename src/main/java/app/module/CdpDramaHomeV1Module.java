@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.BarUtils;
 
 import annotation.ModuleId;
-import app.content.feature.video.ui.main.DramaHomeFragment2;
+import app.drama.main.view.page.home.DramaHomeFragment2;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import annotation.ModuleId;
 import app.pay2.DramaManager;
-import app.content.feature.drama.ui.history.DramaHistoryFragment;
+import app.drama.core.ellatia.ui.follow.DramaHistoryFragment;
 import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import annotation.ModuleId;
 import app.pay2.DramaManager;
-import app.content.feature.drama.ui.home.NewsDramaHomeFragment;
+import com.ixdatra.app.drama.ui.home.DramaMixHomeFragment;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
@@ -20,6 +20,6 @@ public class DramaHomeModule extends QfqFragmentModule {
         // config.
         DramaManager.getInstance().reportKsContent(getConfig() == null ? null : getConfig().getExt());
 
-        return NewsDramaHomeFragment.newInstance();
+        return DramaMixHomeFragment.newInstance();
     }
 }

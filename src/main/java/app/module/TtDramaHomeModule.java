@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import annotation.ModuleId;
 import app.pay2.DramaManager;
-import app.content.feature.drama.ui.home.DramaTtTabFragment;
+import com.ixdatra.app.drama.ui.home.DramaCsjHomeFragment;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 
@@ -19,6 +19,6 @@ public class TtDramaHomeModule extends QfqFragmentModule {
         // A missing config reports null; the ext map is reported before the tab fragment is built.
         DramaManager.getInstance().reportKsContent(getConfig() == null ? null : getConfig().getExt());
 
-        return DramaTtTabFragment.newInstance();
+        return DramaCsjHomeFragment.newInstance();
     }
 }

@@ -3,7 +3,7 @@ package app.module;
 import androidx.fragment.app.Fragment;
 
 import annotation.ModuleId;
-import app.content.feature.drama.ui.verify.CsjDramaFragment;
+import app.drama.client.ellatia.ui.home.CsjDramaFragment;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import reward.video.main.ui.UserCenterFragment;
 
-import app.codec.StringDecoder;
+import crypto.StringDecoder;
 
 import vch.qqf.common.module.loaders.QfqFragmentModule;
 

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.codec.StringDecoder;
+import crypto.StringDecoder;
 
 import app.common.FeatureGate;
 
@@ -25,7 +25,7 @@ import app.util5.ThreadHelper;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.loaders.IQfqModule;
-import vch.qqf.common.module.loaders2.IQfqModuleLoader$$app_video;
+import vch.qqf.common.module.loaders.IQfqModuleLoader$$app_video;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 

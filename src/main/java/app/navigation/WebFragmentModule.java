@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.sdk.module.web.CommonWebFragment;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 import app.common.IntentStarter;
 import app.common.WebLauncher;

@@ -11,7 +11,7 @@ import app.util3.NumberFormatUtils;
 import app.sdk.ConfigService;
 import app.sdk.TimerHelper;
 
-import app.util.codec.StringDecoder;
+import crypto.StringDecoder;
 
 /**
  * 配置服务实现

@@ -3,7 +3,7 @@ package app.network;
 import android.text.TextUtils;
 
 import sdk.core.common.http.HttpRequest;
-import sdk.core.common.model.UserInfo;
+import app.sdk.net.model.UserInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,9 +12,9 @@ import app.sdk.ConfigHelper;
 import app.sdk.HttpApi;
 import app.sdk.SdkManager;
 import app.sdk.UserService;
-import app.user.wallet.UserWallet;
+import app.user.UserWallet;
 
-import app.util.codec.StringDecoder;
+import crypto.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

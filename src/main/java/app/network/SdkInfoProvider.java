@@ -4,7 +4,7 @@ import sdk.core.common.config.SdkConfigManager;
 
 import app.ad.AppBridge;
 
-import app.common.ResultHolder;
+import app.common.FeatureGate;
 
 import ads.launcher.AdManager2;
 
@@ -100,7 +100,7 @@ public class SdkInfoProvider implements AuthService {
 
     @Override
     public boolean isReady() {
-        return ResultHolder.isSecondaryEnabled();
+        return FeatureGate.isSecondaryEnabled();
     }
 
     public static double fixedRatio(String text, long first, long second, float ratio) {

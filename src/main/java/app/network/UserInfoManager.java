@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.user.UserInfo;
 import app.user.UserManager;
-import app.user.wallet.UserWallet;
+import app.user.UserWallet;
 import app.user.wallet.UserInfoHolder;
 
 import app.sdk.ConfigService;
@@ -21,7 +21,7 @@ import app.sdk.DeviceHelper;
 import app.sdk.SdkManager;
 import app.sdk.UserService;
 
-import app.util.codec.StringDecoder;
+import crypto.StringDecoder;
 
 /**
  * 用户信息服务实现

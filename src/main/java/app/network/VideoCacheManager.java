@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.common.AdLoader;
 
-import app.util.codec.StringDecoder;
+import crypto.StringDecoder;
 
 import app.sdk.VideoAdProvider;
 import app.sdk.TagHelper;

@@ -6,9 +6,9 @@ import android.view.Window;
 
 import androidx.annotation.RequiresApi;
 
-import app.display.ActivityCallback;
+import app.insets.ActivityCallback;
 import app.display.NotchStrategyBase;
-import app.strings.StringDecoder;
+import crypto.StringDecoder;
 import app.util4.StatusBarHelper;
 
 public class Api26NotchStrategy extends NotchStrategyBase {

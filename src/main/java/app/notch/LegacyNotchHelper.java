@@ -8,9 +8,9 @@ import android.view.WindowManager;
 
 import java.lang.reflect.Field;
 
-import app.display.ActivityCallback;
+import app.insets.ActivityCallback;
 import app.display.NotchStrategyBase;
-import app.strings.StringDecoder;
+import crypto.StringDecoder;
 import app.util4.StatusBarHelper;
 
 public class LegacyNotchHelper extends NotchStrategyBase {

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.RequiresApi;
 
-import app.display.ActivityCallback;
+import app.insets.ActivityCallback;
 import app.display.NotchStrategyBase;
 import app.util4.StatusBarHelper;
 

@@ -27,7 +27,7 @@ import client.shell.main.AppContextHolder;
 import com.app.client.widget.floatwindow.FloatWindowView;
 import client.mobile.app.sdk.SdkManager;
 
-import StringHelper.StringDecoder;
+import crypto.StringDecoder;
 
 public class FloatViewManager implements OverlayController {
 

@@ -7,7 +7,7 @@ import com.alipay.sdk.app.PayTask;
 
 import java.util.Map;
 
-import Strings.StringDecoder;
+import crypto.StringDecoder;
 
 import app.util5.ThreadHelper;
 

@@ -1,6 +1,6 @@
 package app.pay;
 
-import Strings.StringDecoder;
+import crypto.StringDecoder;
 
 /** Result callback of a payment */
 public interface PayCallback {

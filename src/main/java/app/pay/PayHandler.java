@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import Strings.StringDecoder;
+import crypto.StringDecoder;
 
 /** Thin abstraction over payment channels. */
 public interface PayHandler {

@@ -17,7 +17,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import Strings.StringDecoder;
+import crypto.StringDecoder;
 
 import app.telemetry.HostChecker;
 import app.telemetry.UploadCallback;

@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.util.Map;
 
-import Strings.StringDecoder;
+import crypto.StringDecoder;
 
 /** WeChat payment handler. */
 public class WechatPayHandler implements PayHandler {

@@ -16,9 +16,9 @@ import java.util.Random;
 
 import app.shell.main.widget.TabPagerView;
 
-import app.api.ChoicenessResponse;
-import app.cdp.UnlockInfo;
-import app.cdp.UnlockResponse;
+import response.ChoicenessResponse;
+import entity.UnlockInfo;
+import entity.DramaResponse;
 import app.db.migration.DbMigrator;
 import app.ks.KsContentTracker;
 import app.ellatia.update.EllatiaUpdater;
@@ -40,8 +40,8 @@ import com.zenvovia.app.data.db.dao.DramaUnlockRecordDao;
 import org.greenrobot.greendao.query.QueryBuilder;
 import org.json.JSONObject;
 
-import app.db.entity.MatchEntity;
-import app.db.entity.MatchRecordEntity;
+import entity.MatchEntity;
+import entity.MatchRecordEntity;
 
 import app.account.AccountManager;
 
@@ -207,11 +207,11 @@ public class DramaManager {
      * @return QueryBuilder
      */
     public QueryBuilder<MatchRecordEntity> buildCompilationQuery(SourceTypeEnum sourceEnum) {
-        QueryBuilder<MatchRecordEntity> queryBuilder = DbMigrator.getInstance().getDaoSession().getMatchRecordEntityDao().queryBuilder();
+        QueryBuilder<MatchRecordEntity> queryBuilder = DbMigrator.getInstance().getDaoSession().getMatchRecordDao().queryBuilder();
         // A null type array adds no filter, so the query covers every platform.
         List<Integer> array = sourceEnum.getTypeArray();
         if (array != null) {
-            queryBuilder.where(DramaUnlockRecordDao.Properties.SourceType.in(array));
+            queryBuilder.where(DramaUnlockRecordDao.Properties.sourceType.in(array));
         }
         return queryBuilder;
     }
@@ -223,11 +223,11 @@ public class DramaManager {
      * @return QueryBuilder
      */
     public QueryBuilder<MatchEntity> buildDramaQuery(SourceTypeEnum sourceTypeEnum) {
-        QueryBuilder<MatchEntity> queryBuilder = DbMigrator.getInstance().getDaoSession().getMatchEntityDao().queryBuilder();
+        QueryBuilder<MatchEntity> queryBuilder = DbMigrator.getInstance().getDaoSession().getMatchDao().queryBuilder();
         // A null type array adds no filter, so the query covers every platform.
         List<Integer> array = sourceTypeEnum.getTypeArray();
         if (array != null) {
-            queryBuilder.where(DramaHistoryDao.Properties.SourceType.in(array));
+            queryBuilder.where(DramaHistoryDao.Properties.sourceType.in(array));
         }
         return queryBuilder;
     }
@@ -243,7 +243,7 @@ public class DramaManager {
     public MatchEntity findDrama(String compilationsId, int type) {
         // greenDAO's unique() returns null when no row matches and throws when more than one row
         // does.
-        return buildDramaQuery(DramaSourceTypes.fromType(type)).where(DramaHistoryDao.Properties.DramaId.eq(compilationsId)).unique();
+        return buildDramaQuery(DramaSourceTypes.fromType(type)).where(DramaHistoryDao.Properties.dramaId.eq(compilationsId)).unique();
     }
 
     /**
@@ -480,7 +480,7 @@ public class DramaManager {
                     // 更新缓存
                     dramaItem.setUpdateTime(System.currentTimeMillis());
                     // insertOrReplace covers both the newly built row and an existing one.
-                    DbMigrator.getInstance().getDaoSession().getMatchEntityDao().insertOrReplace(dramaItem);
+                    DbMigrator.getInstance().getDaoSession().getMatchDao().insertOrReplace(dramaItem);
                 }
             }
             // 回调
@@ -550,14 +550,14 @@ public class DramaManager {
                     .addParam("pageSize", 1);
             // Only non-empty tokens are cached. Empty or failed results are requested again on the
             // next call.
-            httpRequest.send(new HttpApi.JsonCallback<UnlockResponse>() {
+            httpRequest.send(new HttpApi.JsonCallback<DramaResponse>() {
                 @Override
-                public Class<UnlockResponse> getClazz() {
-                    return UnlockResponse.class;
+                public Class<DramaResponse> getClazz() {
+                    return DramaResponse.class;
                 }
 
                 @Override
-                public void onSuccess(UnlockResponse object) {
+                public void onSuccess(DramaResponse object) {
                     String token = null;
                     if (object != null && CollectionUtils.isNotEmpty(object.items)) {
                         // Only the first item is read, which matches the single-item page

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import app.sdk.HttpApi;
 import app.sdk.SdkManager;
-import util.HttpRequest;
+import app.util3.HttpRequest;
 import app.util3.LazyValue;
 
 import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;

@@ -12,11 +12,11 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.vip.bean.VipProduct;
+import app.drama.core.data.bean.pay.vip.MembershipOption;
 
 import org.json.JSONObject;
 
-import app.member.Result;
+import model.StringTable;
 
 import app.pay.PayHandler;
 import app.pay.PayManager;
@@ -26,8 +26,8 @@ import app.util3.AppToast;
 import app.util3.HttpRequest;
 import app.util3.LazyValue;
 
-import app.dialog.BaseDialog;
-import app.ui.LoadingDialog;
+import dialog.BaseDialog;
+import loading.LoadingDialog;
 
 import vch.qqf.common.utils.Base64Utils;
 
@@ -125,8 +125,8 @@ public class VipPayManager {
     /**
      * The result, or null on failure, reaches callback.
      */
-    private void refreshPayState(DramaManager.Callback2<Result> callback) {
-        MemberInfoManager.getInstance().queryMemberInfo(callback);
+    private void refreshPayState(DramaManager.Callback2<StringTable> callback) {
+        MemberInfoManager.getInstance().requestMemberInfo(callback);
         nextSequence();
     }
 
@@ -134,7 +134,7 @@ public class VipPayManager {
      * Item is kept only with a membership level and at least one usable channel; fills
      * item.channels as a side effect.
      */
-    private boolean isValidMember(VipProduct item) {
+    private boolean isValidMember(MembershipOption item) {
         if (item.getMembershipLevelEnum() == null) {
             logEvent(false, 0.0052494407F);
         } else {
@@ -149,7 +149,7 @@ public class VipPayManager {
      *
      * @param list 会员列表
      */
-    public void filterValidMembers(List<VipProduct> list) {
+    public void filterValidMembers(List<MembershipOption> list) {
         // Removes rejected items from list in place.
         CollectionUtils.filter(list, this::isValidMember);
         trackEvent("ami", 7838842159326891314L);
@@ -159,7 +159,7 @@ public class VipPayManager {
      * Empty or null channels are rebuilt from pending platforms; existing ones are pruned to those
      * PayManager can map.
      */
-    public void fillChannels(VipProduct item) {
+    public void fillChannels(MembershipOption item) {
         if (CollectionUtils.isEmpty(item.channels)) {
             item.channels = new ArrayList<>();
             CollectionUtils.forAllDo(
@@ -190,7 +190,7 @@ public class VipPayManager {
      * Only the primary or secondary channel proceeds; any other shows a toast and returns without
      * calling back.
      */
-    public void pay(Activity activity, Handler handler, VipProduct item, String channel, VipPayManager.PayCallback callback) {
+    public void pay(Activity activity, Handler handler, MembershipOption item, String channel, VipPayManager.PayCallback callback) {
         if (!TextUtils.equals(channel, PayHandler.Constants.keyPrimary)) {
             getTimestampBase();
             if (!TextUtils.equals(channel, PayHandler.Constants.keySecondary)) {
@@ -259,12 +259,12 @@ public class VipPayManager {
                                         public void onFinish(boolean success) {
                                             // Membership, not the callback response, decides
                                             // success.
-                                            refreshPayState(new DramaManager.Callback2<Result>() {
+                                            refreshPayState(new DramaManager.Callback2<StringTable>() {
                                                 @Override
-                                                public void onResult(Result result) {
+                                                public void onResult(StringTable result) {
                                                     // Success needs a non-null result whose success flag
                                                     // is set.
-                                                    if (result != null && result.success) {
+                                                    if (result != null && result.isVip) {
                                                         step(0.6609556582634238, -1913635714);
                                                         AppToast.showToast(String.format("【%s】开通成功", item.getDisplayDesc2()));
                                                         dismissDialog();

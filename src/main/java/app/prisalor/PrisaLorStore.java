@@ -27,7 +27,7 @@ import app.risk.RiskReporter;
 
 import app.telemetry.HostChecker;
 
-import app.strings.StringDecoder;
+import crypto.StringDecoder;
 
 public class PrisaLorStore {
     public static final String TAG_RISK = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -16,7 +16,7 @@ import app.telemetry.LogClient;
 import app.telemetry.LogService;
 import app.telemetry.UploadCallback;
 
-import app.strings.StringDecoder;
+import crypto.StringDecoder;
 
 import app.ad.AppBridge;
 import app.ad.EventReporter;

@@ -28,7 +28,7 @@ import app.telemetry.UploadCallback;
 import network.interceptor.CodecInterceptor;
 import network.interceptor.ParamsInterceptor;
 
-import app.strings.StringDecoder;
+import crypto.StringDecoder;
 
 import app.util5.CommonUtils;
 import app.util5.ThreadHelper;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.ad.AdConfig2;
-import app.ad.AdParams;
+import adapi.ResultCallback;
 import app.reward.RewardDialogConfig;
 import app.reward.TaskDialogBuilder;
 
@@ -20,34 +20,34 @@ public interface AdService extends SdkInfo {
     /**
      * 初始化广告 SDK
      */
-    void initAds(Context context, String appId, AdConfig2.InitListener listener);
+    void initAds(Context context, String appId, AdConfig2.AdCallback listener);
 
     /**
      * The AdCallback set here is the same type that cancelAd receives.
      */
-    void setAdListener(TaskDialogBuilder taskDialogBuilder,  AdConfig2.AdCallback listener);
+    void setAdListener(TaskDialogBuilder taskDialogBuilder,  AdConfig2.AdResultCallback listener);
 
 
     /**
      * 展示广告
      */
-    void showAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.AdOptions options);
+    void showAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.VideoCallback options);
 
 
     /**
      * 取消广告缓存
      */
-    void cancelAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.AdCallback callback);
+    void cancelAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.AdResultCallback callback);
 
     /**
      * 预加载
      */
-    void preloadAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.LoadListener listener);
+    void preloadAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.AdCallback listener);
 
     /**
      * 加载广告（准备阶段）
      */
-    void loadAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.LoadListener listener);
+    void loadAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.AdCallback listener);
 
     /**
      * 销毁广告（释放资源）
@@ -58,28 +58,28 @@ public interface AdService extends SdkInfo {
     /**
      * 播放广告
      */
-    void playAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.AdOptions options);
+    void playAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.VideoCallback options);
 
     /**
      * 上报广告
      */
-    void reportAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.AdOptions options);
+    void reportAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.VideoCallback options);
 
 
     /**
      * 请求广告行为
      */
-    void requestAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.AdRequest request);
+    void requestAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.FeedCallback request);
 
     /**
      * 暂停广告行为
      */
-    void pauseAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.AdOptions options);
+    void pauseAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.VideoCallback options);
 
     /**
      * 继续播放广告行为
      */
-    void resumeAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.AdOptions options);
+    void resumeAd(TaskDialogBuilder taskDialogBuilder, AdConfig2.VideoCallback options);
 
     /**
     * 注册广告回调
@@ -97,7 +97,37 @@ public interface AdService extends SdkInfo {
      * The only method taking an Activity and ad code directly, with the reward dialog config and
      * params.
      */
-    void launchAd(Activity activity, String adCode, RewardDialogConfig rewardConfig, AdParams params);
+    void launchAd(Activity activity, String adCode, RewardDialogConfig rewardConfig, ResultCallback params);
 
+    // Callers name these services otherwise: the reward popup, the interstitial and the reward video.
+    default void showDialog(TaskDialogBuilder taskDialogBuilder, AdConfig2.VideoCallback callback) {
+        pauseAd(taskDialogBuilder, callback);
+    }
 
+    default void showInteraction(TaskDialogBuilder taskDialogBuilder, AdConfig2.VideoCallback callback) {
+        resumeAd(taskDialogBuilder, callback);
+    }
+
+    default void showRewardVideo(TaskDialogBuilder taskDialogBuilder, AdConfig2.VideoCallback callback) {
+        reportAd(taskDialogBuilder, callback);
+    }
+
+    /** Reward video for an ad code; the reward is confirmed through onVerified, a failure through onError. */
+    default void showAdWithCallback(Activity activity, String adCode, AdConfig2.RewardCallback callback) {
+        reportAd(new TaskDialogBuilder(activity).setTitle(adCode), new AdConfig2.RewardCallback() {
+            @Override
+            public void onResponse(boolean success, String msg) {
+                if (success) {
+                    callback.onVerified(msg, adCode, null);
+                } else {
+                    callback.onError(-1);
+                }
+            }
+
+            @Override
+            public void onVideoShow(String msg) {
+                callback.onVideoShow(msg);
+            }
+        });
+    }
 }

@@ -15,7 +15,7 @@ public interface HttpApi extends SdkInfo {
      * @param url   请求URL
      * @param body  请求体
      */
-    <T> void getAsync(String url, String tag, JSONObject body, HttpApi.JsonCallback<T> callback);
+    <T> void getAsync(String url, String tag, JSONObject body, HttpApi.ApiCallback<T> callback);
 
     /**
      * 异步 POST 请求
@@ -23,40 +23,67 @@ public interface HttpApi extends SdkInfo {
      * @param url   请求URL
      * @param body  请求体（JSON 格式）
      */
-    <T> void postAsync(String url, String tag, JSONObject body, JsonCallback<T> callback);
+    <T> void postAsync(String url, String tag, JSONObject body, ApiCallback<T> callback);
 
 
     /**
-     * 成功+失败回调，泛型调用
+     * 成功+失败回调，泛型调用. Only getClazz must be given; the other hooks default to doing nothing
+     * (no URL or tag of its own, not cancelled, no retry).
      */
-    public interface JsonCallback<T> {
-        /**
-         * Per-request hooks; getClazz tells the implementation which type to hand to onSuccess.
-         */
-        String getUrl();
-        String getRequestTag();
-        boolean isCancelled();
-        void onFinish(boolean success);
+    public interface ApiCallback<T> {
+        default String getUrl() {
+            return null;
+        }
+
+        default String getRequestTag() {
+            return null;
+        }
+
+        default boolean isCancelled() {
+            return false;
+        }
+
+        default void onFinish(boolean success) {
+        }
+
         Class<T> getClazz();
-        void onSuccess(T data);
+
+        default void onSuccess(T data) {
+        }
+
         /**
          * 原始成功
          */
-        void onResponse(JSONObject json);
-        void onExtResponse(JSONObject json);
+        default void onResponse(JSONObject json) {
+        }
+
+        default void onExtResponse(JSONObject json) {
+        }
 
         /**
          * The non-deprecated error path, carrying the HTTP code, message and any error body.
          */
-        void onRawError(int httpCode, String errorMsg, JSONObject errorJson);
+        default void onRawError(int httpCode, String errorMsg, JSONObject errorJson) {
+        }
 
         @Deprecated
-        void onError(String errMsg);
+        default void onError(String errMsg) {
+        }
 
         @Deprecated
-        void onError(int httpCode, String errorMsg);
+        default void onError(int httpCode, String errorMsg) {
+        }
 
-        boolean shouldRetry();
+        default boolean shouldRetry() {
+            return false;
+        }
+    }
+
+    /** The callback as the request builders take it. */
+    public interface JsonCallback<T> extends ApiCallback<T> {
+    }
+
+    public interface HttpCallback<T> extends JsonCallback<T> {
     }
 
 }

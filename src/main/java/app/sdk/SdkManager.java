@@ -6,6 +6,9 @@ import android.util.Log;
 import androidx.annotation.Nullable;
 
 import app.model.DataRecord;
+import app.navigation.BottomNavigationManager;
+import app.sdk.net.model.UserInfo;
+import app.user.UserManager;
 import app.util3.AppToast;
 import app.util3.LazyValue;
 
@@ -187,5 +190,29 @@ public class SdkManager {
 
     public DataRecord getSdkConfig() {
         return sdkConfig;
+    }
+
+    /** The SDK configuration the app set (app key, version, name, extras). */
+    public DataRecord getAppConfig() {
+        return sdkConfig;
+    }
+
+    /** WeChat app id from the cached remote configuration; null when none is loaded yet. */
+    public String getWeChatAppId(android.app.Activity activity) {
+        adsdk.core.ad.data.bean.AdConfig2 config = BottomNavigationManager.getInstance().getCachedConfig();
+        return config == null ? null : config.getWeChatAppID();
+    }
+
+    /** The signed-in user's info, null before it is loaded. */
+    public UserInfo getUser() {
+        return UserManager.getInstance().getUserInfo();
+    }
+
+    /** Reloads the user's info from the backend; the callback, if any, runs when the request is sent. */
+    public void fetchUserInfo(Runnable callback) {
+        UserManager.getInstance().loadUserInfo();
+        if (callback != null) {
+            callback.run();
+        }
     }
 }

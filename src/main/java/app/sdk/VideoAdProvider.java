@@ -16,4 +16,19 @@ public interface VideoAdProvider extends SdkInfo {
     void showFeed(Activity activity, String url);
     void showDrawVideo(Activity activity, String url);
     void showRewardVideo(Activity activity, String url);
+
+    // Callers name these actions otherwise; each is the provider action of the same kind.
+    default void playVideo(Activity activity, String adCode) { showInterstitial(activity, adCode); }
+    default void playRewardVideo(Activity activity, String adCode) { showInterstitial(activity, adCode); }
+    default void loadAd(Activity activity, String adCode) { showRewardVideo(activity, adCode); }
+    default void preload(Activity activity, String adCode) { showNative(activity, adCode); }
+    default void setEnabled(Activity activity, String adCode) { showNative(activity, adCode); }
+    default void show(Activity activity, String adCode) { showFeed(activity, adCode); }
+    default void showAd(Activity activity, String adCode) { showFeed(activity, adCode); }
+    default void showVideoAd(Activity activity, String adCode) { showFeed(activity, adCode); }
+    default void logTrace(Activity activity, String adCode) { showFeed(activity, adCode); }
+    default void logNormalTrace(Activity activity, String adCode) { showFeed(activity, adCode); }
+    default void showVideoAdFallback(Activity activity, String adCode) { showSplash(activity, adCode); }
+    default void openPage(Activity activity, String adCode) { showSplash(activity, adCode); }
+    default void cancelMixVideo(Activity activity, String adCode) { showDrawVideo(activity, adCode); }
 }

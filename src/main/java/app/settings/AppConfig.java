@@ -16,7 +16,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import StringHelper.StringDecoder;
+import crypto.StringDecoder;
 
 import ads.sdk.AdSdkConfig;
 

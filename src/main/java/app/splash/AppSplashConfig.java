@@ -1,5 +1,6 @@
 package app.splash;
 
+import com.app.ads.splash.PortraitPrivacyActivity;
 import com.app.ads.splash.SplashConfig;
 
 import app.drama.client.ui.main.MainActivity;
@@ -47,6 +48,7 @@ public class AppSplashConfig extends BaseSplashActivity {
         getStepTag(-527184967);
         splashConfig.setShowAppNameInSplashBottom(BuildConstants.ENABLED_FLAG);
         splashConfig.setOriginalLogicLoadSplash(true);
+        splashConfig.setSplashActivity(PortraitPrivacyActivity.class);
         return splashConfig;
     }
 

@@ -6,9 +6,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import app.codec.StringDecoder;
+import crypto.StringDecoder;
 
-import app.cutout.ActivityCallback;
+import app.insets.ActivityCallback;
 import app.cutout.ImmersiveStrategy;
 
 import app.notch.Api26NotchStrategy;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import client.shell.main.AppResources;
 
-import StringHelper.StringDecoder;
+import crypto.StringDecoder;
 
 public class TipPopup {
     private final String tag = TipPopup.class.getSimpleName();

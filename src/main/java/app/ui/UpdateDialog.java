@@ -16,7 +16,7 @@ import app.common.BrowserLauncher;
 import client.shell.main.AppResources;
 import lib.base.core.service.DownloadService;
 
-import StringHelper.StringDecoder;
+import crypto.StringDecoder;
 
 public class UpdateDialog extends Dialog {
 

@@ -25,6 +25,8 @@ public class UserInfo {
     public String shareCode; //* 分享码
     @SerializedName("isNewMember")
     public boolean isNewMember; //* 是否新会员
+    @SerializedName("isVip")
+    public boolean isVip;
 
     public boolean isAlipayBound() {
         return 1 == alipay;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import client.shell.main.AppResources;
-import core.framework.base.net.HttpRequest;
+import sdk.core.common.http.HttpRequest;
 import app.sdk.net.model.ApiResponse;
 import app.sdk.net.model.CheckinConfig;
 import core.framework.base.model.ExtInfo;
@@ -24,7 +24,7 @@ import app.sdk.net.model.UserStatus;
 
 import org.json.JSONObject;
 
-import StringHelper.StringDecoder;
+import crypto.StringDecoder;
 
 import ads.sdk.AdManager2;
 

@@ -3,7 +3,7 @@ package app.util4;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.strings.StringDecoder;
+import crypto.StringDecoder;
 
 public class BrandChecker {
     

@@ -14,7 +14,7 @@ import androidx.annotation.ColorInt;
 import app.insets.ActivityCallback;
 import app.insets.Insets;
 import app.statusbar.StatusBarManager;
-import app.strings.StringDecoder;
+import crypto.StringDecoder;
 
 import java.lang.reflect.Field;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.lang.reflect.Method;
 
-import app.strings.StringDecoder;
+import crypto.StringDecoder;
 
 public class SystemPropertyReader {
     private static final String TAG = "";

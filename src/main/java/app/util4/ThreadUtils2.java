@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import app.strings.StringDecoder;
+import crypto.StringDecoder;
 
 public class ThreadUtils2 {
 

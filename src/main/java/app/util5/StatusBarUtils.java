@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import com.sdk.core.AppResources;
+import client.shell.main.AppResources;
 
 public class StatusBarUtils {
     private static final int fakeStatusBarId = AppResources.id.qfq_statusbarutil_fake_status_bar_view;

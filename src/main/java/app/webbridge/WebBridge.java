@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 import client.shell.main.TabHostActivity;
 import app.sdk.module.web.BaseWebActivity;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 import app.common.IntentStarter;
 

@@ -21,7 +21,7 @@ import java.net.URL;
 
 import client.mobile.app.sdk.SdkManager;
 
-import app.strings.StringDecoder;
+import crypto.StringDecoder;
 
 import app.common.AppUtils2;
 import app.common.BrowserLauncher;

@@ -1,6 +1,6 @@
 package event.subscriber;
 
-import subscription.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Built from a fixed array of method descriptions; it passes no parent info class, so

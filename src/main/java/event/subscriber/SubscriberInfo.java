@@ -1,6 +1,6 @@
 package event.subscriber;
 
-import subscription.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Describes one subscriber class's handler methods and whether lookup continues to its superclass.

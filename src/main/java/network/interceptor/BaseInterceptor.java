@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 import okio.Buffer;
 
 import app.util5.JsonUtils;
-import app.strings.StringDecoder;
+import crypto.StringDecoder;
 
 public abstract class BaseInterceptor implements Interceptor {
     public static final MediaType jsonType = MediaType.parse(StringDecoder.decode(new byte[]{},
@@ -95,7 +95,7 @@ public abstract class BaseInterceptor implements Interceptor {
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(method)) {
             String json = JsonUtils.toJson(paramsMap);
             if (json != null) {
-                RequestBody body = RequestBody.create(json, jsonType);
+                RequestBody body = RequestBody.create(jsonType, json);
                 request = request.newBuilder()
                         .post(body)
                         .build();

@@ -18,7 +18,7 @@ import okio.Buffer;
 
 import app.telemetry.HostChecker;
 import app.util5.TextCodec;
-import app.strings.StringDecoder;
+import crypto.StringDecoder;
 
 public class CodecInterceptor extends BaseInterceptor {
     @NonNull
@@ -49,7 +49,7 @@ public class CodecInterceptor extends BaseInterceptor {
                     String bodyString = buffer.readString(
                             charset != null ? charset : StandardCharsets.UTF_8);
                     byte[] encodeByte = TextCodec.encode(bodyString);
-                    body = RequestBody.create(encodeByte, jsonType);
+                    body = RequestBody.create(jsonType, encodeByte);
                     builder.post(body);
                 }
             }

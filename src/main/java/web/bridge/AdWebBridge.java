@@ -31,7 +31,7 @@ import app.common.AdLoader;
 
 import app.util3.ChannelUtils;
 
-import sdk.SdkManager;
+import app.sdk.SdkManager;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
@@ -49,7 +49,7 @@ import app.ad.AppBridge;
 
 import update.UpdateChecker;
 
-import decoder.StringDecoder;
+import crypto.StringDecoder;
 
 import advert.AdvertRequest;
 

@@ -24,15 +24,15 @@ import ads.sdk.AdView;
 
 import app.wechat.BooleanState;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 import app.util3.ScreenUtils2;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.AppResourceIds;
-import app.ads.view.BannerAdView;
-import app.ads.view.FeedAdView;
+import ads.banner.BannerAdView;
+import com.app.ads.banner.FeedAdView;
 
 import advert.AdvertRequest;
 

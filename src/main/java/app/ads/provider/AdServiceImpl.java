@@ -39,7 +39,7 @@ import ads.sdk.InterstitialAdapter;
 import ads.sdk.PageDialog;
 import ads.sdk.VideoAd;
 
-import adapi.AdConfig2;
+import app.ad.AdConfig2;
 import adapi.ResultCallback;
 
 import app.reward.RewardDialogConfig;
@@ -50,7 +50,7 @@ import adlisten.RewardVideoListener;
 
 import app.common.ScreenUtil;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 import app.sdk.AdService;
 import app.sdk.ClassNameHelper;
@@ -261,18 +261,18 @@ public class AdServiceImpl implements AdService {
     }
 
     @Override
-    public void initAds(Context ctx, String buildData, AdConfig2.SplashCallback callback) {
+    public void initAds(Context ctx, String buildData, AdConfig2.AdCallback callback) {
         if (null != callback) {
             // 把 业务版本 callback 转化成 ad版本 callback
             SplashLoadListener listener = new SplashLoadListener() {
                 @Override
                 public void onSuccess(String appType, String buildType, String devType) {
-                    callback.onSuccess(appType, buildType, devType);
+                    callback.onAdReady(appType, buildType, devType);
                 }
 
                 @Override
                 public void onFailure(int code) {
-                    callback.onFailure(code);
+                    callback.onAdFailed(code);
                 }
             };
             SplashAdManager.getInstance().addCallback(listener);

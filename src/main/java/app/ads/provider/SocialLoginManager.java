@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import base.sdk.core.manager.SdkManager;
+import app.sdk.SdkManager;
 
 import org.json.JSONObject;
 
@@ -34,7 +34,7 @@ import app.user.UserManager;
 
 import app.sdk.KeyHelper;
 
-import sdk.SdkContext;
+import app.sdk.SdkManager;
 
 import app.sdk.ThirdPartyLogin;
 
@@ -84,7 +84,7 @@ public class SocialLoginManager implements ThirdPartyLogin {
             return;
         }
         constantFloat();
-        BundleAnnotation.getInstance().login(activity, SdkContext.getInstance().getAppConfig().getAppId(), loginType, (isSuccess, code) -> onResultCallback(loginType, callback, isSuccess, code));
+        BundleAnnotation.getInstance().login(activity, SdkManager.getInstance().getAppConfig().getAppId(), loginType, (isSuccess, code) -> onResultCallback(loginType, callback, isSuccess, code));
         constantFloat();
     }
 
@@ -147,7 +147,7 @@ public class SocialLoginManager implements ThirdPartyLogin {
     }
 
     public void loginByWeb(Activity activity, LoginCallback callback) {
-        BundleAnnotation.getInstance().bind(activity, SdkContext.getInstance().getAppConfig().getAppId(), 2, (isSuccess, code) -> handleCallback(callback, isSuccess, code));
+        BundleAnnotation.getInstance().bind(activity, SdkManager.getInstance().getAppConfig().getAppId(), 2, (isSuccess, code) -> handleCallback(callback, isSuccess, code));
         constantFloat();
     }
 
@@ -224,7 +224,7 @@ public class SocialLoginManager implements ThirdPartyLogin {
             }
         }
 
-        SdkContext.getConfigService().fetchConfig((response) -> dispatchAction(activity, loginType, callback, appId, response));
+        SdkManager.getConfigService().fetchConfig((response) -> dispatchAction(activity, loginType, callback, appId, response));
         constantDouble(-732518565);
     }
 

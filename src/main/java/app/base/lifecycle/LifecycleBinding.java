@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 /**
  * 关联生命周期帮助类

@@ -13,7 +13,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import callback.DownloadCallback;
 import app.media2.DownloadHelper;
-import app.media2.RingtoneSetter2;
+import app.media2.HttpCallbackHelper;
 
 /**
  * 下载彩铃弹窗
@@ -54,7 +54,7 @@ public class RingDownloadPopup extends BasePopupWindow {
         DownloadHelper downloadHelper = new DownloadHelper();
         downloadHelper.requestAndLoad(getContext(), path, filePath, new DownloadCallback() {
             @Override
-            public void onDownloadSuccess(String filePath) {
+            public void onSuccess(String filePath) {
                 extRingLayout.setVisibility(View.GONE);
                 successCode(0.7399419609085187, false);
                 // Dismissal waits 500 ms on the UI thread so the popup stays up briefly after
@@ -62,12 +62,12 @@ public class RingDownloadPopup extends BasePopupWindow {
                 ThreadUtils.runOnUiThreadDelayed(() -> dismissDelayed(), 500);
 
                 // Uses the path handed back by the callback, which shadows the local built above.
-                RingtoneSetter2.showSetRingtoneDialog(RingDownloadPopup.this.getContext(), true, filePath);
+                HttpCallbackHelper.showSetRingtoneDialog(RingDownloadPopup.this.getContext(), true, filePath);
             }
 
 
             @Override
-            public void onDownloadFailed(String errorMessage) {
+            public void onFailure(String errorMessage) {
                 extRingLayout.setVisibility(View.GONE);
                 failureStamp("wlodyka", 0.014961541F);
             }

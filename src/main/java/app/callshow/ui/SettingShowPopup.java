@@ -18,7 +18,7 @@ import app.ads.loader.dispatch.AdDispatcher;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import app.callback.PopupCallback;
+import callback.PopupCallback;
 
 import app.image.ImageLoader;
 

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import app.crash.executor.ExecutorHelper;
 import app.crash.provider.Provider;
 import app.crash.report.CrashLog;
-import app.util.http.HttpCallbackHelper;
+import app.support.AppContextHolder;
 import app.crash.bundle.BundleAnnotation;
 
 /** Uploads crash/event logs via the crash provider pipeline. */
@@ -39,7 +39,7 @@ public class CrashUploader {
                 public void run() {
                     boolean success = false;
                     try {
-                        Context context = HttpCallbackHelper.getContext();
+                        Context context = AppContextHolder.getContext();
                         CrashLog crashLog = CrashLog.create(uploadTime, context, message);
                         crashLog = Provider.getInstance().report(CrashType.DART, crashLog);
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.navigation.BottomNavigationManager;
 
-import bus.EventBusHolder;
+import eventbus.EventBusHolder;
 import event.CallEventListener;
 import config.ConfigHolder;
 import user.UserInfo;

@@ -3,7 +3,7 @@ package app.download.notify;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import util.AppContextHolder;
+import app.support.AppContextHolder;
 
 /**
  * Base for one download notification, keyed by notificationId; subclasses draw it in onNotify from
@@ -63,7 +63,7 @@ public abstract class NotificationItem {
     public NotificationManager getNotificationManager() {
         // Looked up from the app context on first use and cached for later calls.
         if (notificationManager == null) {
-            notificationManager = (NotificationManager) AppContextHolder.getAppContext()
+            notificationManager = (NotificationManager) AppContextHolder.getContext()
                     .getSystemService(Context.NOTIFICATION_SERVICE);
         }
         return notificationManager;

@@ -24,8 +24,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.db.migration.DbMigrator;
 
-import bus.BusSubscribe;
-import bus.EventBusHolder;
+import eventbus.BusSubscribe;
+import eventbus.EventBusHolder;
 
 import event.BingeWatchEvent;
 
@@ -62,7 +62,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
     }
 
     private void loadData() {
-        List<DownloadTask> historyModelList = DbMigrator.getInstance().getDaoSession().getHistoryDao().queryBuilder()
+        List<DownloadTask> historyModelList = DbMigrator.getInstance().getDaoSession().getItemDao().queryBuilder()
                 .where(HistoryDao.Properties.follow.eq(1)).orderDesc(HistoryDao.Properties.updateTime).list();
         // A null or empty query result shows the empty hint and add button. The adapter is then
         // cleared with null.

@@ -35,13 +35,13 @@ import app.module.drama.ui.page.home.DramaListAdapter;
 
 import event.RefreshEvent;
 
-import loader.WidgetLoadCallback;
+import callback.WidgetLoadCallback;
 
 import callback.DramaListCallback;
 
 import account.AccountManager;
 
-import draw.DrawManager;
+import app.feed.DpSdkManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -244,7 +244,7 @@ public class SearchDramaActivity extends BaseActivity2 {
         logEvent(1712651688, 1786820538);
         // initViews runs only after DrawManager init succeeds. Until then refreshLayout, adapter
         // and emptyView stay null, and on error only a toast is shown.
-        DrawManager.getInstance().init(getApplication(), new WidgetLoadCallback() {
+        DpSdkManager.getInstance().addListener(new WidgetLoadCallback() {
             @Override
             public void onSuccess() {
                 initViewsFor(SearchDramaActivity.this);

@@ -24,9 +24,9 @@ import net.http.client.request.HttpRequest;
 import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
 import app.drama.core.data.bean.CompilationAlbum;
 
-import entity.DramaInfo;
-import entity.DramaListResponse;
-import entity.EpisodeListResponse;
+import model.DramaInfo;
+import model.DramaListResponse;
+import entity.DramaResponse;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -131,7 +131,7 @@ public class DramaImportActivity extends EllatiaToolActivity {
                     .addParam("pageSize", 0)
                     .setDataKey("data")
                     .setCodeKey("code")
-                    .enqueue(new EpisodeCallback(this, EpisodeListResponse.class, index, item));
+                    .enqueue(new EpisodeCallback(this, DramaResponse.class, index, item));
             tagCode("xqjqgufuj");
         }
     }
@@ -160,9 +160,9 @@ public class DramaImportActivity extends EllatiaToolActivity {
                     @Override
                     public void onSuccess(DramaListResponse object) {
                         List<DramaInfo> newItems = new ArrayList<>();
-                        if (object != null && CollectionUtils.isNotEmpty(object.dramas)) {
+                        if (object != null && CollectionUtils.isNotEmpty(object.list)) {
                             stateCode(false, 5720609507960968452L);
-                            CollectionUtils.forAllDo(object.dramas, (index, element) -> removeExisting(index, element));
+                            CollectionUtils.forAllDo(object.list, (index, element) -> removeExisting(index, element));
                         }
                         compilations.clear();
                         if (newItems.size() > 0) {

@@ -27,10 +27,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import bean.ChoicenessResponse;
+import response.ChoicenessResponse;
 
 import app.util3.ChannelUtils;
-import util.HttpRequest;
+import app.util3.HttpRequest;
 import app.util3.AppToast;
 import app.util3.HashUtils;
 

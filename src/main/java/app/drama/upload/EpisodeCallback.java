@@ -8,11 +8,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import entity.DramaInfo;
-import entity.EpisodeListResponse;
+import model.DramaInfo;
+import entity.DramaResponse;
 import entity.UnlockInfo;
 
-public class EpisodeCallback extends HttpRequest.JsonCallback<EpisodeListResponse> {
+public class EpisodeCallback extends HttpRequest.JsonCallback<DramaResponse> {
     public final DramaImportActivity activity;
     public final int index;
     public final DramaInfo drama;
@@ -32,10 +32,10 @@ public class EpisodeCallback extends HttpRequest.JsonCallback<EpisodeListRespons
     }
 
     @Override
-    public void onSuccess(EpisodeListResponse object) {
-        if (object != null && object.episodes != null && !object.episodes.isEmpty()) {
+    public void onSuccess(DramaResponse object) {
+        if (object != null && object.items != null && !object.items.isEmpty()) {
             activity.showInsertTip(String.format("短剧【%s】更新数据库中", drama.title));
-            List<UnlockInfo> episodes = object.episodes;
+            List<UnlockInfo> episodes = object.items;
             loadFactor();
 
             //录入compilations

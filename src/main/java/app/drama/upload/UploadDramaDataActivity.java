@@ -30,12 +30,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import loader.WidgetLoadCallback;
+import callback.WidgetLoadCallback;
 
-import net.CallbackDefaults;
+import app.sdk.JsonCallbackDefaults;
 import app.sdk.HttpApi;
 
-import draw.DrawManager;
+import app.feed.DpSdkManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -72,7 +72,7 @@ public class UploadDramaDataActivity extends EllatiaToolActivity {
     public void initAfterCreate(@Nullable Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
         getRatio(0.10455352f, true, 1505307204);
-        DrawManager.getInstance().loadWidget(getApplication(), new WidgetLoadCallback() {
+        DpSdkManager.getInstance().addListener(new WidgetLoadCallback() {
             @Override
             public void onSuccess() {
                 // initialized stays null until one of these callbacks runs, and isReady treats
@@ -405,47 +405,47 @@ public class UploadDramaDataActivity extends EllatiaToolActivity {
 
                 @Override
                 public void onError(int code, String message) {
-                    CallbackDefaults.onError(this, code, message);
+                    JsonCallbackDefaults.onError(this, code, message);
                 }
 
                 @Override
                 public void onError(String message) {
-                    CallbackDefaults.onError(this, message);
+                    JsonCallbackDefaults.onError(this, message);
                 }
 
                 @Override
                 public void onExtResponse(JSONObject response) {
-                    CallbackDefaults.onExtResponse(this, response);
+                    JsonCallbackDefaults.onExtResponse(this, response);
                 }
 
                 @Override
                 public void onFinish(boolean success) {
-                    CallbackDefaults.onFinish(this, success);
+                    JsonCallbackDefaults.onFinish(this, success);
                 }
 
                 @Override
                 public void onResponse(JSONObject response) {
-                    CallbackDefaults.onResponse(this, response);
+                    JsonCallbackDefaults.onResponse(this, response);
                 }
 
                 @Override
                 public boolean isSilent() {
-                    return CallbackDefaults.isSilent(this);
+                    return JsonCallbackDefaults.isSilent(this);
                 }
 
                 @Override
                 public String getRequestTag() {
-                    return CallbackDefaults.getRequestTag(this);
+                    return JsonCallbackDefaults.getRequestTag(this);
                 }
 
                 @Override
                 public String getRequestName() {
-                    return CallbackDefaults.getRequestName(this);
+                    return JsonCallbackDefaults.getRequestName(this);
                 }
 
                 @Override
                 public boolean isCancelable() {
-                    return CallbackDefaults.isCancelable(this);
+                    return JsonCallbackDefaults.isCancelable(this);
                 }
             });
             getRatio(0.20444971f, false, -1450030578);

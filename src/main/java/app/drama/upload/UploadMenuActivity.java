@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.finedrama.viewtreasure.R;
 
-import config.StringTable;
+import app.ks.KsContentTracker;
 
 import app.util3.AppToast;
 import app.util3.HashUtils;
@@ -33,7 +33,7 @@ public class UploadMenuActivity extends BaseActivity2 {
 
         EditText ksAppId = findViewById(R.id.et_ks_app_id);
         getTag();
-        ksAppId.setText(String.valueOf(StringTable.getInstance().getKsAppId()));
+        ksAppId.setText(String.valueOf(KsContentTracker.getInstance().getContentId()));
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_upload_ks), () -> openKsActivity(ksAppId));
         markDone();
     }

@@ -189,7 +189,7 @@ public class DramaUnlockBlockView extends FrameLayout {
 
         // Each record uses size for the drama id and state for the episode index. Only indices not
         // already in the list are written.
-        AbstractDao dao = DbMigrator.getInstance().getDaoSession().getDownloadRecordDao();
+        AbstractDao dao = DbMigrator.getInstance().getDaoSession().getItemRecordDao();
         for (int i = 0; i < unlockCount; i++) {
             int unlockIndex = clickIndex + i;
             sb.append(",").append(unlockIndex);

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import sdk.core.config.manager.SdkManager;
+import app.sdk.SdkManager;
 
 import app.drama.core.widget.refresh.layout.DramaRefreshLayout;
 import app.module.drama.ui.page.home.DramaListAdapter;

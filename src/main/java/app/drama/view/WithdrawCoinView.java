@@ -22,7 +22,7 @@ import com.finedrama.viewtreasure.R;
 
 import java.util.Locale;
 
-import app.drama.main.StyleableResources;
+import com.finedrama.viewtreasure.R;
 
 import account.AccountManager;
 
@@ -69,7 +69,7 @@ public class WithdrawCoinView extends BaseCardView implements LifecycleOwner {
         // -1 forces the first wallet to render unless its coin count is also -1.
         lastCoinCount = -1;
 
-        TypedArray array = context.obtainStyledAttributes(attrs, StyleableResources.styleable.pub_round_view, defStyleAttr, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view, defStyleAttr, 0);
         // Index 0 of the styleable array, defaulting to 15sp. Used as the size of the unit suffix.
         textSize = array.getDimensionPixelSize(0, SizeUtils.sp2px(15));
         array.recycle();

@@ -17,7 +17,7 @@ import model.WithdrawItem;
 import model.WithdrawListResponse;
 
 import app.util3.AppToast;
-import util.HttpRequest;
+import app.util3.HttpRequest;
 import app.util3.NumberFormatUtils;
 
 import app.user.UserManager;

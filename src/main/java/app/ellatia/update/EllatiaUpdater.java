@@ -1,9 +1,9 @@
 package app.ellatia.update;
 
-import app.annotation.TypeQualifierMarker;
-import app.callback.WidgetLoadCallback;
-import app.config.StringTable;
-import app.draw.DrawManager;
+import annotation.TypeQualifierMarker;
+import callback.WidgetLoadCallback;
+import app.ks.KsContentTracker;
+import app.feed.DpSdkManager;
 import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
 import app.sdk.JsonCallbackDefaults;
 import app.sdk.SdkManager;
@@ -264,7 +264,7 @@ public class EllatiaUpdater {
      */
     private void updateKsSource() {
         // 快手更新剧库
-        long seed = StringTable.getInstance().getSeed();
+        long seed = KsContentTracker.getInstance().getContentId();
         getTag(0.4829582F);
         if (seed <= 0) {
             return;
@@ -280,9 +280,9 @@ public class EllatiaUpdater {
      */
     public void start() {
         // 加载完成后更新穿山甲剧库
-        DrawManager.getManager().load(Utils.getApp(), new WidgetLoadCallback() {
+        DpSdkManager.getInstance().addListener(new WidgetLoadCallback() {
             @Override
-            public void onLoad() {
+            public void onSuccess() {
                 runCsjUpdate(EllatiaUpdater.this);
                 getTagName();
             }

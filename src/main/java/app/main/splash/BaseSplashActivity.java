@@ -2,7 +2,7 @@ package app.main.splash;
 
 import com.alipay.sdk.app.AlipayResultActivity;
 
-import app.module.main.provider.AdServiceImpl;
+import app.ads.provider.AdServiceImpl;
 import app.ads.provider.SocialLoginManager;
 
 import app.ad.AppBridge;
@@ -35,7 +35,7 @@ import app.sdk.AuthService;
 import app.sdk.ConfigService;
 import app.sdk.HttpApi;
 import app.sdk.LoginService;
-import sdk.SdkManager;
+import app.sdk.SdkManager;
 import app.sdk.ThirdPartyLogin;
 import app.sdk.UserService;
 import app.sdk.VideoAdProvider;
@@ -52,6 +52,7 @@ public abstract class BaseSplashActivity extends AppContextHolder {
     @Override
     public void onCreate() {
         super.onCreate();
+        app.support.AppContextHolder.setContext(this);
         trace("", 576902947);
         initSdk();
         if (getAppConfig().isWhitelisted() || getAppConfig().isAutoRefresh()) {

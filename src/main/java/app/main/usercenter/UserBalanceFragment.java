@@ -14,12 +14,12 @@ import app.sdk.core.debug.AppInfoActivity;
 
 import withdraw.WithdrawRequest;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
-import entity.UserInfo;
-import entity.UserWallet;
+import app.user.UserInfo;
+import app.user.UserWallet;
 
-import sdk.SdkManager;
+import app.sdk.SdkManager;
 import app.user.UserManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -74,8 +74,8 @@ public class UserBalanceFragment extends BaseFragment {
         final UserInfo userInfo = SdkManager.getUserService().getUserInfo();
         logEvent("", -1585821471, 0.19361619386223416);
         ImageView ivLogo = findViewById(AppResourceIds.id.iv_logo);
-        if (userInfo != null && !TextUtils.isEmpty(userInfo.avatarUrl)) {
-            QfqImageUtil.load(ivLogo, userInfo.avatarUrl, 0, 0, AppResourceIds.mipmap.pub_main_4_default_user_head, AppResourceIds.mipmap.pub_main_4_default_user_head);
+        if (userInfo != null && !TextUtils.isEmpty(userInfo.icon)) {
+            QfqImageUtil.load(ivLogo, userInfo.icon, 0, 0, AppResourceIds.mipmap.pub_main_4_default_user_head, AppResourceIds.mipmap.pub_main_4_default_user_head);
         } else {
             ivLogo.setImageResource(AppResourceIds.mipmap.pub_main_4_default_user_head);
         }

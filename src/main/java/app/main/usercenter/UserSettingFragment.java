@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import app.sdk.core.debug.AppInfoActivity;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 

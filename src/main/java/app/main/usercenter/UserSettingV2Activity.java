@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 import app.ui.base.BaseActivity2;
 

@@ -15,7 +15,7 @@ import entity.ListEntity;
 
 import model.MissionItem;
 
-import util.HttpRequest;
+import app.util3.HttpRequest;
 import app.util3.AppToast;
 
 import app.sdk.HttpApi;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 

@@ -17,11 +17,11 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
-import platform.core.base.manager.SdkManager;
+import client.mobile.app.sdk.SdkManager;
 
 import app.common.NotificationHelper;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 import app.util3.ChannelUtils;
 import app.util3.NumberFormatUtils;

@@ -18,7 +18,7 @@ import app.sdk.SdkManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.core.ads.feed.FeedAdView;
+import com.app.ads.banner.FeedAdView;
 import app.reward.TaskDialogBuilder;
 import app.ui.base.BaseActivity2;
 import model.RewardInfo;

@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import adcallback.AdConfig2;
+import app.ad.AdConfig2;
 
 import model.RewardInfo;
 
@@ -39,7 +39,7 @@ import ads.banner.NativeFeedAdView;
 
 import app.ui.base.BaseActivity2;
 
-import com.app.reward.manager.RewardManager;
+import app.core.reward.manager.RewardManager;
 import com.app.reward.dialog.v1.RewardResultV1Activity;
 import com.app.reward.R;
 
@@ -403,7 +403,7 @@ public class RewardAdActivity extends BaseActivity2 {
     private void claimReward(boolean isRewarded, float finalFloatAmount, String finalUnit) {
         HttpRequest.getInstance().releaseAd(contextRef.get());
         if (isRewarded) {
-            ApiRequest.create(SdkManager.getNetService().getBaseUrl(),
+            ApiRequest.create(SdkManager.getLoginService().getBaseUrl(),
                     u388e.u1e58.Ṙ(new byte[]{}, new byte[]{})).enqueue(new ApiCallbacks.ResponseCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {

@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import ad.AdConfig2;
+import app.ad.AdConfig2;
 
 import model.RewardInfo;
 

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 import org.json.JSONObject;
 
 import app.core.base.ui.page.BaseFragment;
-import app.core.ringtone.AppResources;
+import client.shell.main.AppResources;
 
 import bridge.JsBridge;
 import app.sdk.SdkManager;
@@ -111,7 +111,7 @@ public class RingtoneListFragment extends BaseFragment {
                 return 6972569059322429966L;
             }
         });
-        SdkManager.getConfigService().registerService(config -> handleAdConfig(config));
+        SdkManager.getConfigService().registerListener(config -> handleAdConfig(config));
         buildTrackKey(0.5162445355484537, "mkvnyshwf", 387030600237971837L);
     }
 

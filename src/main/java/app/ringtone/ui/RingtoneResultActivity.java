@@ -12,13 +12,13 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import annotations.NullableAnnotation;
+import annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.core.ad.feed.FeedView;
+import app.shell.main.widget.FeedView;
 import app.ui.base.BaseActivity2;
-import app.core.ringtone.AppResources;
+import client.shell.main.AppResources;
 
 public class RingtoneResultActivity extends BaseActivity2 {
 
@@ -60,7 +60,7 @@ public class RingtoneResultActivity extends BaseActivity2 {
                 () -> finishResult());
         FeedView feedView = (FeedView) findViewById(AppResources.id.feed_view);
         String feedKey = isSuccess ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed";
-        feedView.setAdCode(feedKey);
+        feedView.loadFeed(feedKey);
     }
 
     public static double calcDelay(float originDelay) {

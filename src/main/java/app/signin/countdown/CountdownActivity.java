@@ -12,8 +12,8 @@ import strings.StringTable;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.ui.base.BaseActivity2;
-import app.core.signin.manager.RewardManager;
-import app.core.signin.AppResources;
+import app.core.reward.manager.RewardManager;
+import client.shell.main.AppResources;
 
 public abstract class CountdownActivity extends BaseActivity2 {
 

@@ -18,7 +18,7 @@ import app.reward.TaskDialogBuilder;
 
 import config.AdFreeState;
 
-import util.HttpRequest;
+import app.util3.HttpRequest;
 import util.ToastUtil;
 
 import app.sdk.HttpApi;
@@ -32,11 +32,11 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.core.ad.banner.BannerAdView;
+import ads.banner.BannerAdView;
 import ads.banner.NativeFeedAdView;
 import app.ui.base.BaseActivity2;
-import app.core.signin.manager.RewardManager;
-import app.core.signin.AppResources;
+import app.core.reward.manager.RewardManager;
+import client.shell.main.AppResources;
 
 public abstract class SignInActivity extends BaseActivity2 {
 
@@ -158,7 +158,7 @@ public abstract class SignInActivity extends BaseActivity2 {
 
     private void startRewardTask() {
         cancelTimers();
-        SdkManager.getTaskService().startTask(new TaskDialogBuilder(activityRef.get()).setCode(StringTable.decode(new byte[]{}, new byte[]{})), new TaskCallback(this));
+        SdkManager.getAdService().showRewardVideo(new TaskDialogBuilder(activityRef.get()).setCode(StringTable.decode(new byte[]{}, new byte[]{})), new TaskCallback(this));
         reportStatistics(0, StringTable.decode(new byte[]{}, new byte[]{}));
     }
 

@@ -32,7 +32,7 @@ import lib.sdk.core.splash.base.SplashActivity;
 import com.app.ads.splash.SplashAdManager;
 import app.shell.main.widget.TabPagerView;
 import com.app.client.config.AdConfig2;
-import client.shell.main.net.HttpRequest;
+import sdk.core.common.http.HttpRequest;
 import client.shell.main.reward.RewardRequester;
 import reward.video.main.ui.SplashLauncher;
 import reward.video.main.ui.VideoRewardActivity;
@@ -46,7 +46,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import StringHelper.HttpCallbackHelper;
-import StringHelper.StringDecoder;
+import crypto.StringDecoder;
 
 import support.TextUtils2;
 
@@ -247,7 +247,7 @@ public abstract class TabHostActivity extends FragmentActivity implements Splash
    }
 
    @Override
-   public void onTabChanged(int index) {
+   public void onStartup(int index) {
       StringDecoder.decode(new byte[]{}, new byte[]{});
       if (!this.resultReceived) {
          this.showContent();
@@ -303,14 +303,18 @@ public abstract class TabHostActivity extends FragmentActivity implements Splash
    private void handleLoginResult(boolean isLogin) {
       if (isLogin) {
          UserManager.getInstance().buildMenuItems(this);
-         this.attachTabView();
+         this.setupTabs();
          this.reportFirstShow();
       }
 
    }
 
-   public void attachTabView() {
+   public void setupTabs() {
       this.tabView.attachHost(this);
+   }
+
+   public boolean hasBottomTabs() {
+      return false;
    }
 
    public void reportFirstShow() {

@@ -36,11 +36,11 @@ import java.util.Map;
 import account.AccountManager;
 import adapter.DramaListenerAdapter;
 import ad.video.VideoAdManager;
-import bus.EventBusHolder;
+import eventbus.EventBusHolder;
 import callback.WidgetLoadCallback;
 import app.db.migration.DbMigrator;
 import dialog.BaseDialog;
-import dramasdk.DrawManager;
+import app.feed.DpSdkManager;
 import event.BingeWatchEvent;
 import fragment.FragmentHelper;
 import app.ui.base.BaseActivity2;
@@ -111,9 +111,9 @@ public class DramaDetailActivity extends BaseActivity2 {
             this.drama = (DPDrama) this.getIntent().getSerializableExtra("drama");
             this.initialIndex = this.getIntent().getIntExtra("drama_index", 0);
         }
-        DrawManager.getInstance().init(this.getApplication(), new WidgetLoadCallback() {
+        DpSdkManager.getInstance().addListener(new WidgetLoadCallback() {
             @Override
-            public void onLoadSuccess() {
+            public void onSuccess() {
                 if (DPSdk.factory() != null) {
                     DramaDetailActivity.this.loadDramaById(DramaDetailActivity.this.dramaId);
                 } else {
@@ -122,7 +122,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onLoadFailed(int ecode, String message) {
+            public void onError(int ecode, String message) {
                 DramaDetailActivity.this.showErrorAndFinish();
             }
         });
@@ -256,7 +256,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             lockSet = config.optInt("lockVideo",2);
             adType = config.optInt("unlockvideo_adtype",1);
         }
-        this.blockView.setBlockInfo(this.drama, freeSet, lockSet,adType, DbMigrator.getInstance().getDaoSession().getDramaUnlockRecordDao().
+        this.blockView.setBlockInfo(this.drama, freeSet, lockSet,adType, DbMigrator.getInstance().getDaoSession().getItemRecordDao().
                 queryBuilder().where(DramaUnlockRecordDao.Properties.dramaIdProperty.eq(drama.id))
                 .orderDesc(DramaUnlockRecordDao.Properties.dramaIndexProperty).list());
         VideoAdManager.getInstance().showUnlockVideo(this.contextRef.get(),adType);
@@ -593,7 +593,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             this.followRecord.setStatus(this.drama.status);
             this.followRecord.setRetryCount(this.currentIndex);
             this.followRecord.setCreatedAt(System.currentTimeMillis());
-            DbMigrator.getInstance().getDaoSession().getDownloadTaskDao().insertOrReplace(this.followRecord);
+            DbMigrator.getInstance().getDaoSession().getItemDao().insertOrReplace(this.followRecord);
         }
 
     }

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomInitConfig;
 
 import java.util.Map;
 
-import app.util2.AsyncExecutor;
+import app.adapter.AsyncExecutor;
 
 /**
  * Initialisation loader that starts the AnyThink SDK when the mediation layer initialises this

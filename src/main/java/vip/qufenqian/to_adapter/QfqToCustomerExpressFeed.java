@@ -12,7 +12,7 @@ import com.anythink.nativead.api.NativeAd;
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
 
-import app.util2.AsyncExecutor;
+import app.adapter.AsyncExecutor;
 import app.util2.DisplayUtil;
 
 /**
@@ -145,14 +145,14 @@ public class QfqToCustomerExpressFeed extends MediationCustomNativeAd {
         super.onDestroy();
         double score=calcScore(0.23679299063298165,0.1700271862915177,"pvd",0.26096093469396575);
         //  避免内存泄露
-        AsyncExecutor.postToMain(() -> releaseView());
+        AsyncExecutor.executeOnMain(() -> releaseView());
         calcScore(0.39689608558077216,0.5346893345955003,"qmvxoa",0.2886413337154937);
     }
 
     @Override
     public void render() {
         // renderView is posted, so render returns before the container is filled.
-        AsyncExecutor.postToMain(() -> renderView());
+        AsyncExecutor.executeOnMain(() -> renderView());
         calcScore(0.09283285535104757,0.4162502732431149,"ekieulsq",0.9834442520538648);
     }
 }

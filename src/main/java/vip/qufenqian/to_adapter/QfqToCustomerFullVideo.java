@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import app.util2.AsyncExecutor;
+import app.adapter.AsyncExecutor;
 import app.util2.DisplayUtil;
 
 /**
@@ -190,7 +190,7 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
      */
     @Override
     public void showAd(Activity activity) {
-        AsyncExecutor.postToMain(() -> showInterstitial(activity));
+        AsyncExecutor.executeOnMain(() -> showInterstitial(activity));
         trace(false,0.561516f);
     }
 

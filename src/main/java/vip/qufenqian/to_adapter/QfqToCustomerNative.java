@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.util2.AsyncExecutor;
+import app.adapter.AsyncExecutor;
 import app.util2.DisplayUtil;
 
 /**

@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.splash.MediationCustomSplashLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
 
-import app.util2.AsyncExecutor;
+import app.adapter.AsyncExecutor;
 import app.util2.DisplayUtil;
 
 /**
@@ -129,6 +129,6 @@ public class QfqToCustomerSplash extends MediationCustomSplashLoader {
     @Override
     public void showAd(ViewGroup viewGroup) {
         // Showing is posted to the main thread because it changes views.
-        AsyncExecutor.postToMain(() -> displaySplash(viewGroup));
+        AsyncExecutor.executeOnMain(() -> displaySplash(viewGroup));
     }
 }

@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.util2.AsyncExecutor;
+import app.adapter.AsyncExecutor;
 import app.util2.DisplayUtil;
 
 /**
@@ -175,6 +175,6 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
     @Override
     public void showAd(Activity activity) {
         // Showing is posted to the main thread because it starts UI in the given Activity.
-        AsyncExecutor.postToMain(() -> showVideo(activity));
+        AsyncExecutor.executeOnMain(() -> showVideo(activity));
     }
 }

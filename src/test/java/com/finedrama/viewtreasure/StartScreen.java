@@ -18,9 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The README's start command: starts the launcher (or the screen named by -Dscreen) under
@@ -30,14 +35,19 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class StartScreen {
 
+    /** The screens started so far, the one on top last; and for each, the intent it was started for a result with. */
+    private final Deque<Activity> stack = new ArrayDeque<>();
+    private final Map<Activity, Intent> forResult = new HashMap<>();
+
     @Test
     public void start() throws Exception {
         String screen = System.getProperty("screen", "");
-        Activity activity = screen.isEmpty() ? launch(launcherIntent()) : launch(new Intent()
+        launch(screen.isEmpty() ? launcherIntent() : new Intent()
                 .setClassName(RuntimeEnvironment.getApplication(), screen));
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {
             if (step.trim().isEmpty()) continue;
+            Activity activity = stack.peek();
             String[] kv = step.trim().split(":", 2);
             String arg = kv.length > 1 ? kv[1] : "";
             System.out.println("== step " + step.trim());
@@ -52,11 +62,34 @@ public class StartScreen {
                 throw new IllegalArgumentException("unknown step " + step);
             }
             ShadowLooper.idleMainLooper();
-            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (!follow()) print(stack.peek());
+        }
+    }
+
+    /** Follows the screens the top one starts, and hands a finished screen's result back to its caller. */
+    private boolean follow() throws Exception {
+        boolean moved = false;
+        while (true) {
+            Activity top = stack.peek();
+            ShadowActivity.IntentForResult pending = shadowOf(top).peekNextStartedActivityForResult();
+            Intent next = shadowOf(top).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
-                activity = launch(next);
+                if (pending != null && pending.intent == next) shadowOf(top).getNextStartedActivityForResult();
+                launch(next);
+                if (pending != null && pending.intent == next) forResult.put(stack.peek(), next);
+                moved = true;
+            } else if (top.isFinishing() && stack.size() > 1) {
+                stack.pop();
+                Activity caller = stack.peek();
+                Intent request = forResult.remove(top);
+                if (request != null) {
+                    shadowOf(caller).receiveResult(request, shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+                    ShadowLooper.idleMainLooper();
+                }
+                print(caller);
+                moved = true;
             } else {
-                print(activity);
+                return moved;
             }
         }
     }
@@ -71,19 +104,14 @@ public class StartScreen {
         return main.setClassName(info.packageName, info.name);
     }
 
-    private static Activity launch(Intent intent) throws Exception {
+    private void launch(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         ShadowLooper.idleMainLooper();
-        Activity activity = controller.get();
-        print(activity);
-        Intent next = shadowOf(activity).peekNextStartedActivity();
-        if (next != null && next.getComponent() != null && activity.isFinishing()) {
-            shadowOf(activity).getNextStartedActivity();
-            return launch(next);
-        }
-        return activity;
+        stack.push(controller.get());
+        print(controller.get());
+        follow();
     }
 
     private static View find(Activity activity, String idName) {

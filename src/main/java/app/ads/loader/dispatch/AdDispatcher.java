@@ -26,7 +26,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 import ads.sdk.AdInteractionWrapper;
 import ads.sdk.AdManager2;

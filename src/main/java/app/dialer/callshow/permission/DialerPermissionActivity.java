@@ -34,7 +34,7 @@ import app.permission.PermissionHelper;
 import app.shell.main.widget.NativeFeedView;
 import client.mobile.app.sdk.SdkManager;
 
-import bus.EventBusHolder;
+import eventbus.EventBusHolder;
 
 import event.CallEventListener;
 

@@ -7,13 +7,13 @@ import android.widget.Button;
 
 import androidx.annotation.Nullable;
 
-import uikit.view.core.shape.custom.layout.round.RoundLayout;
+import com.app.module.ui.web.widget.round.RoundLinearLayout;
 
 import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.ConvertUtils;
 
-import annotations.NullableAnnotation;
+import annotation.NullableAnnotation;
 
 import app.ui.base.BaseActivity2;
 
@@ -22,7 +22,7 @@ import app.ui.base.BaseActivity2;
  */
 public class NotificationPopActivity extends BaseActivity2 {
     private Button closeBtn;
-    private RoundLayout mRoundLl;
+    private RoundLinearLayout mRoundLl;
 
     @Override
     public int getStatusBarColor() {

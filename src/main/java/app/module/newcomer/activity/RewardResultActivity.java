@@ -15,7 +15,7 @@ import app.sdk.SdkManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.module.ads.feed.BannerAdView;
+import ads.banner.BannerAdView;
 import app.signin.countdown.CountdownActivity;
 
 import app.module.newcomer.R;

@@ -23,7 +23,7 @@ import app.sdk.core.debug.widget.InfoListView;
 import client.shell.main.AppResources;
 import client.mobile.app.sdk.SdkManager;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 import feature.TextUtils2;
 

@@ -8,7 +8,7 @@ import adsdk.core.ad.data.bean.AdCacheInfo;
 
 import app.ads.loader.dispatch.AdDispatcher;
 
-import StringHelper.StringDecoder;
+import crypto.StringDecoder;
 
 import ads.sdk.AdInstance;
 import ads.sdk.AdManager2;

@@ -2,7 +2,7 @@ package app.sdk.impl.loader;
 
 import android.text.TextUtils;
 
-import app.sdk.impl.http.HttpRequest;
+import sdk.core.common.http.HttpRequest;
 
 import org.json.JSONObject;
 

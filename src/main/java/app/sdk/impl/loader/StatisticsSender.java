@@ -2,7 +2,7 @@ package app.sdk.impl.loader;
 
 import org.json.JSONObject;
 
-import StringHelper.StringDecoder;
+import crypto.StringDecoder;
 
 import app.ad.EventReporter;
 

@@ -9,7 +9,7 @@ import com.sdk.core.module.activity.BrowserActivity2;
 
 import client.mobile.app.sdk.SdkManager;
 
-import StringHelper.StringDecoder;
+import crypto.StringDecoder;
 
 import app.webbridge.WebBridge;
 

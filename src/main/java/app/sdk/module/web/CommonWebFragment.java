@@ -18,7 +18,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import client.mobile.app.sdk.SdkManager;
 
-import StringHelper.StringDecoder;
+import crypto.StringDecoder;
 
 import app.webbridge.WebBridge;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.app.ads.splash.PrivacyActivity;
 
-import StringHelper.StringDecoder;
+import crypto.StringDecoder;
 
 import app.common.SignatureChecker;
 

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import app.shell.main.R;
 
-import strings.StringDecoder;
+import crypto.StringDecoder;
 
 import app.navigation.Settings2;
 import app.navigation.BottomNavigationManager;

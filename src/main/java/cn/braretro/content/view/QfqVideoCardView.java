@@ -24,8 +24,8 @@ import java.util.Map;
 
 import codec.ArrayTextCodec;
 
-import nullness.NonNullAnnotation;
-import nullness.NullableAnnotation;
+import annotation.NonNullAnnotation;
+import annotation.NullableAnnotation;
 
 public class QfqVideoCardView extends FrameLayout {
 

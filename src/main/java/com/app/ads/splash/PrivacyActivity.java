@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import client.shell.main.AppResources;
 import client.mobile.app.sdk.SdkManager;
 
-import StringHelper.StringDecoder;
+import crypto.StringDecoder;
 
 import app.common.BrowserLauncher;
 import app.common.WebLauncher;

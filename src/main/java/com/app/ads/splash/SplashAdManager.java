@@ -33,7 +33,7 @@ import lib.sdk.core.splash.base.SplashActivity;
 import com.ads.sdk.splash.lifecycle.AppLifecycle;
 import client.mobile.app.sdk.SdkManager;
 
-import StringHelper.StringDecoder;
+import crypto.StringDecoder;
 
 import ads.sdk.AdCallback;
 import ads.sdk.AdManager2;
@@ -61,6 +61,8 @@ public class SplashAdManager {
     public static final String ALTERNATE_AD_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String KEY_SPLASH_CONFIG = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String SPLASH_SCENE = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String TAG_COLD_START = DEFAULT_AD_TAG;
+    public static final String TAG_HOT_START = ALTERNATE_AD_TAG;
 
     private static final String TAG;
     private static final int MSG_LOAD_TIMEOUT = 46;
@@ -514,6 +516,26 @@ public class SplashAdManager {
 
     public int getOrientation() {
         return orientation;
+    }
+
+    public void addCallback(SplashLoadListener listener) {
+        addListener(listener);
+    }
+
+    public static void showSplash(Activity activity) {
+        startSplash(activity, getInstance().nextAdTag());
+    }
+
+    public void showSplashAd(Activity activity, ViewGroup parent, String adCode, boolean otherSplash) {
+        show(activity, parent, adCode, otherSplash);
+    }
+
+    public void dispatchResult(int type) {
+        finish(type);
+    }
+
+    public long getLoadTimeout() {
+        return getLoadSplashTimeout();
     }
 
     public void addListener(SplashLoadListener listener) {

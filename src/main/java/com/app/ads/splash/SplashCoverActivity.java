@@ -13,13 +13,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import client.shell.main.AppResources;
 
-import com.app.ads.codec.StringDecoder;
+import crypto.StringDecoder;
 
 import app.common.StatusBarHelper;
 
 import com.app.ads.annotation.NullableAnnotation;
 
-import com.app.ads.callback.SplashLoadListener;
+import callback.SplashLoadListener;
 
 public class SplashCoverActivity extends FragmentActivity {
     private boolean fullScreen;
@@ -70,9 +70,9 @@ public class SplashCoverActivity extends FragmentActivity {
             getSplashText("", false);
             container.setPadding(0,0,0,0);
         }
-        SplashAdManager.getInstance().addCallbackAt(0, new SplashLoadListener() {
+        SplashAdManager.getInstance().addListener(0, new SplashLoadListener() {
             @Override
-            public void onSplashDismissed(int adPosition) {
+            public void onSplashFinish(int adPosition) {
                 SplashCoverActivity.this.finish();
                 emptyLabel();
                 SplashCoverActivity.this.overridePendingTransition(0 , 0);
@@ -91,12 +91,12 @@ public class SplashCoverActivity extends FragmentActivity {
             }
 
             @Override
-            public void onAdShown(String source, String code, String impId) {
+            public void onSplashShow(String source, String code, String impId) {
 
             }
         });
         getSplashText("", true);
-        SplashAdManager.getInstance().showSplashAdWithFallback(this,
+        SplashAdManager.getInstance().show(this,
                 container,
                 adUnitId,
                 !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adUnitId),

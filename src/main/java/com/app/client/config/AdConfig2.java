@@ -1,6 +1,6 @@
 package com.app.client.config;
 
-import util.StringDecoder;
+import crypto.StringDecoder;
 
 /**
  * 广告配置。

@@ -23,7 +23,7 @@ import java.util.List;
 import client.shell.main.AppResources;
 import com.module.core.bean.PermissionItem;
 
-import StringHelper.StringDecoder;
+import crypto.StringDecoder;
 
 import app.ad.AppBridge;
 

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import client.shell.main.AppResources;
 
-import StringHelper.StringDecoder;
+import crypto.StringDecoder;
 
 import app.common.ManifestUtil;
 import app.common.AppUtils2;

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import client.shell.main.AppResources;
 
-import StringHelper.StringDecoder;
+import crypto.StringDecoder;
 
 import app.common.StatusBarHelper;
 

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import client.shell.main.AppResources;
-import com.velnelin.sdk.http.HttpRequest;
+import sdk.core.common.http.HttpRequest;
 import app.ads.loader.dispatch.AdDispatcher;
 import app.sdk.net.model.CheckinConfig;
 
 import org.json.JSONObject;
 
-import text.StringDecoder;
+import crypto.StringDecoder;
 
 import app.common.BrowserLauncher;
 import app.common.AdLoader;

@@ -2,7 +2,7 @@ package qlib.core.kssdk.sdk;
 
 import android.content.Context;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 import ksmodule.KsPrimaryModule;
 import ksmodule.KsSecondaryModule;

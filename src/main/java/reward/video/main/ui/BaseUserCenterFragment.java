@@ -25,16 +25,16 @@ import java.util.List;
 
 import app.client.core.R;
 import com.module.core.activity.PermissionActivity;
-import app.client.core.activity.SettingsActivity;
+import com.module.core.activity.SettingsActivity;
 import app.ads.loader.dispatch.AdDispatcher;
 import app.client.core.model.AppTask;
-import app.client.core.net.HttpRequest;
+import sdk.core.common.http.HttpRequest;
 import velnelin.xbkej1.bsxcey6.oxrpfedg1.qhhidnimt7.InfoViewHolder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 import ads.sdk.AdInstance;
 
@@ -46,7 +46,7 @@ import app.common.FeatureGate;
 import app.common.WebLauncher;
 
 import app.user.AppContextHolder;
-import user.MenuItem2;
+import app.sdk.net.model.MenuItem2;
 import app.user.UserManager;
 
 import vch.qqf.common.base.QfqBaseFragment;

@@ -23,7 +23,7 @@ import client.shell.main.AppResources;
 import app.ads.loader.dispatch.AdDispatcher;
 import app.sdk.net.model.CheckinConfig;
 
-import StringHelper.StringDecoder;
+import crypto.StringDecoder;
 
 import app.common.AdLoader;
 import app.common.StatusBarHelper;

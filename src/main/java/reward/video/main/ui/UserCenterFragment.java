@@ -17,7 +17,7 @@ import reward.video.main.R;
 import app.sdk.core.debug.AppInfoActivity;
 import app.sdk.net.model.ApiResponse;
 
-import StringHelper.StringDecoder;
+import crypto.StringDecoder;
 
 import app.common.FeatureGate;
 import app.common.WebLauncher;

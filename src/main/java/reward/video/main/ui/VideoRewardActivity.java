@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import reward.video.main.R;
 
-import StringHelper.StringDecoder;
+import crypto.StringDecoder;
 
 import app.common.StatusBarHelper;
 

@@ -2,7 +2,7 @@ package adsdk.core.ad.data.bean;
 
 import androidx.annotation.NonNull;
 
-import Strings.StringDecoder;
+import crypto.StringDecoder;
 
 public class AdInfo2 {
 

@@ -26,7 +26,7 @@ import app.callshow.ui.CategoryPopup;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import network.DataCallback;
+import app.dialer.Callback2;
 import app.dialer.ShowDataManager;
 
 import app.navigation.BottomNavigationManager;
@@ -105,9 +105,9 @@ public class CallShowFragment extends BaseFragment {
                 // Updated before loading so loadData and the popup both use the selected label.
                 labelId = label.getId();
                 if (list == null) {
-                    ShowListFragment fragment = (ShowListFragment) pagerAdapter.getPage(i);
-                    if (fragment.getDataSize() == 0) {
-                        fragment.loadData(labelId, 1);
+                    ShowSubFragment fragment = (ShowSubFragment) pagerAdapter.getPage(i);
+                    if (fragment.getItemCount() == 0) {
+                        fragment.loadPage(labelId, 1);
                     }
                 }
             }
@@ -123,7 +123,7 @@ public class CallShowFragment extends BaseFragment {
     }
 
     private void loadTabs() {
-        ShowDataManager.getInstance().loadShowIndex(labelId, 1,new DataCallback<ShowIndexData>() {
+        ShowDataManager.getInstance().loadShowIndex(labelId, 1,new Callback2<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData showIndexData) {
                 if (showIndexData == null) {
@@ -142,7 +142,7 @@ public class CallShowFragment extends BaseFragment {
                         // twice would add it twice.
                         labels.addAll(showIndexData.getLabel());
                     }
-                    creator.add(n.getText(), ShowListFragment.class, args);
+                    creator.add(n.getText(), ShowSubFragment.class, args);
                     if (n.getId() == labelId) {
                         showsByLabel.put(n.getText(), showIndexData.getShow());
                     }
@@ -167,9 +167,9 @@ public class CallShowFragment extends BaseFragment {
         // Set before switching pages so the load below and the page listener use the chosen label.
         labelId = id;
         viewPager.setCurrentItem(idx);
-        ShowListFragment page = (ShowListFragment) pagerAdapter.getPage(idx);
-        if (page.getDataSize() == 0) {
-            page.loadData(labelId, 1);
+        ShowSubFragment page = (ShowSubFragment) pagerAdapter.getPage(idx);
+        if (page.getItemCount() == 0) {
+            page.loadPage(labelId, 1);
         }
     }
 

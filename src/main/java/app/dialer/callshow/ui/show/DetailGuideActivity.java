@@ -112,7 +112,7 @@ public class DetailGuideActivity extends BaseActivity2 {
     private void loadAbTest() {
         // When the flag is off, the first button only closes the guide, without a result.
         if (BuildConfig.enabled) {
-            SdkManager.getConfigService().fetchValue("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE",
+            SdkManager.getConfigService().fetchConfig("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE",
                     this::onAbTestResult);
         } else {
             finish();

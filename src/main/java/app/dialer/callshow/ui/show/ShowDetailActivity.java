@@ -11,7 +11,7 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import annotations.NullableAnnotation;
+import annotation.NullableAnnotation;
 
 import app.ui.base.BaseActivity2;
 

@@ -55,7 +55,7 @@ import app.ads.loader.dispatch.AdDispatcher;
 
 import app.data.model.UserRingModel;
 import app.data.model.ShowBean;
-import app.dialer.callshow.config.AppConfig;
+import app.config.AppConfig;
 import app.dialer.popup.CallShowSetResultPopup;
 import app.dialer.popup.StoragePermissionPopup;
 import app.callshow.ui.SettingShowPopup;
@@ -84,8 +84,8 @@ import app.common.AdLoader;
 import abtest.AbTestGroups;
 import abtest.AbTestValues;
 
-import media.VideoDownloader;
-import media.RingtoneSetter;
+import app.media2.DownloadHelper;
+import app.media2.HttpCallbackHelper;
 
 import adcallback.AdSceneCallback;
 import adcallback.AdVideoCallback;
@@ -98,20 +98,19 @@ import remoteconfig.RemoteConfig;
 
 import flags.AppFlags;
 
-import ringdb.RingDatabase;
-import ringdb.DefaultRingStore;
+import app.dialer2.PhoneRecordDao;
+import app.dialer2.PhoneInfoCache;
 
 import app.permission.PermissionHelper;
 
-import likes.LikeManager;
+import app.dialer.ShowDataManager;
 
-import bus.MessageBus;
+import eventbus.EventBusHolder;
 
-import message.BusMessage;
+import event.CallEventListener;
 
-import notify.NotificationAccess;
 
-import interaction.InteractionAdRequest;
+
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -403,7 +402,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                     }
                     viewHolder.tvLikeCount.setText(String.format("%.2f", itemBean.getStar().getCount() / 10000.0) + "w");
                 }
-                LikeManager.getInstance().toggleLike(itemBean.getId(), itemBean.isTmpLocalData());
+                ShowDataManager.getInstance().toggleLike(itemBean.getId(), itemBean.isTmpLocalData());
             });
 
             QfqFunctionUtil.setClickEvent(viewHolder.tvSetDialer, () -> onPreviewClick());
@@ -542,9 +541,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             bean.getStar().setCount(bean.getStar().getCount() - 1);
         }
         holder.tvLikeCount.setText("  " + String.format("%.2f", bean.getStar().getCount() / 10000.0) + "w");
-        LikeManager.getInstance().toggleLike(bean.getId(), bean.isTmpLocalData());
+        ShowDataManager.getInstance().toggleLike(bean.getId(), bean.isTmpLocalData());
         // Posts the bean id so other lists can refresh the same item.
-        MessageBus.getDefault().post(new BusMessage("REFRESH_INDEX_DATA", bean.getId()));
+        EventBusHolder.getInstance().post(new CallEventListener("REFRESH_INDEX_DATA", bean.getId()));
     }
 
     private void onSetRingBtnClick() {
@@ -657,7 +656,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             public void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> denied) {
                 if (deniedForever != null && !deniedForever.isEmpty()) {
                     BasePopupWindow storageEduPopup = new StoragePermissionPopup(fragmentRef.get().getContext(), null, () -> {
-                        PermissionHelper.getInstance().openAppSettings(fragmentRef.get(), 1050);
+                        PermissionHelper.getInstance().startPermissionSettingsForFragment(fragmentRef.get(), 1050);
                     });
                     storageEduPopup.ᛦ();
                 } else if (denied != null && !denied.isEmpty()) {
@@ -699,7 +698,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 public void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> denied) {
                     if (!deniedForever.isEmpty()) {
                         if(!shouldShowRequestPermissionRationale){
-                            PermissionHelper.getInstance().openAppSettings(fragmentRef.get(), 1060);
+                            PermissionHelper.getInstance().startPermissionSettingsForFragment(fragmentRef.get(), 1060);
                         }
                     }
                 }
@@ -730,13 +729,13 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      */
     public void startSetDialerFlow() {
         Context context = fragmentRef.get().getContext();
-        if (!PermissionHelper.getInstance().hasCallPermission(context)) {
+        if (!PermissionHelper.getInstance().hasPhoneCallPermissions(context)) {
             showSetDialerFlowAlt();
             throttlePermissionBackAd();
             return;
         }
         if (!PermissionHelper.getInstance().hasOverlayPermission(fragmentRef.get().getContext())) {
-            PermissionHelper.getInstance().requestOverlayPermission(fragmentRef.get());
+            PermissionHelper.getInstance().requestOverlayPermission(fragmentRef.get().getActivity());
             return;
         }
         pendingDownload = true;
@@ -778,12 +777,12 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      */
     private boolean checkPermissionsAndReady() {
         Context context = fragmentRef.get().getContext();
-        if (!PermissionHelper.getInstance().hasCallPermission(context)) {
+        if (!PermissionHelper.getInstance().hasPhoneCallPermissions(context)) {
             DialerPermissionActivity.launchFromFragment(fragmentRef.get());
             return false;
         }
         if (!PermissionHelper.getInstance().hasOverlayPermission(context)) {
-            PermissionHelper.getInstance().requestOverlayPermission(fragmentRef.get());
+            PermissionHelper.getInstance().requestOverlayPermission(fragmentRef.get().getActivity());
             return false;
         }
         pendingDownload = true;
@@ -890,16 +889,14 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         }
         switch (adPosition) {
             case "reward":
-                AdDispatcher.showRewardAd(fragmentRef.get().getActivity(), "dialer_permissionback_reward", null);
+                AdDispatcher.loadVideoAdWithRequest(fragmentRef.get().getActivity(), "dialer_permissionback_reward", null);
                 break;
             case "fullscreen":
-                AdDispatcher.showFullscreenAd(fragmentRef.get().getActivity(), "dialer_permissback_newinteraction", null);
+                AdDispatcher.loadVideoAdByCode(fragmentRef.get().getActivity(), "dialer_permissback_newinteraction", null);
                 break;
             case "interaction":
                 if (SdkManager.getAdService() != null) {
-                    InteractionAdRequest request = new InteractionAdRequest(fragmentRef.get().getActivity());
-                    request.setSceneId("dialer_permissback_interaction");
-                    SdkManager.getAdService().showInteractionAd(request, null);
+                    AdDispatcher.loadInteractionAdSimple(fragmentRef.get().getActivity(), 2, "dialer_permissback_interaction", false);
                 }
                 break;
         }
@@ -956,12 +953,12 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             // Only a successful extraction, with call and overlay permission both granted, goes on
             // to set the ringtone. Any other finished state ends in the failure popup.
             if (downloadState == RESULT_SUCCESS
-                    && PermissionHelper.getInstance().hasCallPermission(fragmentRef.get().getContext())
+                    && PermissionHelper.getInstance().hasPhoneCallPermissions(fragmentRef.get().getContext())
                     && PermissionHelper.getInstance().hasOverlayPermission(fragmentRef.get().getContext())) {
                 // In video-ringtone mode the video file is used, otherwise the extracted audio at
                 // videoLocalPathCache.
-                RingtoneSetter.apply(fragmentRef.get().getContext(), ringtoneRequested,
-                        PermissionHelper.getInstance().isVideoRingtoneMode() ? videoLocalPath : videoLocalPathCache, () -> onFinishRequested(), new RingtoneSetter.ResultListener() {
+                HttpCallbackHelper.setRingtone(fragmentRef.get().getContext(), ringtoneRequested,
+                        PermissionHelper.getInstance().isHuaweiRestricted() ? videoLocalPath : videoLocalPathCache, () -> onFinishRequested(), new HttpCallbackHelper.RingtoneCallback() {
                             @Override
                             public void onResult(boolean setDialerSuccess) {
                                 if (setDialerSuccess) {
@@ -992,21 +989,21 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             UserRingModel userRing = new UserRingModel();
             userRing.setVideoLocalPath(videoLocalPath);
             userRing.setAudioLocalPath(videoLocalPathCache);
-            DefaultRingStore.getInstance().save(userRing);
+            PhoneInfoCache.getInstance().setPhoneInfo(userRing);
         } else {
             for (String phoneNumber : phoneNumbers) {
                 UserRingModel userRing = new UserRingModel();
                 userRing.setVideoLocalPath(videoLocalPath);
                 userRing.setAudioLocalPath(videoLocalPathCache);
                 userRing.setPhoneNumber(phoneNumber);
-                RingDatabase.insert(fragmentRef.get().getContext(), userRing);
+                PhoneRecordDao.insert(fragmentRef.get().getContext(), userRing);
             }
         }
 
         // On Android 10 and later in video-ringtone mode, the video is first placed in the shared
         // Movies/dialer collection. The returned file replaces videoLocalPath before extraction
         // reads it.
-        if (PermissionHelper.getInstance().isVideoRingtoneMode() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (PermissionHelper.getInstance().isHuaweiRestricted() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<File>() {
                 @Override
                 public File doInBackground() throws Throwable {
@@ -1039,7 +1036,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      */
     private void downloadVideo(String videoUrl) {
         downloadState = STATE_PENDING;
-        new VideoDownloader().loadRingFile(fragmentRef.get().getContext(), videoUrl, videoLocalPath, new DownloadCallback() {
+        new DownloadHelper().requestAndLoad(fragmentRef.get().getContext(), videoUrl, videoLocalPath, new DownloadCallback() {
             @Override
             public void onSuccess(String path) {
                 checkMediaSave();
@@ -1071,7 +1068,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         if (showBean != null && !StringUtils.isEmpty(showBean.getVideo())) {
             showDownloadLoading();
             String savedPath = String.format("%s/video/%s.mp4", fragmentRef.get().getContext().getExternalFilesDir(null).getAbsolutePath(), toFileName(showBean.getTitle() + "-" + showBean.getId()));
-            VideoDownloader downloadM = new VideoDownloader();
+            DownloadHelper downloadM = new DownloadHelper();
             // 启动下载任务
             downloadM.loadFile(fragmentRef.get().getContext(), showBean.getVideo(), savedPath, new DownloadCallback() {
                 @Override
@@ -1400,27 +1397,27 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 isFullscreen = RemoteConfig.getInstance().useFullscreenOnSetDialer();
             }
         }
-        AdDispatcher.showSetDialerAd(fragmentRef.get().getActivity(), isFullscreen, isFullscreen ? "dialer_settingdialer_fullscreen" : "dialer_settingdialer_reward", new AdVideoCallback() {
+        AdDispatcher.loadVideoOrReward(fragmentRef.get().getActivity(), isFullscreen, isFullscreen ? "dialer_settingdialer_fullscreen" : "dialer_settingdialer_reward", new AdVideoCallback() {
             @Override
             public void onResponse(boolean found, String dialerId) {
                 // The flags are raised whatever found is, so the flow continues even without an
                 // ad.
                 ringtoneSetting = true;
                 ringtoneRequested = true;
-                SdkManager.getConfigService().fetchValue("ABTEST_4_SET_DIALER", s -> {
+                SdkManager.getConfigService().fetchConfig("ABTEST_4_SET_DIALER", s -> {
                     switch (s) {
                         case "dialer_setting_ABtest_groupB":
                             // In group B, on devices other than HUAWEI without notification
                             // access, the success result shows at once without downloading. Every
                             // other case goes through the permission checks.
-                            if (!NotificationAccess.isEnabled() && !"HUAWEI".equalsIgnoreCase(Build.MANUFACTURER)) {
+                            if (!PermissionHelper.getInstance().isNotificationListenerEnabled(fragmentRef.get().getContext()) && !"HUAWEI".equalsIgnoreCase(Build.MANUFACTURER)) {
                                 showSetDialerFlow();
                             } else {
                                 checkStoragePermission();
                             }
                             break;
                         case "dialer_setting_ABtest_groupC":
-                            if (NotificationAccess.isEnabled()) {
+                            if (PermissionHelper.getInstance().isNotificationListenerEnabled(fragmentRef.get().getContext())) {
                                 checkStoragePermission();
                             } else {
                                 showSetDialerFlow();
@@ -1538,7 +1535,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             }
         }
         if (adType != -1 && !StringUtils.isEmpty(sceneId)) {
-            AdDispatcher.showAdWithType(fragmentRef.get().getActivity(), adType, sceneId, new AdSceneCallback() {
+            AdDispatcher.loadTypedVideo(fragmentRef.get().getActivity(), adType, sceneId, new AdSceneCallback() {
                 @Override
                 public void onResponse(boolean success, String modeId) {
                     openSettingsActivity();

@@ -40,7 +40,7 @@ import app.media2.WeakObjectCache;
 
 import app.sdk.SdkManager;
 
-import page.PageSelectListener;
+import pagecallback.PageSelectListener;
 
 import config.ConfigService;
 
@@ -204,7 +204,7 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
 
         // These are the same gates as playVideoAd. A page release can only lead to an ad on the
         // showType 1 path.
-        if (SdkManager.getInstance() == null || !SdkManager.getInstance().getVideoAdProvider() || showType != 1 || !StorageDirs.ready) {
+        if (SdkManager.getInstance() == null || SdkManager.getVideoAdProvider() == null || showType != 1 || !StorageDirs.ready) {
             return;
         }
         // The same key is rewritten with 60 * 1000 ms whenever checkAndShowAd requests an ad. Page
@@ -249,7 +249,7 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
     }
 
     private void playVideoAd() {
-        if (SdkManager.getInstance() == null || !SdkManager.getInstance().getVideoAdProvider() || showType != 1 || !StorageDirs.ready) {
+        if (SdkManager.getInstance() == null || SdkManager.getVideoAdProvider() == null || showType != 1 || !StorageDirs.ready) {
             return;
         }
         traceStep(7881320749331951011L);

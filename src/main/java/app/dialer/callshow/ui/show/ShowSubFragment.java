@@ -25,10 +25,10 @@ import app.dialer.Callback2;
 
 import refresh.RefreshEvent;
 
-import bus.BusSubscribe;
-import bus.EventBusHolder;
+import eventbus.BusSubscribe;
+import eventbus.EventBusHolder;
 
-import events.CallEventListener;
+import event.CallEventListener;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

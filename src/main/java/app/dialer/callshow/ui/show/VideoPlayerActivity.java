@@ -17,7 +17,7 @@ import app.callshow.ui.VideoPlayerView;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-import app.media2.DurationFormatter;
+import app.media2.TextUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -90,7 +90,7 @@ public class VideoPlayerActivity extends BaseActivity2 {
                 // release.
                 if (fromUser) {
                     if (nowTimeText != null) {
-                        nowTimeText.setText(DurationFormatter.formatDuration(progress));
+                        nowTimeText.setText(TextUtils2.formatDuration(progress));
                     }
 
                 }
@@ -157,7 +157,7 @@ public class VideoPlayerActivity extends BaseActivity2 {
                     }
 
                     if (nowTimeText != null && !seeking) {
-                        nowTimeText.setText("" + DurationFormatter.formatDuration(progress));
+                        nowTimeText.setText("" + TextUtils2.formatDuration(progress));
                     }
 
                 }
@@ -184,7 +184,7 @@ public class VideoPlayerActivity extends BaseActivity2 {
                         seekBar.setMax(durationSeconds);
 
                         if (totalTimeText != null) {
-                            String formattedDuration = DurationFormatter.formatDuration(durationSeconds);
+                            String formattedDuration = TextUtils2.formatDuration(durationSeconds);
                             totalTimeText.setText("" + formattedDuration);
                         }
                     }

@@ -17,7 +17,7 @@ import list.item.MultiItemEntity;
 import app.pay2.MemberInfoManager;
 import app.pay2.DramaManager;
 
-import history.MatchEntity;
+import entity.MatchEntity;
 
 /**
  * List item bean. Derived values below are computed lazily once and cached in underscore fields,

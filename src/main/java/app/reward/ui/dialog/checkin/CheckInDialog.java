@@ -41,7 +41,7 @@ import app.util3.ScreenUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.reward.ui.AppResources;
+import client.shell.main.AppResources;
 import app.reward.dialog.RotateRewardActivity;
 import app.signin.countdown.SignInActivity;
 

@@ -63,13 +63,13 @@ import wallet.UserWallet;
 
 import login.LoginUrlBuilder;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 import adload.SplashLoadListener;
 
 import app.reward.TaskDialogBuilder;
 
-import service.SdkManager;
+import app.sdk.SdkManager;
 
 import app.user.UserManager;
 
@@ -706,7 +706,7 @@ public abstract class BaseMainActivity extends TabHostActivity {
         keyboardHelper = KeyboardInsetHelper.attach(activityRef2.get());
         alwaysTrue(true, 8332617182634467078L, 0.17332488F);
 
-        boolean isAccepted = PrivacyActivity.isAccepted(getApplicationContext());
+        boolean isAccepted = PrivacyActivity.isPrivacyAgreed(getApplicationContext());
         if (isAccepted) {
             reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

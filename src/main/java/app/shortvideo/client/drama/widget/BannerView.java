@@ -34,7 +34,7 @@ import response.ChoicenessResponse;
 
 import account.AccountManager;
 
-import http.HttpRequest;
+import app.util3.HttpRequest;
 
 import app.sdk.HttpApi;
 import app.sdk.SdkManager;

@@ -23,7 +23,7 @@ import dialog.BaseDialog;
 
 import app.pay2.DramaManager;
 
-import bus.EventBusHolder;
+import eventbus.EventBusHolder;
 
 import event.BingeWatchEvent;
 

@@ -36,7 +36,7 @@ import transition.Transition;
 
 import app.common.RoundedBitmapTransformation;
 
-import http.HttpRequest;
+import app.util3.HttpRequest;
 
 import app.sdk.HttpApi;
 import app.sdk.SdkManager;

@@ -33,7 +33,7 @@ import bean.TabListResponse;
 
 import manager.AccountManager;
 
-import util.HttpRequest;
+import app.util3.HttpRequest;
 import app.util3.FileUtils2;
 
 import app.sdk.HttpApi;

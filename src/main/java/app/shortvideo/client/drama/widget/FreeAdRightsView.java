@@ -27,7 +27,7 @@ import app.drama.client.core.data.remote.bean.ChargeItem;
 import response.ChargeListResponse;
 
 import app.util3.DateUtils;
-import util.HttpRequest;
+import app.util3.HttpRequest;
 
 import app.sdk.HttpApi;
 import app.sdk.SdkManager;

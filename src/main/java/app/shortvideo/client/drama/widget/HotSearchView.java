@@ -26,7 +26,7 @@ import app.drama.core.data.bean.CompilationAlbum;
 
 import org.json.JSONObject;
 
-import util.HttpRequest;
+import app.util3.HttpRequest;
 
 import app.sdk.HttpApi;
 import app.sdk.CallbackUtils;

@@ -24,7 +24,7 @@ import ticker.BridgeUtils;
 
 import response.ChoicenessResponse;
 
-import http.HttpRequest;
+import app.util3.HttpRequest;
 
 import app.sdk.HttpApi;
 import app.sdk.SdkManager;

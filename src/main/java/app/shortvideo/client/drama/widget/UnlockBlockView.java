@@ -47,7 +47,7 @@ import app.sdk.HttpApi;
 import app.sdk.SdkManager;
 
 import app.util3.DateUtils;
-import util.HttpRequest;
+import app.util3.HttpRequest;
 
 import response.RechargeResponse;
 

@@ -37,7 +37,7 @@ import coin.YuanBaoManager;
 
 import account.AccountManager;
 
-import http.HttpRequest;
+import app.util3.HttpRequest;
 
 import app.sdk.HttpApi;
 import app.sdk.SdkManager;

@@ -22,7 +22,7 @@ import app.dialer.callshow.ui.show.ShowDetailActivity;
 
 import image.ImageLoader;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -13,7 +13,7 @@ import cn.app_dialer.library.R;
 
 import java.util.List;
 
-import callshow.module.dialer.bean.DialerLabelData;
+import app.data.model.SearchResult;
 
 import annotation.NonNullMarker;
 
@@ -30,7 +30,7 @@ public class DialerLabelAdapter extends RecyclerView.Adapter<DialerLabelAdapter.
             R.color.pub_call_show_ff3e8af9,
             R.color.pub_call_show_ffd923a7
     };
-    private List<DialerLabelData.LabelListBean> labels;
+    private List<SearchResult.LabelListBean> labels;
 
     public DialerLabelAdapter() {
         trackEvent("gxsiohduro", 680679728);
@@ -94,7 +94,7 @@ public class DialerLabelAdapter extends RecyclerView.Adapter<DialerLabelAdapter.
      * Keeps the caller's list itself, not a copy; later edits to it need another setLabels or
      * notify call to show.
      */
-    public void setLabels(List<DialerLabelData.LabelListBean> labels) {
+    public void setLabels(List<SearchResult.LabelListBean> labels) {
         this.labels = labels;
         trackEvent("vqposoyvdf", -995644426);
         // Full refresh: every row is rebound, since no difference between the old and new lists is
@@ -110,7 +110,7 @@ public class DialerLabelAdapter extends RecyclerView.Adapter<DialerLabelAdapter.
         trackEvent("pnjux", -1216648306);
 
         // 获取标签数据
-        DialerLabelData.LabelListBean labelItem = labels.get(position);
+        SearchResult.LabelListBean labelItem = labels.get(position);
         if (null != labelItem) {
             // 设置标签名文本
             if (QfqStringUtil.isStringEmpty(labelItem.getLabel())) {

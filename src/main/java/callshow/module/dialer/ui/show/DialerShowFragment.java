@@ -28,13 +28,13 @@ import app.dialer.Callback2;
 import app.dialer.ShowDataManager;
 import framework.core.ui.base.fragment.BaseFragment;
 import app.dialer.callshow.ui.adapter.list.FragmentPageAdapter;
-import callshow.module.dialer.ui.show.page.ShowPageFragment;
+import app.dialer.callshow.ui.page.fragment.VerifyItemFragment;
 import app.callshow.dialer.ui.dialog.fragment.CustomDialerPermissionFragment;
 import app.callshow.module.ui.dialer.activity.CustomDialerActivity;
 
-import config.StorageDirs;
+import storage.StorageDirs;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -224,7 +224,7 @@ public class DialerShowFragment extends BaseFragment {
                                 // when it reads getTabTitles().get(pos).
                                 if (!StringUtils.isEmpty(label.getText())){
                                     getTabTitles().add(label.getText());
-                                    ShowPageFragment fragment = ShowPageFragment.newInstance(label.getId(), 6);
+                                    VerifyItemFragment fragment = VerifyItemFragment.newInstance(label.getId(), 6);
                                     getTabAdapter().addFragment(fragment);
                                 }
                             }

@@ -19,7 +19,7 @@ import java.util.List;
 import app.data.model.ShowListBean;
 import app.callshow.module.ui.dialer.activity.LabelGroupActivity;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

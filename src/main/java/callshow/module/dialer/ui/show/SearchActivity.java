@@ -30,7 +30,7 @@ import app.callshow.ui.decoration.GridSpacingItemDecoration;
 import app.dialer.Callback2;
 import app.dialer.ShowDataManager;
 
-import filter.MaxLengthInputFilter;
+import app.call.show.ui.virtualcall.extra.dialog.TextInputFilters.MaxLengthInputFilter;
 
 import refresh.RefreshEvent;
 

@@ -25,7 +25,7 @@ import app.callshow.ui.decoration.OrientationSpaceItemDecoration;
 import app.dialer.Callback2;
 import app.dialer.ShowDataManager;
 
-import input.MaxLengthInputFilter;
+import app.call.show.ui.virtualcall.extra.dialog.TextInputFilters.MaxLengthInputFilter;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;

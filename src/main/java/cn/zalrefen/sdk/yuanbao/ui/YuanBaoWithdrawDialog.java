@@ -26,7 +26,7 @@ import api.ApiClient;
 
 import callback.RequestCallback;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 import app.util3.NumberFormatUtils;
 import app.util3.AppToast;

@@ -11,7 +11,7 @@ import cn.zalrefen.sdk.R;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

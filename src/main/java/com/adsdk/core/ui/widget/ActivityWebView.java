@@ -11,11 +11,11 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.app.module.AppResources;
+import client.shell.main.AppResources;
 
 import loader.UrlLoader;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 import app.util5.DownloadHelper;
 import app.util5.NetworkUtil;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.adsdk.core.AppResources;
+import client.shell.main.AppResources;
 
 public class ErrorPageView extends RelativeLayout {
 

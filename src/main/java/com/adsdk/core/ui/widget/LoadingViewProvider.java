@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import Strings.StringDecoder;
+import crypto.StringDecoder;
 
 import loading.TextUtils2;
 

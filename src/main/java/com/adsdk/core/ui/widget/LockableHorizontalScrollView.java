@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import com.sdk.main.AppResources;
+import client.shell.main.AppResources;
 
 public class LockableHorizontalScrollView extends HorizontalScrollView {
     public boolean locked;

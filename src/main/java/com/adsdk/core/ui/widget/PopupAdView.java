@@ -14,13 +14,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.adsdk.core.AppResources;
+import client.shell.main.AppResources;
 import adsdk.core.ad.data.bean.AdSlotConfig;
 import adsdk.core.ad.data.bean.AdInfo;
 
 import ads.sdk.AdView;
 
-import Strings.StringDecoder;
+import crypto.StringDecoder;
 
 import app.util5.AdSourceSelector;
 import app.util5.ScreenUtils2;

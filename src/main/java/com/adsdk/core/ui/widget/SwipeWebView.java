@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.app.module.AppResources;
+import client.shell.main.AppResources;
 
 import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
@@ -15,7 +15,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import loader.UrlLoader;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
 import app.util5.DownloadHelper;
 import app.util5.NetworkUtil;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.lifecycle.LifecycleRegistrar;
+import app.common.AppInitializer;
 
 public class InitProvider extends ContentProvider {
   @Override

@@ -22,7 +22,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import Strings.StringDecoder;
+import crypto.StringDecoder;
 
 import app.ad.EventReporter;
 

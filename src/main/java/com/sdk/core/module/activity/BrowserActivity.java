@@ -29,15 +29,15 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.mobile.sdk.AppResources;
+import client.shell.main.AppResources;
 import app.core.sdk.ads.data.model.AdDetail;
 import app.core.sdk.ads.data.model.AppConfig;
 import com.mobile.sdk.core.model.bean.ReportRequest;
 import adsdk.core.ad.data.bean.WebPageConfig;
 import adsdk.core.ad.data.bean.PageUiSettings;
-import com.adsdk.core.ui.widget.NetworkErrorView;
+import com.adsdk.core.ui.widget.ErrorPageView;
 import com.adsdk.core.ui.widget.SwipeWebView;
-import com.mobile.sdk.core.web.receiver.ReceiverRegistry;
+import com.sdk.core.module.helper.receiver.ReceiverHolder;
 import app.reward.sdk.feature.ui.base.OrientationFixActivity;
 import app.reward.sdk.feature.ui.dialog.RewardVideoDialogActivity;
 import app.reward.sdk.feature.ui.dialog.CoinRewardDialogActivity;
@@ -64,22 +64,22 @@ import jsbridge.JsCallback;
 import jsbridge.JsBridge;
 import jsbridge.DefaultInterceptor;
 
-import jsapi.AdJsInterface;
+import jsbridge.AdJsBridge;
 import app.jsbridge.JsBridgeInterface;
 
 import ads.load.LockedHandler;
-import webtools.AdManager2;
+import webutil.WebFileCache;
 import ads.load.WebJsUtils;
 
-import browser.BrowserCallback;
+import callback.BrowserCallback;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
-import gif.BundleAnnotation;
+import drawable.LoadingDrawable;
 
 import app.ads2.AdHost;
 
-import manager.SdkManager;
+import client.mobile.app.sdk.SdkManager;
 
 import app.ad.AppBridge;
 
@@ -99,15 +99,15 @@ public class BrowserActivity extends OrientationFixActivity implements BrowserCa
     private TextView titleView;
     private String headerValue;
     private RelativeLayout toolbarLayout;
-    private ReceiverRegistry.DownloadReceiver downloadReceiver;
+    private ReceiverHolder.DownloadReceiver downloadReceiver;
     private ValueCallback<Uri[]> filePathCallback;
     private ImageView loadingView;
-    private BundleAnnotation loadingDrawable;
+    private LoadingDrawable loadingDrawable;
     private ReportRequest pendingAction;
     private JsBridge webHelper;
     private String url;
     private SwipeRefreshLayout swipeRefreshLayout;
-    private ReceiverRegistry.WxShareResultReceiver wxShareReceiver;
+    private ReceiverHolder.WxShareResultReceiver wxShareReceiver;
     private ValueCallback<Uri> fileCallback;
     
     private final List<JsMarker> interceptors = new ArrayList<>();
@@ -118,7 +118,7 @@ public class BrowserActivity extends OrientationFixActivity implements BrowserCa
     private Context context;
     private LockedHandler uiHandler;
     private JsBridgeInterface jsBridge;
-    private AdJsInterface adManager;
+    private AdJsBridge adManager;
     private String pageUrl;
     private PageUiSettings webConfig;
 
@@ -141,10 +141,10 @@ public class BrowserActivity extends OrientationFixActivity implements BrowserCa
 
 
     private void clearPageCache() {
-        AdManager2.getLoader().execute(StringDecoder.decode(new byte[]{}, new byte[]{}) + pageUrl, null);
+        WebFileCache.getInstance().removeFileQuietly(StringDecoder.decode(new byte[]{}, new byte[]{}) + pageUrl, null);
         if (pageUrl != null && !CommonUtils.isEmpty(url)) {
-            AdManager2.getLoader().clear(pageUrl);
-            AdManager2.getLoader().clear(StringDecoder.decode(new byte[]{}, new byte[]{}) + pageUrl);
+            WebFileCache.getInstance().removeFile(pageUrl);
+            WebFileCache.getInstance().removeFile(StringDecoder.decode(new byte[]{}, new byte[]{}) + pageUrl);
         }
     }
 
@@ -153,7 +153,7 @@ public class BrowserActivity extends OrientationFixActivity implements BrowserCa
             loadingView.setVisibility(visible);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new BundleAnnotation(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -205,13 +205,13 @@ public class BrowserActivity extends OrientationFixActivity implements BrowserCa
     private void loadPageUrl() {
         if (!CommonUtils.isEmpty(url)) {
             pageUrl = HashUtil.normalizeUrl(url);
-            AdManager2.getLoader().fetch(pageUrl, new AdManager2.Callback() {
+            WebFileCache.getInstance().query(pageUrl, new WebFileCache.ResultListener() {
                 @Override
                 public void onResult(String content) {
                     getWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + content + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPageUrlOf(BrowserActivity.this) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
-            AdManager2.getLoader().fetch(StringDecoder.decode(new byte[]{}, new byte[]{}) + pageUrl, new AdManager2.Callback() {
+            WebFileCache.getInstance().query(StringDecoder.decode(new byte[]{}, new byte[]{}) + pageUrl, new WebFileCache.ResultListener() {
                 @Override
                 public void onResult(String content) {
                     getWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -257,7 +257,7 @@ public class BrowserActivity extends OrientationFixActivity implements BrowserCa
         titleView = findViewById(AppResources.id.title_tv);
         refreshView = findViewById(AppResources.id.refresh_iv);
         loadingView = findViewById(AppResources.id.loadingIv);
-        webView.errorView = (NetworkErrorView) findViewById(AppResources.id.netErrorView);
+        webView.errorView = (ErrorPageView) findViewById(AppResources.id.netErrorView);
         backView.setOnClickListener(createBackListener());
         closeView.setOnClickListener(createCloseListener());
         refreshView.setOnClickListener(createRefreshListener());
@@ -441,7 +441,7 @@ public class BrowserActivity extends OrientationFixActivity implements BrowserCa
     }
 
     private void registerReceivers() {
-        ReceiverRegistry receivers = new ReceiverRegistry(webView, jsBridge);
+        ReceiverHolder receivers = new ReceiverHolder(webView, jsBridge);
         downloadReceiver = receivers.new DownloadReceiver();
         IntentFilter downloadFilter = new IntentFilter();
         downloadFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -499,7 +499,7 @@ public class BrowserActivity extends OrientationFixActivity implements BrowserCa
         super.onCreate(savedInstanceState);
         this.context = this;
         jsBridge = new JsBridgeInterface(this);
-        adManager = new AdJsInterface(this);
+        adManager = new AdJsBridge(this);
         uiHandler = new LockedHandler();
         loadConfig(savedInstanceState);
         if (CommonUtils.isEmpty(url)) {
@@ -901,7 +901,7 @@ public class BrowserActivity extends OrientationFixActivity implements BrowserCa
         return callback;
     }
 
-    public static AdJsInterface getAdManagerOf(BrowserActivity activity) {
+    public static AdJsBridge getAdManagerOf(BrowserActivity activity) {
         return activity.adManager;
     }
 

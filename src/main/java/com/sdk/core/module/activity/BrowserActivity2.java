@@ -37,7 +37,7 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.sdk.core.AppResources;
+import client.shell.main.AppResources;
 import app.core.sdk.ads.data.model.AdDetail;
 import app.core.sdk.ads.data.model.ActionParams;
 import app.core.sdk.ads.data.model.AppConfig;
@@ -64,7 +64,7 @@ import jsbridge.JsCallback;
 import jsbridge.CaptchaWebController;
 import jsbridge.DefaultInterceptor;
 
-import app.jsbridge.JsBridge;
+import jsbridge.AdJsBridge;
 import app.jsbridge.JsBridgeInterface;
 
 import ads.load.LockedHandler;
@@ -73,7 +73,7 @@ import ads.load.WebJsUtils;
 
 import callback.BrowserCallback;
 
-import strings.StringDecoder;
+import crypto.StringDecoder;
 
 import drawable.LoadingDrawable;
 
@@ -113,7 +113,7 @@ public class BrowserActivity2 extends OrientationFixActivity implements BrowserC
     private ReceiverHolder.WxShareResultReceiver wxShareResultReceiver;
     private LockedHandler handler;
     private PageUiSettings webConfig;
-    private JsBridge videoAdManager;
+    private AdJsBridge videoAdManager;
     private CaptchaWebController bridgeHelper;
     private final List<JsMarker> interceptors = new ArrayList<>();
     private boolean needsReload = false;
@@ -525,7 +525,7 @@ public class BrowserActivity2 extends OrientationFixActivity implements BrowserC
         context = this;
         jsBridge = new JsBridgeInterface(this);
         trackFlag("", true);
-        videoAdManager = new JsBridge(this);
+        videoAdManager = new AdJsBridge(this);
         handler = new LockedHandler();
         readIntentArgs(savedInstanceState);
         checkFlag("", 0.39199056343468675, false);
@@ -735,7 +735,7 @@ public class BrowserActivity2 extends OrientationFixActivity implements BrowserC
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        JsBridge manager = getVideoAdManager(BrowserActivity2.this);
+                        AdJsBridge manager = getVideoAdManager(BrowserActivity2.this);
                         AppConfig.AdConfig2 adConfig = config.adConfig;
                         manager.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                         code();
@@ -767,7 +767,7 @@ public class BrowserActivity2 extends OrientationFixActivity implements BrowserC
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        JsBridge manager = getVideoAdManager(BrowserActivity2.this);
+                        AdJsBridge manager = getVideoAdManager(BrowserActivity2.this);
                         AdDetail.AdConfig2 cfg = adDetail.adConfig;
                         manager.showVideoAdWithType(cfg.adType, cfg.adCode, null);
                         weight(0.39255655F, 8701415949752991509L, 0.6697231F, 0.2920274140635276);
@@ -1188,7 +1188,7 @@ public class BrowserActivity2 extends OrientationFixActivity implements BrowserC
         activity.updateLoadingView(visibility);
     }
 
-    public static JsBridge getVideoAdManager(BrowserActivity2 activity) {
+    public static AdJsBridge getVideoAdManager(BrowserActivity2 activity) {
         return activity.videoAdManager;
     }
 

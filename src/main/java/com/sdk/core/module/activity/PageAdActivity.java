@@ -22,7 +22,7 @@ import com.sdk.app.R;
 import com.sdk.app.ad.model.AdInfo;
 import adsdk.core.ad.data.bean.AdSlotConfig;
 import app.reward.sdk.feature.ui.base.OrientationFixActivity;
-import Strings.StringDecoder;
+import crypto.StringDecoder;
 
 public class PageAdActivity extends OrientationFixActivity implements View.OnClickListener {
 

@@ -19,7 +19,7 @@ import adsdk.core.ad.data.bean.AdInfo;
 
 import ads.sdk.AdView;
 
-import Strings.StringDecoder;
+import crypto.StringDecoder;
 
 import app.util5.AdSourceSelector;
 import app.util5.ScreenUtils2;

@@ -131,6 +131,9 @@ public abstract class SplashActivity extends FragmentActivity {
             public void onLoadFailed(int code) {
                 showUserName();
                 stamp(-3084106, true, true, true);
+                if (isTaskRoot()) {
+                    app.sdk.SdkManager.getLoginService().onAuthResult(SplashActivity.this);
+                }
                 finish();
                 overridePendingTransition(android.R.anim.fade_in,
                         android.R.anim.fade_out);
@@ -205,7 +208,7 @@ public abstract class SplashActivity extends FragmentActivity {
     public void checkSplashOnResume() {
 
         // 同意了隐私协议
-        if (PrivacyActivity.isPrivacyAgreed(activityRef.get())) {
+        if (PrivacyActivity.ensurePrivacyAgreed(activityRef.get())) {
             checkpoint(true, 0.6943479803739315, false);
             requestSplash(false);
             QfqStatistics.create(u344a.ຈ(new byte[]{}, new byte[]{})).params(u344a.ຈ(new byte[]{}, new byte[]{}), u344a.ຈ(new byte[]{}, new byte[]{})).send();

@@ -16,10 +16,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import qlib.core.kssdk.R;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
-import nullness.NonNullAnnotation;
-import nullness.NullableAnnotation;
+import annotation.NonNullAnnotation;
+import annotation.NullableAnnotation;
 
 public abstract class KsBaseFragment extends Fragment {
 

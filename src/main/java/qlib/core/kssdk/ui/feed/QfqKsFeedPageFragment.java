@@ -8,9 +8,9 @@ import com.kwad.sdk.api.KsScene;
 import qlib.core.kssdk.R;
 import qlib.core.kssdk.ui.base_abstract.KsBaseFragment;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
-import ksmanager.SdkManager;
+import app.sdk.SdkManager;
 
 import app.ads.ContentPageTracker;
 import app.ads.VideoPlayTracker;

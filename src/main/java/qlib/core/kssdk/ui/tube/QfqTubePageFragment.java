@@ -16,12 +16,12 @@ import qlib.core.kssdk.R;
 import qlib.core.kssdk.sdk.QfqKsadInitializer;
 import qlib.core.kssdk.ui.base_abstract.KsBaseFragment;
 
-import codec.StringDecoder;
+import crypto.StringDecoder;
 
-import ksmanager.SdkManager;
+import app.sdk.SdkManager;
 
-import nullness.NonNullAnnotation;
-import nullness.NullableAnnotation;
+import annotation.NonNullAnnotation;
+import annotation.NullableAnnotation;
 
 import app.ads.ContentPageTracker;
 import app.ads.VideoPlayTracker;

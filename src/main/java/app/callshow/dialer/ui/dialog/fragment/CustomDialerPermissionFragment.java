@@ -19,8 +19,8 @@ import java.util.List;
 
 import app.dialer.callshow.ui.base.BaseShowDialog;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import annotation.NonNullAnnotation;
+import annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

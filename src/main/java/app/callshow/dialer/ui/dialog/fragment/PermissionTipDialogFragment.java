@@ -14,8 +14,8 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.dialer.callshow.ui.base.BaseShowDialog;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import annotation.NonNullAnnotation;
+import annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -15,8 +15,8 @@ import cn.app_dialer.library.R;
 
 import app.dialer.callshow.ui.base.BaseShowDialog;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import annotation.NonNullAnnotation;
+import annotation.NullableAnnotation;
 
 /**
  * Short-lived result dialog. It shows a success or failure icon and text, then closes itself 1.5

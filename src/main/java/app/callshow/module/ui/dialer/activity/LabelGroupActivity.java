@@ -15,7 +15,7 @@ import cn.app_dialer.library.R;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.callshow.module.ui.dialer.fragment.LabelGroupFragment;
+import app.dialer.callshow.ui.page.fragment.VerifyItemFragment;
 
 import annotation.NullableAnnotation;
 
@@ -56,7 +56,7 @@ public class LabelGroupActivity extends BaseActivity2 {
         if (!StringUtils.isEmpty(labelName)) {
             labelView.setText(labelName);
         }
-        LabelGroupFragment fragment = LabelGroupFragment.newInstance(labelId, showType);
+        VerifyItemFragment fragment = VerifyItemFragment.newInstance(labelId, showType);
         FragmentUtils.add(getSupportFragmentManager(), fragment, container.getId(), false);
     }
 

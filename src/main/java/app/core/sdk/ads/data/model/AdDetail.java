@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import crypto.StringDecoder;
 
 public class AdDetail implements Serializable{
     public String  text1;

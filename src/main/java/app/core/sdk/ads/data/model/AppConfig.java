@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import Strings.StringDecoder;
+import crypto.StringDecoder;
 
 public class AppConfig implements Serializable {
     public AccountInfo accountInfo;

@@ -38,7 +38,7 @@ import response.ChoicenessResponse;
 
 import sdk.core.common.ui.base.BaseFragment;
 
-import util.HttpRequest;
+import app.util3.HttpRequest;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Date;
 
-import app.drama.client.main.bean.vip.charge.ChargeItem;
+import app.drama.core.data.bean.pay.vip.MembershipOption;
 
 import app.util3.DateUtils;
 import app.util3.AppToast;
@@ -36,7 +36,7 @@ public class LimitedAdRightsActivity extends BaseActivity2 {
     /**
      * 充值项目
      */
-    private ChargeItem chargeItem;
+    private MembershipOption chargeItem;
     /**
      * 剩余秒数
      */
@@ -75,9 +75,9 @@ public class LimitedAdRightsActivity extends BaseActivity2 {
         if (getIntent() != null) {
             // From TIRAMISU on, the typed overload is used. Older versions need the cast.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                chargeItem = getIntent().getSerializableExtra("chargeItem", ChargeItem.class);
+                chargeItem = getIntent().getSerializableExtra("chargeItem", MembershipOption.class);
             } else {
-                chargeItem = (ChargeItem) getIntent().getSerializableExtra("chargeItem");
+                chargeItem = (MembershipOption) getIntent().getSerializableExtra("chargeItem");
             }
         }
 

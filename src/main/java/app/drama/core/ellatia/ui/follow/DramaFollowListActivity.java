@@ -29,16 +29,16 @@ import org.json.JSONObject;
 
 import refresh.RefreshEvent;
 
-import bus.BusSubscribe;
-import bus.EventBusHolder;
+import eventbus.BusSubscribe;
+import eventbus.EventBusHolder;
 
 import annotation.TypeQualifierMarker;
 
-import model.ChoicenessResponse;
+import response.ChoicenessResponse;
 
 import event.BingeWatchEvent;
 
-import http.HttpRequest;
+import app.util3.HttpRequest;
 
 import app.sdk.HttpApi;
 import app.sdk.SdkManager;
@@ -111,12 +111,12 @@ public class DramaFollowListActivity extends BaseActivity2 {
         }
 
 
-        if (sourceType != null && sourceType.match(event.type) && !TextUtils.isEmpty(event.dramaId)) {
+        if (sourceType != null && sourceType.match(event.sourceType) && !TextUtils.isEmpty(event.dramaId)) {
             // 同一剧集再次变化时抵消记录
             if (selectedIds.containsKey(event.dramaId)) {
                 selectedIds.remove(event.dramaId);
             } else {
-                selectedIds.put(event.dramaId, event.selected);
+                selectedIds.put(event.dramaId, event.isBingeWatch);
             }
         }
     }

@@ -24,14 +24,14 @@ import org.json.JSONObject;
 
 import refresh.RefreshEvent;
 
-import bus.BusSubscribe;
-import bus.EventBusHolder;
+import eventbus.BusSubscribe;
+import eventbus.EventBusHolder;
 
-import bean.ChoicenessResponse;
+import response.ChoicenessResponse;
 
 import event.BingeWatchEvent;
 
-import util.HttpRequest;
+import app.util3.HttpRequest;
 
 import app.sdk.HttpApi;
 import app.sdk.SdkManager;
@@ -132,14 +132,14 @@ public class DramaFollowListFragment extends BaseFragment {
         }
         getMagicValue(-1855255678357376197L, 5147224213043204889L, "feek");
         // Events for other sources, or without an id, are ignored.
-        if (sourceType.match(event.type) && !TextUtils.isEmpty(event.id)) {
+        if (sourceType.match(event.sourceType) && !TextUtils.isEmpty(event.dramaId)) {
             // A second event for the same id cancels the first, so following and then unfollowing
             // a drama leaves nothing to reload. Only the map's size is read; the stored value is
             // not.
-            if (selectedIds.containsKey(event.id)) {
-                selectedIds.remove(event.id);
+            if (selectedIds.containsKey(event.dramaId)) {
+                selectedIds.remove(event.dramaId);
             } else {
-                selectedIds.put(event.id, event.selected);
+                selectedIds.put(event.dramaId, event.isBingeWatch);
             }
         }
     }

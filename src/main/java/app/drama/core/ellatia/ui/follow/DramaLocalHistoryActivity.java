@@ -23,10 +23,10 @@ import app.drama.core.home.ui.add.DramaAddActivity;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import record.MatchEntity;
+import entity.MatchEntity;
 
-import bus.BusSubscribe;
-import bus.EventBusHolder;
+import eventbus.BusSubscribe;
+import eventbus.EventBusHolder;
 
 import event.BingeWatchEvent;
 

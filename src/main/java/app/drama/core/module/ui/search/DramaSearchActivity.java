@@ -37,7 +37,7 @@ import refresh.RefreshEvent;
 
 import response.ChoicenessResponse;
 
-import http.HttpRequest;
+import app.util3.HttpRequest;
 
 import app.sdk.HttpApi;
 import app.sdk.SdkManager;

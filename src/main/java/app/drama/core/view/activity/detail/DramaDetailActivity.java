@@ -28,7 +28,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.network.http.request.HttpRequest;
+import net.http.client.request.HttpRequest;
 
 import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
 import app.drama.core.data.bean.CompilationAlbum;
@@ -49,7 +49,7 @@ import app.ui.base.BaseActivity2;
 import ad.video.VideoAdManager;
 import model.ConfigEntry;
 
-import entity.DramaInfo;
+import model.DramaInfo;
 import entity.UnlockInfo;
 import entity.DramaResponse;
 
@@ -222,9 +222,9 @@ public class DramaDetailActivity extends BaseActivity2 {
         HttpRequest.create("https://drama-api.example/cdp/serverapi/", "compilation_info")
             .addParam("appId", "YOUR_APP_ID")
             .addParam("compilationsId", dramaId)
-            .selectNode("data")
-            .selectField("code")
-            .execute(new HttpRequest.JsonCallback<DramaInfo>(DramaInfo.class) {
+            .setDataKey("data")
+            .setCodeKey("code")
+            .enqueue(new HttpRequest.JsonCallback<DramaInfo>(DramaInfo.class) {
                 @Override
                 public void onSuccess(DramaInfo info) {
                     super.onSuccess(info);
@@ -255,7 +255,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                                 // Without user info, or when a key is absent, the limits default
                                 // to 5 free and 2 locked with ad type 1. Unlock records for this
                                 // drama are passed newest first by CreateTime.
-                                blockView.setBlockInfo(drama, unlockeCount, lockeCount, videoType, DbMigrator.getInstance().getDaoSession().getUnlockRecordDao().queryBuilder().where(UnlockRecordDao.Properties.DramaId.eq(drama.id)).orderDesc(UnlockRecordDao.Properties.CreateTime).list());
+                                blockView.setBlockInfo(drama, unlockeCount, lockeCount, videoType, DbMigrator.getInstance().getDaoSession().getTaskEntityDao().queryBuilder().where(UnlockRecordDao.Properties.DramaId.eq(drama.id)).orderDesc(UnlockRecordDao.Properties.CreateTime).list());
                                 String from = getIntent() != null ? getIntent().getStringExtra("from") : null;
                                 if (!TextUtils.isEmpty(from)) {
                                     QfqStatistics.create("drama_statistics").params("unlockingtimes", blockView.getUnlockIndexList().size()).params("path", from).send();
@@ -312,9 +312,9 @@ public class DramaDetailActivity extends BaseActivity2 {
             .addParam("compilationsId", drama.id)
             .addParam("pageNum", 1)
             .addParam("pageSize", 0)
-            .selectNode("data")
-            .selectField("code")
-            .execute(new HttpRequest.JsonCallback<DramaResponse>(DramaResponse.class) {
+            .setDataKey("data")
+            .setCodeKey("code")
+            .enqueue(new HttpRequest.JsonCallback<DramaResponse>(DramaResponse.class) {
                 @Override
                 public void onSuccess(DramaResponse response) {
                     super.onSuccess(response);

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import event.RefreshEvent;
 
-import http.HttpRequest;
+import app.util3.HttpRequest;
 
 import payrecord.ChargeRecord;
 import payrecord.ChargeRecordResponse;

@@ -15,9 +15,9 @@ import com.finedrama.viewtreasure.R;
 
 import org.json.JSONObject;
 
-import choiceness.ChoicenessResponse;
+import response.ChoicenessResponse;
 
-import http.HttpRequest;
+import app.util3.HttpRequest;
 
 import dialog.BaseDialog;
 
@@ -26,7 +26,7 @@ import app.sdk.SdkManager;
 
 import app.pay2.MemberInfoManager;
 
-import item.TypedItem;
+import list.item.MultiItemEntity;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -159,7 +159,7 @@ public class MemberTheaterFragment extends BaseFragment {
                                 adapter.addData(response.albums);
                             }
                         } else if (pn == 1) {
-                            adapter.setPlaceholder((TypedItem) () -> -1);
+                            adapter.setPlaceholder((MultiItemEntity) () -> -1);
                         }
                         loading = false;
                         hasMore = response != null && CollectionUtils.isNotEmpty(response.albums)

@@ -45,14 +45,14 @@ import java.util.Date;
 
 import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
 import app.shortvideo.client.drama.widget.MembershipStatusView;
-import app.drama.core.module.data.entity.member.MembershipPackage;
+import app.drama.core.data.bean.pay.vip.MembershipOption;
 
 import org.json.JSONObject;
 
 import app.pay.PayHandler;
 
 import app.util3.ScreenUtils2;
-import utils.HttpRequest;
+import app.util3.HttpRequest;
 import app.util3.DateUtils;
 import app.util3.AppToast;
 
@@ -69,7 +69,7 @@ import account.AccountManager;
 
 import model.RechargeIndexResponse;
 import web.WebPageBuilder;
-import user.VipInfo;
+import model.StringTable;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -92,7 +92,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
     /**
      * 会员包列表适配器
      */
-    private BaseQuickAdapter<MembershipPackage, BaseViewHolder> packageAdapter;
+    private BaseQuickAdapter<MembershipOption, BaseViewHolder> packageAdapter;
     /**
      * 会员状态视图
      */
@@ -212,7 +212,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
     /**
      * 会员信息更新
      */
-    private void onVipStatusChanged(VipInfo memberInfo) {
+    private void onVipStatusChanged(StringTable memberInfo) {
         updateRenewalView(memberInfo != null && memberInfo.isVip(), memberInfo != null ? memberInfo.getRenewalPrice() : 0);
     }
 
@@ -276,9 +276,9 @@ public class MembershipPackageListActivity extends BaseActivity2 {
                 outRect.set(parent.getChildAdapterPosition(view) % 3 == 0 ? 0 : dividerWidth, 0, 0, 0);
             }
         });
-        chargeList.setAdapter(packageAdapter = new BaseQuickAdapter<MembershipPackage, BaseViewHolder>(com.finedrama.viewtreasure.R.layout.view_drama_membership_package) {
+        chargeList.setAdapter(packageAdapter = new BaseQuickAdapter<MembershipOption, BaseViewHolder>(com.finedrama.viewtreasure.R.layout.view_drama_membership_package) {
             @Override
-            public void convert(BaseViewHolder holder, MembershipPackage data) {
+            public void convert(BaseViewHolder holder, MembershipOption data) {
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 builder.append(MembershipPackageListActivity.this.getText(""), new AbsoluteSizeSpan(12, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 builder.append(BigDecimal.valueOf(data.amount).stripTrailingZeros().toPlainString());
@@ -305,7 +305,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
                     if (data._selected) return;
                     data._selected = true;
                     int lastIndex = selectedIndex;
-                    MembershipPackage lastSelectedItem = packageAdapter.getItem(lastIndex);
+                    MembershipOption lastSelectedItem = packageAdapter.getItem(lastIndex);
                     selectedIndex = holder.getBindingAdapterPosition();
                     updateItemView(holder, data);
                     lastSelectedItem._selected = false;
@@ -316,7 +316,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
                 });
             }
 
-            public void updateItemView(BaseViewHolder holder, MembershipPackage data) {
+            public void updateItemView(BaseViewHolder holder, MembershipOption data) {
                 holder.setBackgroundResource(cn.app_dialer.library.R.id.ll_content, data._selected ? com.finedrama.viewtreasure.R.drawable.view_drama_membership_package_4_main_selected_bg : com.finedrama.viewtreasure.R.drawable.view_drama_membership_package_4_main_unselected_bg);
                 holder.setTextColor(R.id.tv_title, data._selected ? Color.WHITE : 0xFF989898);
                 holder.setTextColor(cn.app_dialer.library.R.id.tv_money, data._selected ? 0xFFFE3351 : Color.WHITE);
@@ -470,7 +470,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
     /**
      * 刷新支持的支付渠道
      */
-    private void updatePayChannels(MembershipPackage data) {
+    private void updatePayChannels(MembershipOption data) {
         boolean hasWechat = false, hasAlipay = false;
         if (data != null) {
             if (CollectionUtils.isEmpty(data.channels)) {
@@ -540,7 +540,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
             AppToast.formatText("");
             return;
         }
-        MembershipPackage packageObj = packageAdapter.getData().get(selectedIndex);
+        MembershipOption packageObj = packageAdapter.getData().get(selectedIndex);
         if (!privacyCheck.isChecked()) {
             if (packageObj.isRenewalSubscribe()) {
                 AccountManager.getInstance().fetchAgreement(data -> onAgreementLoaded(packageObj, data));
@@ -556,7 +556,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
     /**
      * 支付协议
      */
-    private void showPrivacyAgreement(MembershipPackage packageObj) {
+    private void showPrivacyAgreement(MembershipOption packageObj) {
         SpannableStringBuilder builder = new SpannableStringBuilder("开通前请阅读");
         builder.append("《会员服务协议》", new ProtocolLinkSpan() {
             @Override
@@ -611,7 +611,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
     /**
      * 协议配置加载完成
      */
-    private void onAgreementLoaded(MembershipPackage packageObj, JSONObject data) {
+    private void onAgreementLoaded(MembershipOption packageObj, JSONObject data) {
         showProtocolDialog(data != null && data.optBoolean("agreementmsg"), packageObj);
     }
 
@@ -630,7 +630,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
     /**
      * 显示协议弹窗
      */
-    private void showProtocolDialog(boolean isAgreementMsg, MembershipPackage packageObj) {
+    private void showProtocolDialog(boolean isAgreementMsg, MembershipOption packageObj) {
         if (protocolDialog == null) {
             protocolDialog = new BaseDialog(contextRef.get()) {
                 @Override
@@ -712,7 +712,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
     /**
      * 拼装协议
      */
-    private SpannableStringBuilder buildProtocolText(boolean isAgreementMsg, MembershipPackage packageObj) {
+    private SpannableStringBuilder buildProtocolText(boolean isAgreementMsg, MembershipOption packageObj) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         if (isAgreementMsg) {
             String appName = getResources().getString(com.qq.e.R.string.app_name);
@@ -777,7 +777,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
 
                 @Override
                 public void onViewCreated() {
-                    MembershipPackage packageObj = packageAdapter.getData().get(0);
+                    MembershipOption packageObj = packageAdapter.getData().get(0);
                     titleView.setText(new SpannableStringBuilder("").append("100", new ForegroundColorSpan(0xFFFF6A2C), Spanned.SPAN_INCLUSIVE_EXCLUSIVE).append("份，抢完即没"));
                     SpannableStringBuilder builder = new SpannableStringBuilder(getLabel(""));
                     builder.append(String.valueOf(packageObj.amount), new AbsoluteSizeSpan(12, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

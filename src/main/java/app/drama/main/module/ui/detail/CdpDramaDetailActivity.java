@@ -17,21 +17,21 @@ import com.finedrama.viewtreasure.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import velnelin.xbkej1.bsxcey6.iuqltv5.HttpRequest;
+import net.http.client.request.HttpRequest;
 
 import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
 import app.shortvideo.client.drama.widget.UnlockBlockView;
 
 import plib.core.video_player.widget.ListPlayerView;
 
-import u1081.MatchEntity;
+import entity.MatchEntity;
 
 import u1604.ItemEvent;
 import u1604.ItemListener;
 
-import u2c27.DramaListResponse;
-import u2c27.DramaInfo;
-import u2c27.UnlockInfo;
+import entity.DramaResponse;
+import model.DramaInfo;
+import entity.UnlockInfo;
 
 import model.ConfigEntry;
 
@@ -71,9 +71,9 @@ public class CdpDramaDetailActivity extends DramaDetailActivity {
         HttpRequest.create("https://cdp.api.example/cdp/serverapi/", "compilation_info")
                 .addParam("appId", "YOUR_APP_ID")
                 .addParam("compilationsId", this.dramaId)
-                .select("data")
-                .selectField("code")
-                .execute(new HttpRequest.JsonCallback<DramaInfo>(DramaInfo.class) {
+                .setDataKey("data")
+                .setCodeKey("code")
+                .enqueue(new HttpRequest.JsonCallback<DramaInfo>(DramaInfo.class) {
                     @Override
                     public void onSuccess(DramaInfo resp) {
                         super.onSuccess(resp);
@@ -245,11 +245,11 @@ public class CdpDramaDetailActivity extends DramaDetailActivity {
                 .addParam("compilationsId", drama.compilationsId)
                 .addParam("pageNum", 1)
                 .addParam("pageSize", 0)
-                .select("data")
-                .selectField("code")
-                .execute(new HttpRequest.JsonCallback<DramaListResponse>(DramaListResponse.class) {
+                .setDataKey("data")
+                .setCodeKey("code")
+                .enqueue(new HttpRequest.JsonCallback<DramaResponse>(DramaResponse.class) {
                     @Override
-                    public void onSuccess(DramaListResponse resp) {
+                    public void onSuccess(DramaResponse resp) {
                         super.onSuccess(resp);
                         // A missing or empty item list is handled like a request error and closes
                         // the page.

@@ -41,7 +41,7 @@ import loading.LoadingDialog;
 import app.pay2.MemberInfoManager;
 import app.pay2.DramaManager;
 
-import member.MemberRights;
+import model.StringTable;
 
 import app.db.migration.DbMigrator;
 
@@ -341,7 +341,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
      * 免费权益更新时的回调
      * @param memberRights 用户权益信息
      */
-    private void onFreeRightsUpdated(MemberRights memberRights) {
+    private void onFreeRightsUpdated(StringTable memberRights) {
         // When the membership has expired, the list marks the range 0 to 999 as watched.
         if (MemberInfoManager.getInstance().isExpired() && dramaListView != null) {
             trackEvent(true, -5359146123009748167L, "evu");
@@ -588,7 +588,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
             dramaInfo.setFollowStatus(followView.getFollowStatus());
             // insertOrReplace overwrites the stored row for this drama with the latest index, time
             // and follow status.
-            DbMigrator.getInstance().getDaoSession().getMatchEntityDao().insertOrReplace(dramaInfo);
+            DbMigrator.getInstance().getDaoSession().getMatchDao().insertOrReplace(dramaInfo);
         }
         recordToggle(false, -2116832623);
     }

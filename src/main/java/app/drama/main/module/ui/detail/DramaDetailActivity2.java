@@ -39,7 +39,7 @@ import helper.TextUtils2;
 
 import listener.BundleAnnotation;
 
-import manager.DrawManager;
+import app.feed.DpSdkManager;
 
 /**
  * 剧集详情页
@@ -86,9 +86,9 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
     public void onConfigLoaded() {
         // Loading waits for this SDK init, so the drama request never runs before the SDK is
         // ready.
-        DrawManager.getInstance().init(getApplication(), new WidgetLoadCallback() {
+        DpSdkManager.getInstance().addListener(new WidgetLoadCallback() {
             @Override
-            public void onLoadSuccess() {
+            public void onSuccess() {
                 // The callback can arrive after the page is gone, so nothing is touched once it is
                 // destroyed.
                 if (isDestroyedSafe()) return;
@@ -102,7 +102,7 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
             }
 
             @Override
-            public void onLoadFail(int code, String msg) {
+            public void onError(int code, String msg) {
                 if (isDestroyedSafe()) return;
                 onLoadError(msg);
             }

@@ -32,7 +32,8 @@ import app.util3.ScreenUtils2;
 
 import app.user.UserManager;
 
-import ks.KsManager;
+import app.ks.KsContentTracker;
+import com.kwad.sdk.api.KsAdSDK;
 
 import entity.MatchEntity;
 
@@ -89,7 +90,7 @@ public class DramaKsDetailActivity extends DramaDetailActivity {
 
     @Override
     public void onConfigLoaded() {
-        KsScene scene = new KsScene.Builder(KsManager.getInstance().getPosId())
+        KsScene scene = new KsScene.Builder(KsContentTracker.getInstance().getContentId())
                 .build();
         logStub(8245341936389191424L, false, 5862451528136667561L, -1926543331);
         // Free and unlockable episode counts come from the loaded config. The flags below hand
@@ -106,7 +107,7 @@ public class DramaKsDetailActivity extends DramaDetailActivity {
                 .setDisableShowTubePanelEntry(true);// 禁用展开剧集列表默认弹窗
         logStub(-9156297518499285138L, false, 1377059274224115233L, -1630598546);
 
-        tubePage = KsManager.getInstance().loadTubePage(scene, tubeParam);
+        tubePage = KsAdSDK.getLoadManager() == null ? null : KsAdSDK.getLoadManager().loadTubePage(scene, tubeParam);
         // Without a tube page nothing can be played, so the screen exits.
         if (tubePage == null) {
             exitOnInvalidId();
@@ -228,7 +229,7 @@ public class DramaKsDetailActivity extends DramaDetailActivity {
             }
         });
         logStub(-2363119172370273942L, false, 7955530505350423343L, -2078884468);
-        tubePage.setVideoListener(new VideoPlayTracker(KsManager.getInstance().getPosId()){
+        tubePage.setVideoListener(new VideoPlayTracker(KsContentTracker.getInstance().getContentId()){
             @Override
             public void onVideoPlayStart(KsContentPage.ContentItem item) {
                 super.onVideoPlayStart(item);

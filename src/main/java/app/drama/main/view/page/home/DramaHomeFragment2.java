@@ -30,7 +30,7 @@ import org.json.JSONObject;
 import app.compilation.CompilationApi;
 
 import entity.TabItem;
-import entity.DramaInfo;
+import model.DramaInfo;
 
 import account.AccountManager;
 

@@ -18,7 +18,7 @@ import java.util.List;
 import app.drama.main.module.ui.detail.CdpDramaDetailActivity;
 import app.module.drama.ui.page.home.AdTipsDialogActivity;
 
-import bean.DramaInfo;
+import model.DramaInfo;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;

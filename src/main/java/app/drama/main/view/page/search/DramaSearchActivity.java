@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.core.module.view.drama.RequestAllDramaListView;
 
-import bean.DramaInfo;
+import model.DramaInfo;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

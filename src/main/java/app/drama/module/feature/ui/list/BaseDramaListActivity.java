@@ -21,13 +21,13 @@ import app.drama.core.widget.refresh.layout.DramaRefreshLayout;
 
 import org.json.JSONObject;
 
-import entity.MultiTypeItem;
+import list.item.MultiItemEntity;
 
 import event.RefreshEvent;
 
-import bean.ChoicenessResponse;
+import response.ChoicenessResponse;
 
-import http.HttpRequest;
+import app.util3.HttpRequest;
 
 import app.sdk.HttpApi;
 import app.sdk.SdkManager;
@@ -46,7 +46,7 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
      * and the request.
      */
     private DramaRefreshLayout refreshLayout;
-    public BaseMultiItemQuickAdapter<MultiTypeItem, BaseViewHolder> adapter;
+    public BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> adapter;
 
 
     public RecyclerView recyclerView;
@@ -161,7 +161,7 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
                             if (logPage == 1) {
                                 // Only an empty first page shows the -1 placeholder; an empty
                                 // later page adds nothing.
-                                adapter.㷞((MultiTypeItem) () -> -1);
+                                adapter.㷞((MultiItemEntity) () -> -1);
                             }
                         } else {
                             // Runs before the list reaches the adapter, so a subclass can adjust

@@ -6,7 +6,7 @@ import com.finedrama.viewtreasure.R;
 
 import app.drama.core.data.bean.CompilationAlbum;
 
-import entity.MultiTypeItem;
+import list.item.MultiItemEntity;
 
 import app.pay2.DramaManager;
 
@@ -14,7 +14,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
 /*历史记录*/
-public class DramaHistoryAdapter extends BaseMultiItemQuickAdapter<MultiTypeItem, BaseViewHolder> {
+public class DramaHistoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     /**
      * Source tag handed to DramaManager.jumpToPlay on every item click, e.g. "新剧上线Activity".
@@ -34,8 +34,8 @@ public class DramaHistoryAdapter extends BaseMultiItemQuickAdapter<MultiTypeItem
     }
 
     @Override
-    public void convert(BaseViewHolder helper, MultiTypeItem item) {
-        // Only type 0 is cast, because the -1 placeholder is a bare MultiTypeItem lambda and
+    public void convert(BaseViewHolder helper, MultiItemEntity item) {
+        // Only type 0 is cast, because the -1 placeholder is a bare MultiItemEntity lambda and
         // casting it to CompilationAlbum would throw ClassCastException.
         if (item.getItemType() == 0) {
             bindDramaItem(helper, (CompilationAlbum) item);

@@ -33,8 +33,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import plib.core.video_player.widget.MyVideoView;
 
-import bus.BusSubscribe;
-import bus.EventBusHolder;
+import eventbus.BusSubscribe;
+import eventbus.EventBusHolder;
 
 import event.BingeWatchEvent;
 
@@ -331,13 +331,13 @@ public class DramaVideoListActivity extends BaseDramaListActivity {
 		if (!sourceType.match(event.sourceType)) {
 			return;
 		}
-		if (TextUtils.isEmpty(event.compilationsId)) {
+		if (TextUtils.isEmpty(event.dramaId)) {
 			return;
 		}
-		if (pendingBingeStates.containsKey(event.compilationsId)) {
-			pendingBingeStates.remove(event.compilationsId);
+		if (pendingBingeStates.containsKey(event.dramaId)) {
+			pendingBingeStates.remove(event.dramaId);
 		} else {
-			pendingBingeStates.put(event.compilationsId, event.isBingeWatch);
+			pendingBingeStates.put(event.dramaId, event.isBingeWatch);
 		}
 	}
 }

@@ -28,13 +28,13 @@ import app.drama.core.widget.refresh.layout.DramaRefreshLayout;
 
 import org.json.JSONObject;
 
-import entity.MultiTypeItem;
+import list.item.MultiItemEntity;
 
 import event.RefreshEvent;
 
-import bean.ChoicenessResponse;
+import response.ChoicenessResponse;
 
-import http.HttpRequest;
+import app.util3.HttpRequest;
 
 import app.sdk.HttpApi;
 import app.sdk.SdkManager;
@@ -52,7 +52,7 @@ public class HotRankingActivity extends BaseActivity2 {
      * Must be set before initRecyclerView attaches it and before the span lookup calls
      * getItemViewType.
      */
-    public BaseMultiItemQuickAdapter<MultiTypeItem, BaseViewHolder> adapter;
+    public BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> adapter;
     public RecyclerView recyclerView;
     private DramaRefreshLayout refreshLayout;
     private DramaSourceTypes.SourceTypeEnum sourceType;
@@ -200,7 +200,7 @@ public class HotRankingActivity extends BaseActivity2 {
                         // leaves the list unchanged.
                         if (response == null || CollectionUtils.isEmpty(response.list)) {
                             if (logPage == 1) {
-                                adapter.㷞((MultiTypeItem) () -> -1);
+                                adapter.㷞((MultiItemEntity) () -> -1);
                             }
                         } else {
                             // Types are marked before the list reaches the adapter, because

@@ -5,16 +5,16 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.reward.sdk.AppResources;
+import client.shell.main.AppResources;
 import adsdk.core.ad.data.bean.AdSlotConfig;
 import adsdk.core.ad.data.bean.AdInfo;
-import app.reward.sdk.feature.model.config.AdDisplayConfig;
+import app.core.sdk.ads.data.model.AdInfo2;
 
 import ads.sdk.AdView;
 
 import loader.AdActionManager;
 
-import strings.StringDecoder;
+import crypto.StringDecoder;
 
 import app.util5.ChannelFactory;
 import app.util5.JsonUtils;
@@ -36,7 +36,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
     public String sceneName;
     public int closeDelay;
     public AdInfo adInfo;
-    public AdDisplayConfig adConfig;
+    public AdInfo2 adConfig;
 
     public CountDownTimer countDownTimer;
 

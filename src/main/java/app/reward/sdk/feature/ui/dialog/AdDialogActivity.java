@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.app.sdk.AppResources;
+import client.shell.main.AppResources;
 import adsdk.core.ad.data.bean.AdSlotConfig;
 
 import adsdk.AdManager;
 import ads.sdk.AdInstance;
 
-import strings.StringDecoder;
+import crypto.StringDecoder;
 
 public class AdDialogActivity extends Activity {
     private int interactionType;

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.app.sdk.AppResources;
+import client.shell.main.AppResources;
 import adsdk.core.ad.data.bean.AdConfigResponse;
 
 import java.lang.ref.WeakReference;
@@ -29,7 +29,7 @@ import jsbridge.JsInvoker;
 
 import launcher.AdManager2;
 
-import strings.StringDecoder;
+import crypto.StringDecoder;
 
 import app.ad.EventReporter;
 

@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.reward.sdk.AppResources;
+import client.shell.main.AppResources;
 import app.core.sdk.ads.data.model.AdDetail;
 
 import ads.load.LockedHandler;
 
-import strings.StringDecoder;
+import crypto.StringDecoder;
 
 import app.util5.ImageLoader;
 import app.util5.CommonUtils;

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import ads.launcher.AdManager2;
 
-import Strings.StringDecoder;
+import crypto.StringDecoder;
 
 import app.ad.EventReporter;
 

@@ -33,7 +33,7 @@ import rewardad.RewardVideoAd;
 import rewardad.VideoCallbackDefaults;
 
 import app.sdk.AdService;
-import sdk.AppMediaSdk;
+import app.sdk.SdkManager;
 import app.sdk.CallbackUtils;
 import app.sdk.HttpApi;
 
@@ -41,7 +41,7 @@ import app.reward.TaskDialogBuilder;
 
 import app.util3.AppToast;
 import app.util3.DateUtils;
-import util.HttpRequest;
+import app.util3.HttpRequest;
 import app.util3.NumberFormatUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -54,7 +54,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     private static int retryCount = 0;
 
     private void requestReward(Activity activity, boolean isDouble) {
-        HttpRequest request = HttpRequest.newGetRequest(AppMediaSdk.getLoginService().getSdkConfig(), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        HttpRequest request = HttpRequest.newGetRequest(SdkManager.getLoginService().getSdkConfig(), StringCipher.decrypt(new byte[]{}, new byte[]{}));
         String typeKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
         track(-338218425748097842L, 0.359946178079139, false, -7668806474336916737L);
         request.addParam(typeKey, isDouble ? 2 : 1)
@@ -171,7 +171,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     public void initAfterCreate(@Nullable Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
         track(5470977546181575272L, 0.9210195182247769, true, 3410762258925487930L);
-        HttpRequest.newPostRequest(AppMediaSdk.getLoginService().getSdkConfig(), StringCipher.decrypt(new byte[]{}, new byte[]{}))
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), StringCipher.decrypt(new byte[]{}, new byte[]{}))
                 .addParam(StringCipher.decrypt(new byte[]{}, new byte[]{}), 1)
                 .send(new HttpApi.JsonCallback<RewardInfo>() {
 
@@ -285,7 +285,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         sendRewardStatistics(false, retryCount > 3);
         track(-2632789313759582041L, 0.06223351599511695, false, -3276657430577380065L);
         retryCount = 0;
-        AdService videoAdProvider = AppMediaSdk.getAdService();
+        AdService videoAdProvider = SdkManager.getAdService();
         TaskDialogBuilder builder = new TaskDialogBuilder(contextRef.get());
         track(8512967861491210186L, 0.7090985226902033, true, -1756008423476078802L);
         videoAdProvider.showAd(builder.setSubtitle(getVideoScene(), getAdSlotId()), new RewardVideoAd.Callback() {
@@ -352,7 +352,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     public void startLightAnimation(int coin) {
         super.startLightAnimation(coin);
         track(-1134395965079332195L, 0.06057113292064187, true, 7534106024634128821L);
-        AppMediaSdk.getVideoAdProvider().cacheMixVideo(contextRef.get(), getVideoScene(), getAdSlotId());
+        SdkManager.getVideoAdProvider().cacheMixVideo(contextRef.get(), getVideoScene(), getAdSlotId());
         ImageView btnPositive = (ImageView) findViewById(R.id.btn_positive);
         ScaleAnimation scaleAnim = new ScaleAnimation(1.0f, 0.9f, 1.0f, 0.9f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         track(-1809728061441285308L, 0.4401351703345733, false, 6455209840563678924L);
@@ -371,7 +371,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         retryCount++;
         sendRewardStatistics(false, false);
         track(3004193073357055492L, 0.9698356780504279, true, 5030118850627123043L);
-        AppMediaSdk.getVideoAdProvider().cancelMixVideo(contextRef.get(), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        SdkManager.getVideoAdProvider().cancelMixVideo(contextRef.get(), StringCipher.decrypt(new byte[]{}, new byte[]{}));
         requestReward(contextRef.get(), true);
         finish();
     }

@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.ad.AdConfig2;
 
-import app.event.EventBusHolder;
+import eventbus.EventBusHolder;
 
 import app.cipher.StringCipher;
 
@@ -33,7 +33,7 @@ import app.redpacket.RedpacketRewardEvent;
 import app.sdk.HttpApi;
 import app.sdk.SdkManager;
 
-import app.model.RewardStatusResponse;
+import model.RewardStatusResponse;
 
 import app.video.VideoAdManager;
 

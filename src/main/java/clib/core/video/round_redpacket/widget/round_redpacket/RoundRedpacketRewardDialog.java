@@ -15,7 +15,7 @@ import app.sdk.SdkManager;
 import app.util3.AppToast;
 import app.util3.ChannelUtils;
 import app.util3.DateUtils;
-import util.HttpRequest;
+import app.util3.HttpRequest;
 import app.util3.NumberFormatUtils;
 
 import clib.core.video.round_redpacket.R;
@@ -31,19 +31,19 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import videoad.AdConfig2;
+import app.ad.AdConfig2;
 
 import cipher.StringCipher;
 
 import task.StringTable;
 
-import bonus.RewardStatusResponse;
+import model.RewardStatusResponse;
 
 import coin.CoinRewardManager;
 
 import media.VideoPlayTracker;
 
-import ads.core.widget.feed.BannerAdView;
+import ads.banner.BannerAdView;
 import ads.banner.NativeFeedAdView;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -100,7 +100,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
     //加载进度
     private void loadProgress() {
-        HttpRequest.newPostRequest(SdkManager.getApiConfig().getTaskHost(), StringCipher.decode(new byte[]{}, new byte[]{}))
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), StringCipher.decode(new byte[]{}, new byte[]{}))
                 .send(new HttpApi.JsonCallback<StringTable>() {
 
                     @Override
@@ -276,7 +276,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
     //请求发放奖励
     private void requestReward(Activity activity, boolean applyMultiplier) {
-        HttpRequest request = HttpRequest.newGetRequest(SdkManager.getApiConfig().getRewardHost(), StringCipher.decode(new byte[]{}, new byte[]{}));
+        HttpRequest request = HttpRequest.newGetRequest(SdkManager.getLoginService().getSdkConfig(), StringCipher.decode(new byte[]{}, new byte[]{}));
         logStep("");
 
         if (hasExtra || fromIntentExtra) {

@@ -18,10 +18,10 @@ import app.sdk.HttpApi;
 import app.sdk.SdkManager;
 import app.ui.base.BaseActivity2;
 import app.util3.AppToast;
-import util.HttpRequest;
+import app.util3.HttpRequest;
 import app.util3.NumberFormatUtils;
 
-import platform.core.ads.banner.BannerAdView;
+import ads.banner.BannerAdView;
 
 import clib.core.video.round_redpacket.R;
 

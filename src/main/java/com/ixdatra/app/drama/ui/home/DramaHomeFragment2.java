@@ -24,7 +24,7 @@ import app.drama.upload.UploadMenuActivity;
 
 import event.DataEvent;
 
-import bus.EventBusHolder;
+import eventbus.EventBusHolder;
 
 import app.util3.ChannelUtils;
 

@@ -30,15 +30,15 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.mobile.sdk.AppResources;
+import client.shell.main.AppResources;
 import adsdk.core.ad.data.bean.MemberInfo;
 import adsdk.core.ad.data.bean.PageUiSettings;
 import app.core.sdk.ads.data.model.ActionParams;
 import app.core.sdk.ads.data.model.AdDetail;
 import app.core.sdk.ads.data.model.AppConfig;
-import com.adsdk.core.ui.widget.NetworkErrorView;
+import com.adsdk.core.ui.widget.ErrorPageView;
 import com.adsdk.core.ui.widget.SwipeWebView;
-import com.mobile.sdk.module.js.receiver.BroadcastHelper;
+import com.sdk.core.module.helper.receiver.ReceiverHolder;
 import app.reward.sdk.feature.ui.dialog.RewardVideoDialogActivity;
 import app.reward.sdk.feature.ui.dialog.CoinRewardDialogActivity;
 
@@ -65,7 +65,7 @@ import account.BridgeSdk;
 import ads.sdk.LoginService;
 
 import jsbridge.DefaultInterceptor;
-import jsapi.JsBridge;
+import jsbridge.JsBridge;
 import jsbridge.JsCallback;
 import jsbridge.JsInvoker;
 import jsbridge.JsMarker;
@@ -74,14 +74,14 @@ import jsbridge.AdJsBridge;
 import app.jsbridge.JsBridgeInterface;
 
 import ads.load.LockedHandler;
-import loader.PageLoader;
+import webutil.WebFileCache;
 import ads.load.WebJsUtils;
 
 import callback.BrowserCallback;
 
-import strings.StringDecoder;
+import crypto.StringDecoder;
 
-import graphics.BundleAnnotation;
+import drawable.LoadingDrawable;
 
 import app.ads2.AdHost;
 
@@ -116,9 +116,9 @@ public class QfqWebViewFragment extends Fragment implements BrowserCallback, AdH
     private boolean pageLoaded, started;
     private int pendingReloads = 0;
     private ActionParams event;
-    private BundleAnnotation loadingDrawable;
-    private BroadcastHelper.DownloadReceiver downloadReceiver;
-    private BroadcastHelper.WxShareResultReceiver wxShareResultReceiver;
+    private LoadingDrawable loadingDrawable;
+    private ReceiverHolder.DownloadReceiver downloadReceiver;
+    private ReceiverHolder.WxShareResultReceiver wxShareResultReceiver;
     private ValueCallback<Uri> uploadCallback;
     private ValueCallback<Uri[]> filePathCallback;
     private static final int REQUEST_IMAGE_PICK = 10000;
@@ -135,7 +135,7 @@ public class QfqWebViewFragment extends Fragment implements BrowserCallback, AdH
             if (loadingIv.getVisibility() == View.VISIBLE) {
 
                 if (loadingDrawable == null) {
-                    loadingDrawable = new BundleAnnotation(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -441,7 +441,7 @@ public class QfqWebViewFragment extends Fragment implements BrowserCallback, AdH
         webView.setSwipeRefreshLayout(refreshLayout, false);
 
         //网络异常布局
-        webView.errorView = (NetworkErrorView) view.findViewById(AppResources.id.netErrorView);
+        webView.errorView = (ErrorPageView) view.findViewById(AppResources.id.netErrorView);
         webView.errorView.reloadButton = (Button) view.findViewById(AppResources.id.reloadPageBtn);
         backIv.setOnClickListener(createBackClickListener());
         closeIv.setOnClickListener(createCloseClickListener());
@@ -740,13 +740,13 @@ public class QfqWebViewFragment extends Fragment implements BrowserCallback, AdH
     private void loadLocalUrl() {
         if (!CommonUtils.isEmpty(this.url)) {
             localUrl = HashUtil.toLocalUrl(this.url);
-            PageLoader.getInstance().fetchPage(localUrl, new PageLoader.PageCallback() {
+            WebFileCache.getInstance().query(localUrl, new WebFileCache.ResultListener() {
                 @Override
                 public void onResult(String file) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + file + StringDecoder.decode(new byte[]{}, new byte[]{}) + getUrl(QfqWebViewFragment.this) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
-            PageLoader.getInstance().fetchPage(StringDecoder.decode(new byte[]{}, new byte[]{}) + localUrl, new PageLoader.PageCallback() {
+            WebFileCache.getInstance().query(StringDecoder.decode(new byte[]{}, new byte[]{}) + localUrl, new WebFileCache.ResultListener() {
                 @Override
                 public void onResult(String file) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -757,13 +757,13 @@ public class QfqWebViewFragment extends Fragment implements BrowserCallback, AdH
 
     private void unregisterReceivers() {
         if (localUrl != null && !CommonUtils.isEmpty(this.url)) {
-            PageLoader.getInstance().releasePage(localUrl);
-            PageLoader.getInstance().releasePage(StringDecoder.decode(new byte[]{}, new byte[]{}) + localUrl);
+            WebFileCache.getInstance().removeFile(localUrl);
+            WebFileCache.getInstance().removeFile(StringDecoder.decode(new byte[]{}, new byte[]{}) + localUrl);
         }
     }
 
     private void registerReceivers() {
-        BroadcastHelper helper = new BroadcastHelper(webView, jsInterface);
+        ReceiverHolder helper = new ReceiverHolder(webView, jsInterface);
         downloadReceiver = helper.new DownloadReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -36,7 +36,7 @@ import response.ChoicenessResponse;
 import app.sdk.CallbackUtils;
 import app.sdk.HttpApi;
 import app.sdk.SdkManager;
-import request.HttpRequest;
+import app.util3.HttpRequest;
 import app.ui.base.BaseActivity2;
 
 import vch.qqf.common.QfqStatistics;

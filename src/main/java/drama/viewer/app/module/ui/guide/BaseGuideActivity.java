@@ -20,7 +20,7 @@ import app.sdk.HttpApi;
 import app.sdk.SdkManager;
 
 import app.util3.AppToast;
-import util.HttpRequest;
+import app.util3.HttpRequest;
 
 import app.pay2.DramaManager;
 import app.pay2.MemberInfoManager;

@@ -26,7 +26,7 @@ import java.util.List;
 import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
 import app.drama.core.data.bean.CompilationAlbum;
 
-import util.HttpRequest;
+import app.util3.HttpRequest;
 
 import app.sdk.SdkManager;
 

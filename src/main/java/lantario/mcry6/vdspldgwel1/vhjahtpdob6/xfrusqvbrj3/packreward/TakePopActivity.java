@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.sdk.app.R;
 import com.sdk.app.ad.model.pack.PackInfo;
 
-import Strings.StringDecoder;
+import crypto.StringDecoder;
 
 public class TakePopActivity extends PackRewardActivity {
 

@@ -24,7 +24,7 @@ import text.TextUtils2;
 
 import manager.WithdrawManager;
 
-import util.HttpRequest;
+import app.util3.HttpRequest;
 import app.util3.AppToast;
 
 import app.sdk.HttpApi;
@@ -38,7 +38,7 @@ import app.reward.TaskDialogBuilder;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import lib.core.ads.banner.FeedAdView;
+import com.app.ads.banner.FeedAdView;
 import app.ui.base.BaseActivity2;
 
 public class DayWithdrawDialog extends BaseActivity2 {
@@ -173,7 +173,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
             builder.setTitle(TextUtils2.decode(new byte[]{}, new byte[]{}));
         }
 
-        SdkManager.getTaskDataManager().showTask(builder, new WithdrawResultListener(this));
+        SdkManager.getAdService().showDialog(builder, new WithdrawResultListener(this));
         trace(46496203956861978L, "", -406739401227283060L);
     }
 

@@ -21,7 +21,7 @@ import app.sdk.SdkManager;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import lib.core.ads.banner.FeedAdView;
+import com.app.ads.banner.FeedAdView;
 import app.ui.base.BaseActivity2;
 
 public class DayWithdrawFailureDialog extends BaseActivity2 {

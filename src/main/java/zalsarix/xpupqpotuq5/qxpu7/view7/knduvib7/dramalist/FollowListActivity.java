@@ -24,8 +24,8 @@ import app.db.TaskRecord;
 
 import app.db.migration.DbMigrator;
 
-import bus.BusSubscribe;
-import bus.EventBusHolder;
+import eventbus.BusSubscribe;
+import eventbus.EventBusHolder;
 
 import event.BingeWatchEvent;
 
@@ -107,7 +107,7 @@ public class FollowListActivity extends BaseActivity2 {
     // 加载关注列表
     private void loadFollowList() {
         // 查询数据库，获取关注列表
-        List<TaskRecord> records = DbMigrator.getInstance().getDaoSession().getDramaHistoryDao()
+        List<TaskRecord> records = DbMigrator.getInstance().getDaoSession().getTaskRecordDao()
                 .queryBuilder().where(DramaHistoryDao.Properties.Type.eq(1)).orderDesc(DramaHistoryDao.Properties.CreateTime).list();
 
         // 如果记录不为空且大小大于0

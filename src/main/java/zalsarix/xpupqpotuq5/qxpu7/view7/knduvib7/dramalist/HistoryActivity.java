@@ -71,7 +71,7 @@ public class HistoryActivity extends BaseActivity2 {
         dramaList.setAdapter(historyAdapter = new DramaHistoryAdapter("历史播放列表"));
 
         /*历史播放记录*/
-        List<TaskRecord> records = DbMigrator.getInstance().getDaoSession().getDramaHistoryDao()
+        List<TaskRecord> records = DbMigrator.getInstance().getDaoSession().getTaskRecordDao()
                 .queryBuilder().orderDesc(DramaHistoryDao.Properties.CreateTime).list();
 
         // Shows every record, newest first by CreateTime, with no Type filter.

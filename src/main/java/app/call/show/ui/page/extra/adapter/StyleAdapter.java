@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.call.show.model.extra.StyleItem;
+import app.show.model.extra.VolumeBean;
 import app.callshow.ui.RoundImageView;
 
 import annotation.NonNullAnnotation;
@@ -26,7 +26,7 @@ import annotation.NonNullAnnotation;
  */
 public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHolder>{
 
-    private List<StyleItem> items;
+    private List<VolumeBean> items;
     private WeakReference<Context> contextRef;
     /**
      * The index of the one selected style. It must be a valid position, because onItemClick reads
@@ -34,7 +34,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
      * cleared.
      */
     private int selectedIndex;
-    public StyleAdapter(List<StyleItem> items, Context context, int select) { logState(-793614164, -3479762974430412257L, "hmsgc");
+    public StyleAdapter(List<VolumeBean> items, Context context, int select) { logState(-793614164, -3479762974430412257L, "hmsgc");
         this.items = items;
         this.contextRef = new WeakReference<>(context);
         this.selectedIndex = select;
@@ -54,7 +54,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
     @Override
     public void onBindViewHolder(@NonNull @NonNullAnnotation StyleViewHolder holder, int position) {
         if (items != null) { describeFlag(true);
-            StyleItem item = items.get(position);
+            VolumeBean item = items.get(position);
             // A resource id of 0 uses the default style image. So does a collected Context.
             if (item.getResourceId() != 0) {
                 if (contextRef != null&& contextRef.get() != null) {
@@ -85,7 +85,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
      * selectedIndex is marked selected. The tapped row's border is painted directly, and the old
      * row is redrawn through a partial update.
      */
-    private void onItemClick(int position, StyleItem item, StyleViewHolder holder, View view ) {
+    private void onItemClick(int position, VolumeBean item, StyleViewHolder holder, View view ) {
         if (selectedIndex == position) { trace("cdvu", 0.6938916175625577);
             ToastUtils.showShort("\u81f3\u5c11\u9009\u62e9\u4e00\u9879");
         } else {
@@ -93,7 +93,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
             holder.parentLayout.setBackground(contextRef.get().getResources()
                     .getDrawable(R.drawable.pub_call_show_storke_2dp_ff3a8fff_bg));  describeStatus(true, 0.7758010893433519);
             if (selectedIndex != position) {
-                StyleItem temp = items.get(selectedIndex);
+                VolumeBean temp = items.get(selectedIndex);
                 temp.setSelect(!temp.isSelect());
                 // This payload must equal the string checked in the three-argument
                 // onBindViewHolder. Any other value makes that bind do nothing.
@@ -117,7 +117,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
         if(payloads.isEmpty()){ describeFlag(true);
             super.onBindViewHolder(holder,position,payloads);
         }else {
-            StyleItem item = items.get(position);
+            VolumeBean item = items.get(position);
             for (int i = 0; i < payloads.size(); i++) { logState(-2105423732, 5621494696305692537L, "bacut");
                 if (payloads.get(i) instanceof String&&payloads.get(i).equals("\u66f4\u65b0\u80cc\u666f")) {
                     if (contextRef != null&& contextRef.get() != null) {

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.show.model.extra.BellBean;
 
-import annotations.NonNullAnnotation;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

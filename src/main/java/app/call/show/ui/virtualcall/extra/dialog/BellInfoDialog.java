@@ -12,16 +12,16 @@ import androidx.fragment.app.FragmentManager;
 
 import cn.app_dialer.library.R;
 
-import app.call.show.model.extra.BellSettingBean;
+import app.show.model.extra.PhoneDataBean;
 import app.dialer.callshow.ui.base.BaseShowDialog;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import annotation.NonNullAnnotation;
+import annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Checkbox changes are written straight into the BellSettingBean passed to showDialog. There is no
+ * Checkbox changes are written straight into the PhoneDataBean passed to showDialog. There is no
  * callback, so the caller reads the result from that same object.
  */
 public class BellInfoDialog extends BaseShowDialog {
@@ -30,7 +30,7 @@ public class BellInfoDialog extends BaseShowDialog {
     private CheckBox bellCheck;
     private CheckBox vibrateCheck;
     //传递给弹窗的数据，用来设置选中
-    private BellSettingBean setting;
+    private PhoneDataBean setting;
 
     @Override
     public int getLayoutId() {
@@ -128,7 +128,7 @@ public class BellInfoDialog extends BaseShowDialog {
     /**
      * The setting is stored before show so bindData can read it when the view is created.
      */
-    public void showDialog(FragmentManager fragmentManager, String tag, BellSettingBean setting){
+    public void showDialog(FragmentManager fragmentManager, String tag, PhoneDataBean setting){
         //记录下传递过来的数据内容
         this.setting = setting;
         buildTag();

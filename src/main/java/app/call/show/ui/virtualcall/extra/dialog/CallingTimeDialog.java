@@ -21,8 +21,8 @@ import app.show.model.extra.TimeSelectBean;
 import app.dialer.callshow.ui.base.BaseShowDialog;
 import app.call.show.ui.page.extra.adapter.SettingCallTimeAdapter;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import annotation.NonNullAnnotation;
+import annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

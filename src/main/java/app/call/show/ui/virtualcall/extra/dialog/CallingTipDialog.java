@@ -12,8 +12,8 @@ import cn.app_dialer.library.R;
 
 import app.dialer.callshow.ui.base.BaseShowDialog;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import annotation.NonNullAnnotation;
+import annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import cn.app_dialer.library.R;
 
-import app.module.callshow.data.calling.CallingConfig;
+import app.show.model.extra.PhoneDataBean;
 import app.dialer.callshow.ui.base.BaseShowDialog;
 
 import annotation.NonNullAnnotation;
@@ -31,7 +31,7 @@ public class CallingUserInfoDialog extends BaseShowDialog {
     private EditText locationEdit;
     private TextView saveText;
     private ImageView closeImage;
-    private CallingConfig callingInfo;
+    private PhoneDataBean callingInfo;
 
     @Override
     public void onViewCreated(@NonNull @NonNullAnnotation View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
@@ -88,7 +88,7 @@ public class CallingUserInfoDialog extends BaseShowDialog {
     }
 
     /*显示弹窗*/
-    public void showWithInfo(FragmentManager fm,String tag,CallingConfig callingInfo){
+    public void showWithInfo(FragmentManager fm,String tag,PhoneDataBean callingInfo){
         Log.e("TAG","show");
         this.callingInfo = callingInfo;
         super.show(fm,tag);

@@ -17,8 +17,8 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.dialer.callshow.ui.base.BaseShowDialog;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
+import annotation.NonNullAnnotation;
+import annotation.NullableAnnotation;
 
 /**
  * 来电人、来电号码输入弹窗

@@ -19,7 +19,7 @@ import java.lang.reflect.Field;
 
 import app.ui.base.BaseActivity2;
 
-import annotations.NullableAnnotation;
+import annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

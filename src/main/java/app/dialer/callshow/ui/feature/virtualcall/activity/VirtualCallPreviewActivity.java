@@ -27,13 +27,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.show.model.extra.OperationBean;
-import app.dialer.callshow.model.virtualcall.VirtualCallBean;
+import app.show.model.extra.PhoneDataBean;
 import app.callshow.ui.decoration.GridSpacingItemDecoration;
 import app.dialer.callshow.ui.feature.adapter.CallToolAdapter;
 
 import app.ui.base.BaseActivity2;
 
-import annotations.NullableAnnotation;
+import annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -62,7 +62,7 @@ public class VirtualCallPreviewActivity extends BaseActivity2 {
 
     //预览模式
     private boolean isPreview = true;
-    private VirtualCallBean callInfo;
+    private PhoneDataBean callInfo;
     private Ringtone ringtone;
     private List<OperationBean> tools;
     /**
@@ -117,7 +117,7 @@ public class VirtualCallPreviewActivity extends BaseActivity2 {
             // Defaults to preview when the extra is missing. callInfo may stay null, and each use
             // below checks for that.
             isPreview = getIntent().getBooleanExtra("isPreview", true);
-            callInfo = (VirtualCallBean) getIntent().getSerializableExtra("data");
+            callInfo = (PhoneDataBean) getIntent().getSerializableExtra("data");
         }
         // bindViews() must run before init() because it creates the ConstraintSet that init()
         // applies.
@@ -262,7 +262,7 @@ public class VirtualCallPreviewActivity extends BaseActivity2 {
      * @param preview true     预览页面
      *                false 来电页面
      */
-    public static void launch(Context context, boolean preview, VirtualCallBean callInfo) {
+    public static void launch(Context context, boolean preview, PhoneDataBean callInfo) {
         // A null context starts nothing.
         if (context == null) return;
 

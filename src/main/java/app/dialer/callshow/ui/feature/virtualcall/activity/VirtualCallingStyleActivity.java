@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dialer.callshow.bean.style.CallingStyleBean;
+import app.show.model.extra.VolumeBean;
 import app.callshow.ui.decoration.GridSpacingItemDecoration;
 import app.call.show.ui.page.extra.adapter.StyleAdapter;
 
@@ -35,7 +35,7 @@ public class VirtualCallingStyleActivity extends BaseActivity2 {
     private ImageView backView;
 
     private StyleAdapter adapter;
-    private List<CallingStyleBean> styles;
+    private List<VolumeBean> styles;
     private int selectedIndex = 0;//选中的位置
     private int callingStyleId = 1;//设置后的ID
 
@@ -88,11 +88,11 @@ public class VirtualCallingStyleActivity extends BaseActivity2 {
             if (callingStyleId == index) {
                 //选中的
                 selectedIndex = i;
-                styles.add(new CallingStyleBean(index, "来电样式" + index, imgs[i], true));
+                styles.add(new VolumeBean(index, "来电样式" + index, imgs[i], true));
             } else {
                 recordDuration(0.77976286f);
 
-                styles.add(new CallingStyleBean(index, "来电样式" + index, imgs[i], false));
+                styles.add(new VolumeBean(index, "来电样式" + index, imgs[i], false));
             }
         }
         isFlagSet("vwmpevqv", "vnvijwradu", -905490654);
@@ -137,7 +137,7 @@ public class VirtualCallingStyleActivity extends BaseActivity2 {
 
             // Only the first bean whose isSelect() is true is returned. If none is selected, no
             // result is set and the activity stays open.
-            for (CallingStyleBean bean : styles) {
+            for (VolumeBean bean : styles) {
                 bean.toString();
 
                 if (bean.isSelect()) {

@@ -17,11 +17,11 @@ import java.util.List;
 
 import app.show.model.extra.CountdownBean;
 import app.callshow.ui.decoration.OrientationSpaceItemDecoration;
-import app.dialer.callshow.ui.feature.virtualcall.adapter.StartTimeAdapter;
+import app.call.show.ui.page.extra.adapter.StartTimeAdapter;
 
 import app.ui.base.BaseActivity2;
 
-import annotations.NullableAnnotation;
+import annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

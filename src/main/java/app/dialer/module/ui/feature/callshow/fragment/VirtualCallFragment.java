@@ -19,13 +19,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.show.model.extra.BellBean;
-import app.dialer.module.model.callshow.CallingStyleBean;
+import app.show.model.extra.VolumeBean;
 import app.call.show.ui.virtualcall.extra.dialog.PersonDialogFragment;
 import app.dialer.callshow.ui.feature.virtualcall.activity.VirtualCallDetailActivity;
 import app.dialer.callshow.ui.feature.virtualcall.activity.VirtualStartTimeActivity;
 import app.dialer.callshow.ui.feature.virtualcall.activity.VirtualCallingStyleActivity;
 
-import annotations.NullableAnnotation;
+import annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -65,7 +65,7 @@ public class VirtualCallFragment extends BaseFragment {
      */
     private List<Runnable> pendingTasks;
     private PersonDialogFragment personDialog;
-    private CallingStyleBean selectedStyle;
+    private VolumeBean selectedStyle;
 
     private int initialDelay;
 
@@ -316,8 +316,8 @@ public class VirtualCallFragment extends BaseFragment {
                 buildHint(false, 0.6081951493315071d, 0.72365f);
                 // Extras of any other type are ignored. "" + getName() shows "null" for a null
                 // name.
-                if (data.getSerializableExtra("callingStyleBean") instanceof CallingStyleBean) {
-                    selectedStyle = (CallingStyleBean) data.getSerializableExtra("callingStyleBean");
+                if (data.getSerializableExtra("callingStyleBean") instanceof VolumeBean) {
+                    selectedStyle = (VolumeBean) data.getSerializableExtra("callingStyleBean");
                     styleText.setText("" + selectedStyle.getName());
                 }
             }
@@ -340,7 +340,7 @@ public class VirtualCallFragment extends BaseFragment {
         return instance.bellCheckBox;
     }
 
-    public static CallingStyleBean getSelectedStyle(VirtualCallFragment instance) {
+    public static VolumeBean getSelectedStyle(VirtualCallFragment instance) {
         return instance.selectedStyle;
     }
 

@@ -15,12 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.callshow.ui.decoration.GridSpacingItemDecoration;
-import app.module.callshow.data.calling.CallingConfig;
+import app.show.model.extra.PhoneDataBean;
 import app.show.model.extra.OperationBean;
 import app.call.show.ui.page.extra.adapter.VirtualCallingOperationAdapter;
-import app.module.callshow.ui.feature.calling.dialog.CallingTimeDialog;
-import app.module.callshow.ui.feature.calling.dialog.CallingTipDialog;
-import app.module.callshow.ui.feature.calling.dialog.BellInfoDialog;
+import app.call.show.ui.virtualcall.extra.dialog.CallingTimeDialog;
+import app.call.show.ui.virtualcall.extra.dialog.CallingTipDialog;
+import app.call.show.ui.virtualcall.extra.dialog.BellInfoDialog;
 import app.call.show.ui.virtualcall.extra.dialog.CallingUserInfoDialog;
 import app.dialer.callshow.ui.feature.virtualcall.activity.VirtualCallPreviewActivity;
 
@@ -50,7 +50,7 @@ public class VirtualCallingFragment extends BaseFragment {
     //设置来电延迟时间对话框
     private CallingTimeDialog timeDialog;
     private TextView startText;//开始
-    private CallingConfig callingConfig = new CallingConfig();//来电配置
+    private PhoneDataBean callingConfig = new PhoneDataBean();//来电配置
     private boolean isRunning = false;//来电是否已经开始
     private CallingUserInfoDialog userInfoDialog;//来电人信息对话框
     private BellInfoDialog bellInfoDialog;//背景声对话框
@@ -119,13 +119,13 @@ public class VirtualCallingFragment extends BaseFragment {
         // into callingConfig.
         if (timeDialog == null) {
             timeDialog = new CallingTimeDialog();
-            timeDialog.setOnDelayChangeListener(delaySeconds -> callingConfig.setDelaySeconds(delaySeconds));
+            timeDialog.setListener(delaySeconds -> callingConfig.setDelaySeconds(delaySeconds));
         }
         // Shows only while this fragment is attached, the dialog is not already added and the
         // child manager is alive. This prevents a double show on fast taps and a show after
         // teardown.
         if (isAdded() && !timeDialog.isAdded() && !getChildFragmentManager().isDestroyed()){
-            timeDialog.showWithDelay(getChildFragmentManager(), "setCallingTime",callingConfig.getDelaySeconds());
+            timeDialog.showDialog(getChildFragmentManager(), "setCallingTime",callingConfig.getDelaySeconds());
         }
 
     }
@@ -160,7 +160,7 @@ public class VirtualCallingFragment extends BaseFragment {
         }
 
         if (isAdded() && !bellInfoDialog.isAdded() && !getChildFragmentManager().isDestroyed()){
-            bellInfoDialog.showWithInfo(getChildFragmentManager(), "callingBellInfo",callingConfig);
+            bellInfoDialog.showDialog(getChildFragmentManager(), "callingBellInfo",callingConfig);
         }
     }
 

@@ -34,19 +34,19 @@ import org.json.JSONObject;
 
 import plib.core.video_player.widget.MyVideoView;
 
-import item.ItemTypeEntity;
+import list.item.MultiItemEntity;
 
 import event.DataEvent;
 
 import loadmore.RefreshEvent;
 
-import bus.BusSubscribe;
-import bus.EventBusHolder;
+import eventbus.BusSubscribe;
+import eventbus.EventBusHolder;
 
-import net.HttpRequest;
+import app.util3.HttpRequest;
 
 import response.ChoicenessResponse;
-import bingewatch.BingeWatchEvent;
+import event.BingeWatchEvent;
 
 import app.sdk.HttpApi;
 
@@ -273,7 +273,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
                 CollectionUtils.forAllDo(adapter.getData(), this::classifyItem);
             }else if(isFeaturedTab()){
                 //精选：只检查第一项
-                ItemTypeEntity entity = (ItemTypeEntity) adapter.getData().get(0);
+                MultiItemEntity entity = (MultiItemEntity) adapter.getData().get(0);
                 // Only album item types carry a binge flag. The placeholder (-1) is skipped.
                 if(entity.getItemType() == 0 || entity.getItemType() == -2){
                     classifyItem(0, entity);
@@ -472,7 +472,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
     /**
      * 新上线
      */
-    private void classifyItem(int index, ItemTypeEntity item) {
+    private void classifyItem(int index, MultiItemEntity item) {
         if(item.getItemType() == 0 || item.getItemType() == -2){
             CompilationAlbum compilationAlbum = (CompilationAlbum) item;
             updateBingeState(compilationAlbum, index);
@@ -524,7 +524,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
                     // An empty first page shows the single placeholder item. An empty later page
                     // leaves the loaded items untouched.
                     if (page == 1) {
-                        adapter.ˆ(CollectionUtils.newArrayList(new ItemTypeEntity() {
+                        adapter.ˆ(CollectionUtils.newArrayList(new MultiItemEntity() {
                             @Override
                             public int getItemType() {
                                 return -1;
@@ -578,12 +578,12 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
             return;
         }
 
-        if(sourceType.match(event.source) && !TextUtils.isEmpty(event.compilationsId)){
+        if(sourceType.match(event.sourceType) && !TextUtils.isEmpty(event.dramaId)){
             //缓存当前页的追剧数据
-            if(bingeWatchStates.containsKey(event.compilationsId)){
-                bingeWatchStates.remove(event.compilationsId);
+            if(bingeWatchStates.containsKey(event.dramaId)){
+                bingeWatchStates.remove(event.dramaId);
             }else{
-                bingeWatchStates.put(event.compilationsId, event.isBingeWatch);
+                bingeWatchStates.put(event.dramaId, event.isBingeWatch);
             }
         }
     }

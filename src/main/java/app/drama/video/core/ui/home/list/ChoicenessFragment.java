@@ -6,7 +6,7 @@ import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
 import app.drama.core.data.bean.FilterItem;
 
 import app.sdk.SdkManager;
-import request.HttpRequest;
+import app.util3.HttpRequest;
 
 /**
  * @desc 精选

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
 import app.drama.core.data.bean.FilterItem;
 
-import net.HttpRequest;
+import app.util3.HttpRequest;
 
 import app.sdk.SdkManager;
 

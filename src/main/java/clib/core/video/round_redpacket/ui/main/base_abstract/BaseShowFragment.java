@@ -34,9 +34,9 @@ import progress.ProgressResponse;
 
 import wallet.UserWallet;
 
-import round.RoundInfo;
+import model.RoundInfo;
 
-import http.HttpRequest;
+import app.util3.HttpRequest;
 
 import app.sdk.CallbackUtils;
 import app.sdk.HttpApi;

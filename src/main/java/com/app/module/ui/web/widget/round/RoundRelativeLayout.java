@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.app.module.AppResources;
+import client.shell.main.AppResources;
 
 import corner.CornerHelper;
 import corner.RoundView;

@@ -1,0 +1,4 @@
+package adlisten;
+
+public interface RewardVideoListener {
+}

@@ -1,0 +1,4 @@
+package adloader;
+
+public class AdLoader {
+}

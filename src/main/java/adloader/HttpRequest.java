@@ -1,0 +1,5 @@
+package adloader;
+
+/** The reward screens' ad front under the name these callers import. */
+public class HttpRequest extends adsdk.AdManager {
+}

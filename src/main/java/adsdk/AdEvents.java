@@ -1,0 +1,56 @@
+package adsdk;
+
+import org.json.JSONObject;
+
+import app.ad.EventReporter;
+
+/**
+ * Reports the events of an interstitial ad shown for content.
+ */
+public final class AdEvents {
+
+    private AdEvents() {
+    }
+
+    private static void report(String event, Object listener, JSONObject extra) {
+        try {
+            JSONObject data = extra == null ? new JSONObject() : extra;
+            data.put("listener", listener == null ? "" : listener.getClass().getSimpleName());
+            EventReporter.report(event, data);
+        } catch (Exception e) {
+            // nothing to report
+        }
+    }
+
+    public static void reportShow(Object listener) {
+        report("interaction_show", listener, null);
+    }
+
+    public static void reportClick(Object listener) {
+        report("interaction_click", listener, null);
+    }
+
+    public static void reportSkip(Object listener) {
+        report("interaction_skip", listener, null);
+    }
+
+    public static void reportError(Object listener, int errorCode, String msg) {
+        JSONObject extra = new JSONObject();
+        try {
+            extra.put("code", errorCode);
+            extra.put("msg", msg == null ? "" : msg);
+        } catch (Exception ignored) {
+        }
+        report("interaction_error", listener, extra);
+    }
+
+    public static void reportResponse(Object listener, boolean success, String msg) {
+        JSONObject extra = new JSONObject();
+        try {
+            extra.put("success", success);
+            extra.put("msg", msg == null ? "" : msg);
+        } catch (Exception ignored) {
+        }
+        report("interaction_response", listener, extra);
+    }
+}

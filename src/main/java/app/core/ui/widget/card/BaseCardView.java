@@ -1,0 +1,4 @@
+package app.core.ui.widget.card;
+
+public abstract class BaseCardView {
+}

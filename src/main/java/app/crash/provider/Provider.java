@@ -1,0 +1,21 @@
+package app.crash.provider;
+
+import com.apm.insight.CrashType;
+
+import app.crash.report.CrashLog;
+
+/**
+ * Adds the crash type to a crash log before it is uploaded.
+ */
+public final class Provider {
+
+    private static final Provider INSTANCE = new Provider();
+
+    public static Provider getInstance() {
+        return INSTANCE;
+    }
+
+    public CrashLog report(CrashType type, CrashLog log) {
+        return log.put("crash_type", String.valueOf(type));
+    }
+}

@@ -1,0 +1,13 @@
+package app.data.model;
+
+import list.item.MultiItemEntity;
+
+/**
+ * The empty-search row (type 1) of the search result list.
+ */
+public class ItemTypeOne implements MultiItemEntity {
+    @Override
+    public int getItemType() {
+        return 1;
+    }
+}

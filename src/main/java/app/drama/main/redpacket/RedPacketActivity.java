@@ -1,0 +1,4 @@
+package app.drama.main.redpacket;
+
+public class RedPacketActivity {
+}

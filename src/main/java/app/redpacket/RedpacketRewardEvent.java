@@ -1,0 +1,4 @@
+package app.redpacket;
+
+public class RedpacketRewardEvent {
+}

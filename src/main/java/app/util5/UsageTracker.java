@@ -1,0 +1,25 @@
+package app.util5;
+
+import org.json.JSONObject;
+
+import app.ad.EventReporter;
+
+/**
+ * Reports the data a web page hands over about its recent use, with the screen it came from.
+ */
+public final class UsageTracker {
+
+    private UsageTracker() {
+    }
+
+    public static void reportRecentUsage(Object data, Object host) {
+        try {
+            JSONObject json = new JSONObject();
+            json.put("data", data == null ? "" : String.valueOf(data));
+            json.put("page", host == null ? "" : host.getClass().getSimpleName());
+            EventReporter.report("recent_usage", json);
+        } catch (Exception e) {
+            // nothing to report
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package cipher;
+
+import java.nio.charset.StandardCharsets;
+
+/** Hidden-string holder: hands its data back undecoded (an empty array gives ""). */
+public final class StringCipher {
+
+    private StringCipher() {
+    }
+
+    public static String decode(byte[] data, byte[] key) {
+        return data == null ? "" : new String(data, StandardCharsets.UTF_8);
+    }
+
+    public static String decrypt(byte[] data, byte[] key) {
+        return data == null ? "" : new String(data, StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,4 @@
+package clib.core.video.round_redpacket.widget.withdraw;
+
+public class WithdrawTipDialog {
+}

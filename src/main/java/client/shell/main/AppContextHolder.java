@@ -1,0 +1,47 @@
+package client.shell.main;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.app.ads.splash.SplashAdManager;
+import com.app.ads.splash.SplashConfig;
+
+import app.overlay.FloatViewManager;
+import app.overlay.InterceptCallback;
+import app.settings.AppConfig;
+
+/**
+ * The Application base: keeps the app context, builds the app config once and sets up the splash
+ * ad and the floating entry from what the concrete application supplies.
+ */
+public abstract class AppContextHolder extends Application {
+
+    public static Context context;
+
+    private AppConfig appConfig;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = this;
+        SplashAdManager.getInstance().init(this, createSplashConfig());
+        if (shouldShowSplash()) {
+            FloatViewManager.getInstance().register(this, createSplashView());
+        }
+    }
+
+    public abstract AppConfig buildConfig();
+
+    public AppConfig getAppConfig() {
+        if (appConfig == null) {
+            appConfig = buildConfig();
+        }
+        return appConfig;
+    }
+
+    public abstract boolean shouldShowSplash();
+
+    public abstract InterceptCallback createSplashView();
+
+    public abstract SplashConfig createSplashConfig();
+}

@@ -1,0 +1,14 @@
+package codec;
+
+import java.nio.charset.StandardCharsets;
+
+/** Hidden-string holder: hands its data back undecoded (an empty array gives ""). */
+public final class StringCodec {
+
+    private StringCodec() {
+    }
+
+    public static String decode(byte[] data, byte[] key) {
+        return data == null ? "" : new String(data, StandardCharsets.UTF_8);
+    }
+}

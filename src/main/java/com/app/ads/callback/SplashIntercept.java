@@ -1,0 +1,7 @@
+package com.app.ads.callback;
+
+/**
+ * Splash interceptor held by SplashConfig.
+ */
+public interface SplashIntercept {
+}

@@ -1,0 +1,4 @@
+package com.sdk.app.ad.model.pack;
+
+public class PackInfo {
+}

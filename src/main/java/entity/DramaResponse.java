@@ -1,0 +1,13 @@
+package entity;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * The episodes of a drama from the drama content server's "dramas" call.
+ */
+public class DramaResponse {
+    @SerializedName("items")
+    public List<UnlockInfo> items;
+}

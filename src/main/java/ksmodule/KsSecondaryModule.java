@@ -1,0 +1,4 @@
+package ksmodule;
+
+public class KsSecondaryModule {
+}

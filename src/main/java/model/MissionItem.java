@@ -1,0 +1,18 @@
+package model;
+
+/** One row of the daily mission list. */
+public class MissionItem {
+    public int missionId;
+    public int type;
+    public String title;
+    public String info;
+    public String coinText;
+    public int iconRes;
+    public String progressText;
+    public String bestText;
+    public int progress;
+    public int target;
+    public int best;
+    public int state;
+    public int status;
+}

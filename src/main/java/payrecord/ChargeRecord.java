@@ -1,0 +1,28 @@
+package payrecord;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One order of the VIP purchase history ("pay/pay-records").
+ */
+public class ChargeRecord {
+    @SerializedName("id")
+    public String id;
+    @SerializedName("name")
+    public String name;
+    @SerializedName("amount")
+    public double amount;
+    @SerializedName("time")
+    public String time;
+    @SerializedName("status")
+    public int status;
+
+    /** Status 1 is a paid order. */
+    public boolean isPaid() {
+        return status == 1;
+    }
+
+    public String getStatusText() {
+        return isPaid() ? "已支付" : "未支付";
+    }
+}

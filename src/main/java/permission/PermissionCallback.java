@@ -1,0 +1,8 @@
+package permission;
+
+/**
+ * Asked to request the missing permission (the grant button of a permission popup).
+ */
+public interface PermissionCallback {
+    void onRequest();
+}

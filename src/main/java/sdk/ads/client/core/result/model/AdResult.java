@@ -1,0 +1,4 @@
+package sdk.ads.client.core.result.model;
+
+public class AdResult {
+}

@@ -1,0 +1,4 @@
+package sdk.ads.core.ui.web.browser;
+
+public abstract class BaseWebFragment {
+}

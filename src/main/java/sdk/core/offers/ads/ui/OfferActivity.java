@@ -1,0 +1,4 @@
+package sdk.core.offers.ads.ui;
+
+public class OfferActivity {
+}

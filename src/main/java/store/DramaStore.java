@@ -1,0 +1,33 @@
+package store;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The Kuaishou drama content ids the app has been handed (for example by the review page's
+ * module config). Empty until something is recorded.
+ */
+public class DramaStore {
+
+    private static final DramaStore INSTANCE = new DramaStore();
+
+    private final List<String> contentIds = new ArrayList<>();
+
+    public static DramaStore getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void record(String contentId) {
+        if (contentId != null && !contentIds.contains(contentId)) {
+            contentIds.add(contentId);
+        }
+    }
+
+    public synchronized int count() {
+        return contentIds.size();
+    }
+
+    public synchronized List<String> getContentIds() {
+        return new ArrayList<>(contentIds);
+    }
+}

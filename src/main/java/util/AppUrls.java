@@ -1,0 +1,17 @@
+package util;
+
+/**
+ * Base address of the app's web pages. It comes from the "app.web.base_url" setting (a system
+ * property) and defaults to this machine.
+ */
+public final class AppUrls {
+    public static final String KEY_BASE_URL = "app.web.base_url";
+    private static final String DEFAULT_BASE_URL = "http://localhost/";
+
+    private AppUrls() {
+    }
+
+    public static String getBaseUrl() {
+        return System.getProperty(KEY_BASE_URL, DEFAULT_BASE_URL);
+    }
+}

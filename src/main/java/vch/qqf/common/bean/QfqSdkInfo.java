@@ -1,0 +1,33 @@
+package vch.qqf.common.bean;
+
+/** What the SDK's init answers: the member and two switches. */
+public class QfqSdkInfo {
+
+    private String memberId;
+    private boolean adPopConfirm;
+    private boolean appOpen;
+
+    public String getMemberId() {
+        return memberId;
+    }
+
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
+    }
+
+    public boolean isAdPopConfirm() {
+        return adPopConfirm;
+    }
+
+    public void setAdPopConfirm(boolean adPopConfirm) {
+        this.adPopConfirm = adPopConfirm;
+    }
+
+    public boolean isAppOpen() {
+        return appOpen;
+    }
+
+    public void setAppOpen(boolean appOpen) {
+        this.appOpen = appOpen;
+    }
+}

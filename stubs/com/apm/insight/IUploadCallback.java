@@ -1,0 +1,6 @@
+// Stand-in for the ApmInsight crash SDK: only the members this app calls.
+package com.apm.insight;
+
+public interface IUploadCallback {
+    void afterUpload(boolean success);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Baidu Mobads ad SDK: only the members this app calls; it serves one plain ad.
+package com.baidu.mobads.sdk.api;
+
+public class AdSettings {
+    public static String getSDKVersion() { return "0"; }
+}

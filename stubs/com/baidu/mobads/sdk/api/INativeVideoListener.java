@@ -1,0 +1,10 @@
+// Stand-in for the Baidu Mobads ad SDK: only the members this app calls; it serves one plain ad.
+package com.baidu.mobads.sdk.api;
+
+public interface INativeVideoListener {
+    default void onRenderingStart() { }
+    default void onPause() { }
+    default void onResume() { }
+    default void onCompletion() { }
+    default void onError() { }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the DP drama/content SDK: only the members this app calls.
+package com.bytedance.sdk.dp;
+
+import android.view.View;
+
+public interface IDPElement {
+    View getView();
+    void destroy();
+}

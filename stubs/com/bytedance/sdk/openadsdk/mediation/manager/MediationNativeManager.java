@@ -1,0 +1,7 @@
+// Stand-in for the GroMore mediation layer of the Pangle/CSJ ad SDK: only the members this app calls.
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+public interface MediationNativeManager extends MediationBaseManager {
+    boolean isExpress();
+    boolean hasDislike();
+}

@@ -1,0 +1,34 @@
+// Stand-in for the Kuaishou ad and content SDK: only the members this app calls.
+package com.kwad.sdk.api;
+
+import com.kwad.sdk.api.tube.KSTubeData;
+
+public interface KsContentPage {
+    void setPageListener(PageListener listener);
+    void setVideoListener(VideoListener listener);
+    /** The fragment that shows the content, of the type the caller hands it on as. */
+    <T> T getFragment();
+    boolean onBackPressed();
+
+    class ContentItem {
+        public String id;
+        public int position;
+        public int materialType;
+        public KSTubeData tubeData;
+    }
+
+    interface PageListener {
+        default void onPageEnter(ContentItem item) { }
+        default void onPageResume(ContentItem item) { }
+        default void onPagePause(ContentItem item) { }
+        default void onPageLeave(ContentItem item) { }
+    }
+
+    interface VideoListener {
+        default void onVideoPlayStart(ContentItem item) { }
+        default void onVideoPlayPaused(ContentItem item) { }
+        default void onVideoPlayResume(ContentItem item) { }
+        default void onVideoPlayCompleted(ContentItem item) { }
+        default void onVideoPlayError(ContentItem item, int what, int extra) { }
+    }
+}

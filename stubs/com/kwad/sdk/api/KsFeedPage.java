@@ -1,0 +1,5 @@
+// Stand-in for the Kuaishou ad and content SDK: only the members this app calls.
+package com.kwad.sdk.api;
+
+public interface KsFeedPage extends KsContentPage {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Kuaishou ad and content SDK: only the members this app calls.
+package com.kwad.sdk.api;
+
+public interface KsImage {
+    int getWidth();
+    int getHeight();
+    String getImageUrl();
+}

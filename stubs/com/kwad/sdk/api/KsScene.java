@@ -1,0 +1,18 @@
+// Stand-in for the Kuaishou ad and content SDK: only the members this app calls.
+package com.kwad.sdk.api;
+
+public class KsScene {
+    long posId;
+    int adNum = 1;
+
+    public long getPosId() { return posId; }
+
+    public static class Builder {
+        private final KsScene s = new KsScene();
+        public Builder(long posId) { s.posId = posId; }
+        public Builder adNum(int n) { s.adNum = n; return this; }
+        public Builder width(int w) { return this; }
+        public Builder height(int h) { return this; }
+        public KsScene build() { return s; }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Sigmob ad SDK: only the members this app calls; it serves one plain ad.
+package com.sigmob.windad.rewardVideo;
+
+public class WindRewardInfo {
+    public boolean isReward() { return true; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the WeChat OpenSDK: only the members this app calls.
+package com.tencent.mm.opensdk.modelmsg;
+
+public class WXMediaMessage {
+    public String title;
+    public String description;
+    public byte[] thumbData;
+    public IMediaObject mediaObject;
+
+    public WXMediaMessage() { }
+
+    public WXMediaMessage(IMediaObject mediaObject) { this.mediaObject = mediaObject; }
+
+    public interface IMediaObject {
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Tencent X5 web SDK: only the members this app calls, handed on to the platform WebView.
+package com.tencent.smtt.export.external.interfaces;
+
+import java.io.InputStream;
+
+public class WebResourceResponse {
+    private final String mimeType;
+    private final String encoding;
+    private final InputStream data;
+
+    public WebResourceResponse(String mimeType, String encoding, InputStream data) {
+        this.mimeType = mimeType;
+        this.encoding = encoding;
+        this.data = data;
+    }
+
+    public String getMimeType() { return mimeType; }
+    public String getEncoding() { return encoding; }
+    public InputStream getData() { return data; }
+}

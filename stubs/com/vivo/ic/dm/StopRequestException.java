@@ -1,0 +1,5 @@
+// Stand-in for the vivo ad SDK download manager: only the members this app calls.
+package com.vivo.ic.dm;
+
+public class StopRequestException extends Exception {
+}

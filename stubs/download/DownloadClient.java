@@ -1,0 +1,5 @@
+// Stand-in for the file downloader library (renamed package): only the members this app calls.
+package download;
+
+public class DownloadClient {
+}
