@@ -1,6 +1,6 @@
-// Stand-in for BRVAH's MultiItemEntity (the renamed copy under list.item): an item that names its
-// view type. It is the same type as u6c6, the scrambled name some callers use.
+// Stand-in for BRVAH's MultiItemEntity under the renamed copy's name list.item.MultiItemEntity: the
+// same item type as com.chad.library.adapter.base.entity.MultiItemEntity.
 package list.item;
 
-public interface MultiItemEntity extends u6c6 {
+public interface MultiItemEntity extends com.chad.library.adapter.base.entity.MultiItemEntity {
 }

@@ -8,11 +8,11 @@ import app.sdk.SdkManager;
 import app.util3.HttpRequest;
 import crypto.StringDecoder;
 
-/** Loads the withdraw configuration from the backend and hands it on as JSON text. */
+/** Loads the withdraw configuration from the backend and hands it on as JSON. */
 public class WithdrawConfigApi {
 
     public interface ConfigCallback {
-        void onResponse(String response);
+        void onResponse(JSONObject response);
     }
 
     private static final WithdrawConfigApi INSTANCE = new WithdrawConfigApi();
@@ -37,7 +37,7 @@ public class WithdrawConfigApi {
 
                     @Override
                     public void onSuccess(JSONObject data) {
-                        callback.onResponse(data == null ? null : data.toString());
+                        callback.onResponse(data);
                     }
 
                     @Override

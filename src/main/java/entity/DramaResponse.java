@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import model.UnlockInfo;
+
 /**
  * The episodes of a drama from the drama content server's "dramas" call.
  */

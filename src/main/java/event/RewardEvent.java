@@ -1,4 +1,5 @@
 package event;
 
+/** Posted when a red-packet reward was granted. */
 public class RewardEvent {
 }

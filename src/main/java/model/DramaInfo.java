@@ -22,4 +22,35 @@ public class DramaInfo implements Serializable {
     public int totalOfEpisodes;
     @SerializedName("coverImgUrl")
     public String coverImgUrl;
+
+    @SerializedName("name")
+    public String name;
+    @SerializedName("subtitle")
+    public String subtitle;
+    @SerializedName("dramaId")
+    public String dramaId;
+    @SerializedName("seriesId")
+    public String seriesId;
+    @SerializedName("finished")
+    public String finished;
+    @SerializedName("cover")
+    public String cover;
+    @SerializedName("coverUrl")
+    public String coverUrl;
+    @SerializedName("episodeCount")
+    public int episodeCount;
+    @SerializedName("url")
+    public String url;
+    @SerializedName("path")
+    public String path;
+    @SerializedName("priority")
+    public int priority;
+    @SerializedName("progress")
+    public int progress;
+    @SerializedName("type")
+    public String type;
+
+    public String getType() {
+        return type;
+    }
 }

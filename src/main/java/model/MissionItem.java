@@ -1,7 +1,9 @@
 package model;
 
+import entity.ListEntity;
+
 /** One row of the daily mission list. */
-public class MissionItem {
+public class MissionItem implements ListEntity {
     public int missionId;
     public int type;
     public String title;
@@ -15,4 +17,10 @@ public class MissionItem {
     public int best;
     public int state;
     public int status;
+
+    /** Every mission row uses the one daily-mission layout. */
+    @Override
+    public int getItemType() {
+        return 0;
+    }
 }

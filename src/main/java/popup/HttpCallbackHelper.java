@@ -74,6 +74,13 @@ public class HttpCallbackHelper implements WindowManager, ViewAnnotation {
     }
 
     @Override
+    public void requestAppKeyboardShortcuts(WindowManager.KeyboardShortcutsReceiver receiver, int deviceId) {
+        if (windowManager != null) {
+            windowManager.requestAppKeyboardShortcuts(receiver, deviceId);
+        }
+    }
+
+    @Override
     public android.graphics.Region getCurrentImeTouchRegion() {
         return windowManager == null ? null : windowManager.getCurrentImeTouchRegion();
     }

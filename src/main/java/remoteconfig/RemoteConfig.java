@@ -61,4 +61,14 @@ public class RemoteConfig implements ConfigService.ConfigListener {
     public boolean useFullscreenOnSetDialer() {
         return config.optBoolean("setDialerFullscreen", false);
     }
+
+    /** Runs the 5 s countdown of the call-show guide before skip shows. */
+    public boolean isEnabled() {
+        return config.optBoolean("guideCountdown", false);
+    }
+
+    /** Shows the feed ad on the permission screen. */
+    public boolean isFeedEnabled() {
+        return config.optBoolean("permissionFeed", false);
+    }
 }

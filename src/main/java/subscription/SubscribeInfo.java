@@ -14,6 +14,8 @@ public class SubscribeInfo implements Serializable {
     public int periodValue;
     @SerializedName("periodUnit")
     public String periodUnit;
+    @SerializedName("count")
+    public int count;
 
     /** The period unit as shown after the value: day, month or year. */
     public String periodUnit() {

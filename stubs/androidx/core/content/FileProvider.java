@@ -1,11 +1,40 @@
-// Stand-in for androidx.core FileProvider: a small working replacement written from this app's calls.
+// Stand-in for androidx.core FileProvider: the ContentProvider base the app's own provider extends
+// (the app only uses its onCreate; no file is served through it).
 package androidx.core.content;
 
-public class FileProvider extends android.content.ContentProvider {
-    public boolean onCreate() { return true; }
-    public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) { return null; }
-    public String getType(android.net.Uri u) { return null; }
-    public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
-    public int delete(android.net.Uri u, String s, String[] a) { return 0; }
-    public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+
+public class FileProvider extends ContentProvider {
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return null;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        throw new UnsupportedOperationException("No external inserts");
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        throw new UnsupportedOperationException("No external updates");
+    }
 }

@@ -1,4 +1,4 @@
 // Stand-in for the ApmInsight crash SDK: only the members this app calls.
 package com.apm.insight;
 
-public enum CrashType { JAVA, NATIVE, ANR, DART }
+public enum CrashType { DART }

@@ -24,7 +24,6 @@ public interface NativeAd {
         String getTitle();
         String getDescription();
         String getSource();
-        String getCallToAction();
         Image getIcon();
         Image getCover();
         List<Image> getCovers();

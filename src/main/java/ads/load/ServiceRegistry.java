@@ -3,9 +3,9 @@ package ads.load;
 import ads.ActivityLauncher;
 import ads.AdFactory;
 import ads.LoginServiceImpl;
-import ads.sdk.AdProvider;
+import adsdk.AdProvider;
 import ads.sdk.LoginService;
-import ads.sdk.UrlUtils;
+import ads.sdk.PageNavigator;
 
 import app.ad.OfferHost;
 import app.ad.OfferLauncher;
@@ -15,7 +15,7 @@ import report.ReportServiceImpl;
 
 public class ServiceRegistry {
 
-    private static final UrlUtils secondaryService;
+    private static final PageNavigator secondaryService;
 
     private static final AdProvider defaultService;
     private static final LoginService primaryService;
@@ -32,7 +32,7 @@ public class ServiceRegistry {
         quaternaryService = new OfferLauncher();
     }
 
-    public static UrlUtils getSecondaryService() {
+    public static PageNavigator getSecondaryService() {
         return secondaryService;
     }
 

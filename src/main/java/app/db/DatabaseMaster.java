@@ -3,11 +3,9 @@ package app.db;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.app.data.history.dao.DramaUnlockRecordDao;
+import app.drama.main.core.dao.DramaUnlockRecordDao;
 import app.drama.main.core.dao.HistoryDao;
-import com.app.data.media.dao.record.MatchEntityDao;
-import com.app.data.media.dao.record.MatchRecordEntityDao;
-import com.app.data.view.dao.task.DramaHistoryDao;
+import app.drama.main.view.data.dao.DramaHistoryDao;
 import app.drama.main.view.data.dao.UnlockRecordDao;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
@@ -35,9 +33,9 @@ public class DatabaseMaster extends AbstractDaoMaster {
         UnlockRecordDao.createTable(db, ifNotExists);
         HistoryDao.createTable(db, ifNotExists);
         DramaUnlockRecordDao.createTable(db, ifNotExists);
-        MatchEntityDao.createTable(db, ifNotExists);
+        com.zenvovia.app.data.db.dao.DramaHistoryDao.createTable(db, ifNotExists);
         prepareSchema();
-        MatchRecordEntityDao.createTable(db, ifNotExists);
+        com.zenvovia.app.data.db.dao.DramaUnlockRecordDao.createTable(db, ifNotExists);
     }
     
     public static void prepareSchema() {
@@ -51,8 +49,8 @@ public class DatabaseMaster extends AbstractDaoMaster {
         computeRatio(-3956006575724384906L);
         HistoryDao.dropTable(db, ifExists);
         DramaUnlockRecordDao.dropTable(db, ifExists);
-        MatchEntityDao.dropTable(db, ifExists);
-        MatchRecordEntityDao.dropTable(db, ifExists);
+        com.zenvovia.app.data.db.dao.DramaHistoryDao.dropTable(db, ifExists);
+        com.zenvovia.app.data.db.dao.DramaUnlockRecordDao.dropTable(db, ifExists);
     }
     
     public static DatabaseSession openSession(Context context, String name) {
@@ -151,8 +149,8 @@ public class DatabaseMaster extends AbstractDaoMaster {
         registerDaoClass(UnlockRecordDao.class);
         registerDaoClass(HistoryDao.class);
         registerDaoClass(DramaUnlockRecordDao.class);
-        registerDaoClass(MatchEntityDao.class);
-        registerDaoClass(MatchRecordEntityDao.class);
+        registerDaoClass(com.zenvovia.app.data.db.dao.DramaHistoryDao.class);
+        registerDaoClass(com.zenvovia.app.data.db.dao.DramaUnlockRecordDao.class);
         markStage("vqwnaqrmy");
     }
 

@@ -2,11 +2,9 @@ package app.db;
 
 import java.util.Map;
 
-import com.app.data.history.dao.DramaUnlockRecordDao;
+import app.drama.main.core.dao.DramaUnlockRecordDao;
 import app.drama.main.core.dao.HistoryDao;
-import com.app.data.media.dao.record.MatchEntityDao;
-import com.app.data.media.dao.record.MatchRecordEntityDao;
-import com.app.data.view.dao.task.DramaHistoryDao;
+import app.drama.main.view.data.dao.DramaHistoryDao;
 import app.drama.main.view.data.dao.UnlockRecordDao;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -15,10 +13,10 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import match.MatchEntity;
-import match.MatchRecordEntity;
+import entity.MatchEntity;
+import entity.MatchRecordEntity;
 import model.DownloadRecord;
-import model.DownloadTaskEntity;
+import model.DownloadTask;
 
 /**
  * 会话方式存放每个表
@@ -34,13 +32,13 @@ public class DatabaseSession extends AbstractDaoSession {
     private final DramaHistoryDao taskRecordDao;
     private final DaoConfig taskEntityConfig;
     private final UnlockRecordDao taskEntityDao;
-    private final MatchEntityDao matchDao;
+    private final com.zenvovia.app.data.db.dao.DramaHistoryDao matchDao;
     private final HistoryDao itemDao;
     private final DaoConfig matchConfig;
     private final DramaUnlockRecordDao itemRecordDao;
     private final DaoConfig itemConfig;
     private final DaoConfig itemRecordConfig;
-    private final MatchRecordEntityDao matchRecordDao;
+    private final com.zenvovia.app.data.db.dao.DramaUnlockRecordDao matchRecordDao;
     private final DaoConfig matchRecordConfig;
 
     public static int hashOptions(boolean isEnabled, double threshold) {
@@ -75,10 +73,10 @@ public class DatabaseSession extends AbstractDaoSession {
         matchConfig.initIdentityScope(type);
         computeScore(false, 0.7966005761624934, false, -545483766);
 
-        itemRecordConfig = daoConfigMap.get(MatchEntityDao.class).clone();
+        itemRecordConfig = daoConfigMap.get(com.zenvovia.app.data.db.dao.DramaHistoryDao.class).clone();
         itemRecordConfig.initIdentityScope(type);
 
-        matchRecordConfig = daoConfigMap.get(MatchRecordEntityDao.class).clone();
+        matchRecordConfig = daoConfigMap.get(com.zenvovia.app.data.db.dao.DramaUnlockRecordDao.class).clone();
         logSessionStep(439881729);
         matchRecordConfig.initIdentityScope(type);
 
@@ -88,16 +86,16 @@ public class DatabaseSession extends AbstractDaoSession {
         logSessionStep(1977620439);
         itemDao = new HistoryDao(itemConfig, this);
         itemRecordDao = new DramaUnlockRecordDao(matchConfig, this);
-        matchDao = new MatchEntityDao(itemRecordConfig, this);
-        matchRecordDao = new MatchRecordEntityDao(matchRecordConfig, this);
+        matchDao = new com.zenvovia.app.data.db.dao.DramaHistoryDao(itemRecordConfig, this);
+        matchRecordDao = new com.zenvovia.app.data.db.dao.DramaUnlockRecordDao(matchRecordConfig, this);
         logSessionStep(278398104);
 
         // Maps entity classes to DAOs for the session's generic calls: TaskRecord goes through
-        // DramaHistoryDao, TaskEntity through UnlockRecordDao, DownloadTaskEntity through
+        // DramaHistoryDao, TaskEntity through UnlockRecordDao, DownloadTask through
         // HistoryDao, and DownloadRecord through DramaUnlockRecordDao.
         registerDao(TaskRecord.class, taskRecordDao);
         registerDao(TaskEntity.class, taskEntityDao);
-        registerDao(DownloadTaskEntity.class, itemDao);
+        registerDao(DownloadTask.class, itemDao);
         registerDao(DownloadRecord.class, itemRecordDao);
         logSessionStep(1059110619);
         registerDao(MatchEntity.class, matchDao);
@@ -126,7 +124,7 @@ public class DatabaseSession extends AbstractDaoSession {
         return taskEntityDao;
     }
 
-    public MatchEntityDao getMatchDao() {
+    public com.zenvovia.app.data.db.dao.DramaHistoryDao getMatchDao() {
         return matchDao;
     }
 
@@ -138,7 +136,7 @@ public class DatabaseSession extends AbstractDaoSession {
         return itemRecordDao;
     }
 
-    public MatchRecordEntityDao getMatchRecordDao() {
+    public com.zenvovia.app.data.db.dao.DramaUnlockRecordDao getMatchRecordDao() {
         return matchRecordDao;
     }
 

@@ -17,7 +17,7 @@ import java.util.Random;
 import app.shell.main.widget.TabPagerView;
 
 import response.ChoicenessResponse;
-import entity.UnlockInfo;
+import model.UnlockInfo;
 import entity.DramaResponse;
 import app.db.migration.DbMigrator;
 import app.ks.KsContentTracker;
@@ -43,7 +43,7 @@ import org.json.JSONObject;
 import entity.MatchEntity;
 import entity.MatchRecordEntity;
 
-import app.account.AccountManager;
+import account.AccountManager;
 
 import vch.qqf.common.module.loaders.IQfqModule;
 
@@ -308,13 +308,13 @@ public class DramaManager {
         if (MemberInfoManager.getInstance().hasSourceType(DramaSourceTypes.fromType(dramaItem.getSourceType()))) {
             // 会员充值相关短剧
             if (MemberInfoManager.getInstance().isExpired()) {
-                jumpToPlay(dramaItem.getSourceType(), dramaItem.getCompilationsId(), action);
+                jumpToPlay(dramaItem.getSourceType(), dramaItem.getDramaId(), action);
             } else {
                 // 未开通会员，切换到会员列表界面
                 ActivityUtils.startActivity(MembershipPackageListActivity.class);
             }
         } else {
-            jumpToPlay(dramaItem.getSourceType(), dramaItem.getCompilationsId(), action);
+            jumpToPlay(dramaItem.getSourceType(), dramaItem.getDramaId(), action);
         }
     }
 
@@ -396,7 +396,7 @@ public class DramaManager {
      */
     public void onPagesLoaded(TabPagerView tabPagerView) {
         // 监听配置
-        AccountManager.getInstance().addListener(this::onConfigReceived);
+        AccountManager.getInstance().loadConfig(this::onConfigReceived);
 
         // 提供合集配置
         String[] configs = {  // 非鉴权属性合集
@@ -465,18 +465,18 @@ public class DramaManager {
                 MatchEntity dramaItem = DramaManager.getInstance().findDrama(albumInfo.compilationsId, albumInfo.source);
                 if (dramaItem == null) {
                     dramaItem = new MatchEntity();
-                    dramaItem.setCompilationsId(albumInfo.compilationsId);
-                    dramaItem.setTotalEpisodes(albumInfo.totalOfEpisodes);
-                    dramaItem.setWatchedEpisodes(0);
+                    dramaItem.setDramaId(albumInfo.compilationsId);
+                    dramaItem.setTotalOfEpisodes(albumInfo.totalOfEpisodes);
+                    dramaItem.setWatchEpisodeNum(0);
                     dramaItem.setTitle(albumInfo.title);
-                    dramaItem.setDescription("");
+                    dramaItem.setIntroduce("");
                     dramaItem.setCoverImgUrl(albumInfo.coverImgUrl);
                     dramaItem.setClassifyId(albumInfo.classifyId);
                     dramaItem.setSourceType(albumInfo.source);
                 }
                 // 更新状态
-                if ((albumInfo.isBingeWatch ? 1 : 0) != dramaItem.getBingeWatch()) {
-                    dramaItem.setBingeWatch(albumInfo.isBingeWatch ? 1 : 0);
+                if ((albumInfo.isBingeWatch ? 1 : 0) != dramaItem.getFollow()) {
+                    dramaItem.setFollow(albumInfo.isBingeWatch ? 1 : 0);
                     // 更新缓存
                     dramaItem.setUpdateTime(System.currentTimeMillis());
                     // insertOrReplace covers both the newly built row and an existing one.

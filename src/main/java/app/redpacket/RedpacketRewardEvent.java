@@ -1,4 +1,7 @@
 package app.redpacket;
 
-public class RedpacketRewardEvent {
+import event.RewardEvent;
+
+/** A floating red-packet reward was granted. */
+public class RedpacketRewardEvent extends RewardEvent {
 }

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import callback.Callback2;
+import app.dialer.Callback2;
 import handler.Handler2;
-import listener.ResultListener;
+import app.settings.ResultListener;
 import provider.Provider;
 
 /**

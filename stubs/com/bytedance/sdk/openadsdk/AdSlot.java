@@ -17,10 +17,7 @@ public class AdSlot {
     public String getCodeId() { return codeId; }
     public String getUserID() { return userId; }
     public int getImgAcceptedWidth() { return imgWidth; }
-    public int getImgAcceptedHeight() { return imgHeight; }
     public float getExpressViewAcceptedWidth() { return expressWidth; }
-    public float getExpressViewAcceptedHeight() { return expressHeight; }
-    public int getAdCount() { return adCount; }
     public int getOrientation() { return orientation; }
     public IMediationAdSlot getMediationAdSlot() { return mediationAdSlot; }
     public String getRewardName() { return mediationAdSlot != null ? mediationAdSlot.getRewardName() : ""; }

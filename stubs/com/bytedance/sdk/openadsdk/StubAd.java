@@ -20,7 +20,6 @@ class StubAd implements CSJSplashAd, TTFeedAd, TTNativeExpressAd, TTFullScreenVi
     private ExpressAdInteractionListener expressListener;
     private MediationExpressRenderListener renderListener;
     private FullScreenVideoAdInteractionListener fullListener;
-    private RewardAdInteractionListener rewardListener;
 
     StubAd(Context context) {
         view = PlainAd.view(context);
@@ -76,19 +75,6 @@ class StubAd implements CSJSplashAd, TTFeedAd, TTNativeExpressAd, TTFullScreenVi
             if (fullListener != null) {
                 fullListener.onVideoComplete();
                 fullListener.onAdClose();
-            }
-        });
-    }
-
-    @Override public void setRewardAdInteractionListener(RewardAdInteractionListener listener) { rewardListener = listener; }
-
-    @Override
-    public void showRewardVideoAd(Activity activity) {
-        PlainAd.showFullScreen(activity, () -> { if (rewardListener != null) rewardListener.onAdShow(); }, () -> {
-            if (rewardListener != null) {
-                rewardListener.onVideoComplete();
-                rewardListener.onRewardArrived(true, 0, null);
-                rewardListener.onAdClose();
             }
         });
     }

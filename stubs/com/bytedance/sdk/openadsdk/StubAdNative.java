@@ -42,14 +42,4 @@ class StubAdNative implements TTAdNative {
             listener.onFullScreenVideoCached(ad);
         });
     }
-
-    @Override
-    public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
-        StubAd ad = new StubAd(context);
-        PlainAd.post(() -> {
-            listener.onRewardVideoAdLoad(ad);
-            listener.onRewardVideoCached();
-            listener.onRewardVideoCached(ad);
-        });
-    }
 }

@@ -8,7 +8,6 @@ public interface TTAdNative {
     void loadFeedAd(AdSlot slot, FeedAdListener listener);
     void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener);
     void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener);
-    void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener);
 
     interface CSJSplashAdListener {
         void onSplashLoadSuccess(CSJSplashAd ad);
@@ -32,12 +31,5 @@ public interface TTAdNative {
         void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
         void onFullScreenVideoCached();
         void onFullScreenVideoCached(TTFullScreenVideoAd ad);
-    }
-
-    interface RewardVideoAdListener {
-        void onError(int code, String message);
-        void onRewardVideoAdLoad(TTRewardVideoAd ad);
-        void onRewardVideoCached();
-        void onRewardVideoCached(TTRewardVideoAd ad);
     }
 }

@@ -19,16 +19,9 @@ public interface KsContentPage {
 
     interface PageListener {
         default void onPageEnter(ContentItem item) { }
-        default void onPageResume(ContentItem item) { }
-        default void onPagePause(ContentItem item) { }
-        default void onPageLeave(ContentItem item) { }
     }
 
     interface VideoListener {
         default void onVideoPlayStart(ContentItem item) { }
-        default void onVideoPlayPaused(ContentItem item) { }
-        default void onVideoPlayResume(ContentItem item) { }
-        default void onVideoPlayCompleted(ContentItem item) { }
-        default void onVideoPlayError(ContentItem item, int what, int extra) { }
     }
 }

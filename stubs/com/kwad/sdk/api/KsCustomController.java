@@ -10,6 +10,7 @@ public abstract class KsCustomController {
     public Location getLocation() { return null; }
     public boolean canUsePhoneState() { return true; }
     public String getImei() { return ""; }
+    public String[] getImeis() { return null; }
     public boolean canUseOaid() { return true; }
     public String getOaid() { return ""; }
     public boolean canUseMacAddress() { return true; }

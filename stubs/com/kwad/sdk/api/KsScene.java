@@ -5,8 +5,6 @@ public class KsScene {
     long posId;
     int adNum = 1;
 
-    public long getPosId() { return posId; }
-
     public static class Builder {
         private final KsScene s = new KsScene();
         public Builder(long posId) { s.posId = posId; }

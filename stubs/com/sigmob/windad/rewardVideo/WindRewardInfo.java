@@ -2,5 +2,4 @@
 package com.sigmob.windad.rewardVideo;
 
 public class WindRewardInfo {
-    public boolean isReward() { return true; }
 }

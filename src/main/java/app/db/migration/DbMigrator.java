@@ -9,23 +9,21 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 
-import app.db.CdpHistory;
-import app.db.CdpUnlockRecord;
+import app.db.TaskEntity;
+import app.db.TaskRecord;
 import app.db.DatabaseMaster;
 import app.db.DatabaseSession;
-import app.db.entity.UnlockRecord;
-import app.db.entity.WatchHistory;
+import entity.MatchEntity;
+import entity.MatchRecordEntity;
 import app.db.helper.MigrationHelper;
 import app.util3.LazyValue;
-import model.CsjHistory;
-import model.CsjUnlockRecord;
+import model.DownloadRecord;
+import model.DownloadTask;
 
-import drama.player.core.record.db.DramaUnlockRecordDao;
+import app.drama.main.core.dao.DramaUnlockRecordDao;
 import app.drama.main.core.dao.HistoryDao;
 import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
-import drama.player.core.source.db.unlock.UnlockStateDao;
-import drama.player.core.source.db.unlock.UnlockWaitRecordDao;
-import drama.player.core.view.db.dao.DramaHistoryDao;
+import app.drama.main.view.data.dao.DramaHistoryDao;
 import app.drama.main.view.data.dao.UnlockRecordDao;
 
 import org.greenrobot.greendao.database.Database;
@@ -76,23 +74,23 @@ public class DbMigrator {
     private void migrateUnlockRecords() {
         // decodeInt gives 0 for a missing key, so the copy runs on first launch.
         if (MMKV.defaultMMKV().decodeInt("copy_db_cdp_unlock_record") != 1) {
-            List<CdpUnlockRecord> list = getDaoSession().getCdpUnlockRecordDao().queryBuilder().list();
+            List<TaskEntity> list = getDaoSession().getTaskEntityDao().queryBuilder().list();
             computeToken(true, -137255048, 0.35263668214105814, -3049943515351907179L);
             // An empty or absent source table still sets the flag below, so that copy is never
             // tried again.
             if (CollectionUtils.isNotEmpty(list)) {
                 int type = DramaSourceTypes.SourceTypeEnum.DRAMA_CDP.getType();
-                for (CdpUnlockRecord record : list) {
-                    UnlockRecord unlockRecord = new UnlockRecord();
+                for (TaskEntity record : list) {
+                    MatchRecordEntity unlockRecord = new MatchRecordEntity();
                     computeToken(true, 1591945722, 0.7113624275453224, 7337311936840936187L);
-                    unlockRecord.setDramaId(record.getDramaId());
+                    unlockRecord.setDramaId(record.getName());
                     unlockRecord.setSourceType(type);
-                    unlockRecord.setUnlockInfo(record.getUnlockInfo());
+                    unlockRecord.setSequence(record.getPriority());
                     // The source unlock time is not carried over; every copied record gets the
                     // time of the copy.
-                    unlockRecord.setUnlockTime(System.currentTimeMillis());
+                    unlockRecord.setUpdateTime(System.currentTimeMillis());
                     computeToken(false, 1256667182, 0.06405026253054036, 5399904142222878818L);
-                    getDaoSession().getUnlockRecordDao().insertOrReplace(unlockRecord);
+                    getDaoSession().getMatchRecordDao().insertOrReplace(unlockRecord);
                 }
             }
             // Skipped if an insert throws, so the copy is retried on a later start.
@@ -100,19 +98,19 @@ public class DbMigrator {
         }
         computeFlag(false);
         if (MMKV.defaultMMKV().decodeInt("copy_db_csj_unlock_record") != 1) {
-            List<CsjUnlockRecord> list = getDaoSession().getCsjUnlockRecordDao().queryBuilder().list();
+            List<DownloadRecord> list = getDaoSession().getItemRecordDao().queryBuilder().list();
             if (CollectionUtils.isNotEmpty(list)) {
                 int type = DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ.getType();
-                for (CsjUnlockRecord record : list) {
-                    UnlockRecord unlockRecord = new UnlockRecord();
+                for (DownloadRecord record : list) {
+                    MatchRecordEntity unlockRecord = new MatchRecordEntity();
                     computeFlag(true);
                     // CSJ drama ids become Strings here, while CDP ids are copied as they are.
-                    unlockRecord.setDramaId(String.valueOf(record.getDramaId()));
+                    unlockRecord.setDramaId(String.valueOf(record.getSize()));
                     unlockRecord.setSourceType(type);
-                    unlockRecord.setUnlockInfo(record.getUnlockInfo());
+                    unlockRecord.setSequence(record.getState());
                     // As with CDP, the unlock time is the time of the copy.
-                    unlockRecord.setUnlockTime(System.currentTimeMillis());
-                    getDaoSession().getUnlockRecordDao().insertOrReplace(unlockRecord);
+                    unlockRecord.setUpdateTime(System.currentTimeMillis());
+                    getDaoSession().getMatchRecordDao().insertOrReplace(unlockRecord);
                 }
             }
             MMKV.defaultMMKV().encode("copy_db_csj_unlock_record", 1);
@@ -124,29 +122,29 @@ public class DbMigrator {
     private void migrateHistory() {
         if (MMKV.defaultMMKV().decodeInt("copy_db_cdp_history") != 1) {
             computeFlag(false);
-            List<CdpHistory> list = getDaoSession().getCdpHistoryDao().queryBuilder().list();
+            List<TaskRecord> list = getDaoSession().getTaskRecordDao().queryBuilder().list();
             if (CollectionUtils.isNotEmpty(list)) {
                 int type = DramaSourceTypes.SourceTypeEnum.DRAMA_CDP.getType();
-                for (CdpHistory history : list) {
+                for (TaskRecord history : list) {
                     computeFlag(true);
-                    WatchHistory watchHistory = new WatchHistory();
-                    watchHistory.setDramaId(history.getDramaId());
+                    MatchEntity watchHistory = new MatchEntity();
+                    watchHistory.setDramaId(history.getName());
                     watchHistory.setSourceType(type);
                     watchHistory.setTitle(history.getTitle());
                     computeFlag(true);
-                    watchHistory.setCoverUrl(history.getCoverUrl());
-                    watchHistory.setEpisodeIndex(history.getEpisodeIndex());
-                    watchHistory.setTotalEpisodes(history.getTotalEpisodes());
-                    // CDP episode ids become Strings here; the CSJ branch copies its episode id as
+                    watchHistory.setCoverImgUrl(history.getPath());
+                    watchHistory.setWatchEpisodeNum(history.getSpeed());
+                    watchHistory.setTotalOfEpisodes(history.getPriority());
+                    // CDP classify ids become Strings here; the CSJ branch copies its drama type as
                     // it is.
-                    watchHistory.setEpisodeId(String.valueOf(history.getEpisodeId()));
+                    watchHistory.setClassifyId(String.valueOf(history.getProgress()));
                     migrationMarker();
-                    watchHistory.setProgress(history.getProgress());
+                    watchHistory.setIntroduce(history.getUrl());
                     // Neither source's play position is copied; every migrated entry starts at 0.
-                    watchHistory.setPlayPosition(0L);
-                    watchHistory.setUpdateTime(history.getUpdateTime());
-                    watchHistory.setStatus(history.getStatus());
-                    getDaoSession().getWatchHistoryDao().insertOrReplace(watchHistory);
+                    watchHistory.setPlayCount(0L);
+                    watchHistory.setUpdateTime(history.getSize());
+                    watchHistory.setFollow(history.getErrorCode());
+                    getDaoSession().getMatchDao().insertOrReplace(watchHistory);
                     computeFlag(false);
                 }
             }
@@ -154,28 +152,28 @@ public class DbMigrator {
         }
         migrationMarker();
         if (MMKV.defaultMMKV().decodeInt("copy_db_csj_history") != 1) {
-            List<CsjHistory> list = getDaoSession().getCsjHistoryDao().queryBuilder().list();
+            List<DownloadTask> list = getDaoSession().getItemDao().queryBuilder().list();
             if (CollectionUtils.isNotEmpty(list)) {
                 int type = DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ.getType();
                 computeToken(true, 1390235260, 0.4389082183076224, -2940637673901925230L);
-                for (CsjHistory history : list) {
-                    WatchHistory watchHistory = new WatchHistory();
+                for (DownloadTask history : list) {
+                    MatchEntity watchHistory = new MatchEntity();
                     // CSJ drama ids become Strings to match the shared table.
-                    watchHistory.setDramaId(String.valueOf(history.getDramaId()));
+                    watchHistory.setDramaId(String.valueOf(history.getTotalBytes()));
                     watchHistory.setSourceType(type);
                     computeFlag(true);
-                    watchHistory.setTitle(history.getTitle());
-                    watchHistory.setCoverUrl(history.getCoverUrl());
-                    watchHistory.setEpisodeIndex(history.getEpisodeIndex());
-                    watchHistory.setTotalEpisodes(history.getTotalEpisodes());
+                    watchHistory.setTitle(history.getFileName());
+                    watchHistory.setCoverImgUrl(history.getUrl());
+                    watchHistory.setWatchEpisodeNum(history.getRetryCount());
+                    watchHistory.setTotalOfEpisodes(history.getFlags());
                     migrationMarker();
-                    watchHistory.setEpisodeId(history.getEpisodeId());
-                    watchHistory.setProgress(history.getProgress());
-                    watchHistory.setPlayPosition(0L);
-                    watchHistory.setUpdateTime(history.getUpdateTime());
+                    watchHistory.setClassifyId(history.getFilePath());
+                    watchHistory.setIntroduce(history.getUserAgent());
+                    watchHistory.setPlayCount(0L);
+                    watchHistory.setUpdateTime(history.getCreatedAt());
                     computeFlag(true);
-                    watchHistory.setStatus(history.getStatus());
-                    getDaoSession().getWatchHistoryDao().insertOrReplace(watchHistory);
+                    watchHistory.setFollow(history.getPriority());
+                    getDaoSession().getMatchDao().insertOrReplace(watchHistory);
                 }
             }
             migrationMarker();
@@ -221,7 +219,8 @@ public class DbMigrator {
                     }
 
                     public static void idle() {}
-                }, DramaHistoryDao.class, UnlockRecordDao.class, HistoryDao.class, DramaUnlockRecordDao.class, UnlockWaitRecordDao.class, UnlockStateDao.class);
+                }, DramaHistoryDao.class, UnlockRecordDao.class, HistoryDao.class, DramaUnlockRecordDao.class,
+                        com.zenvovia.app.data.db.dao.DramaHistoryDao.class, com.zenvovia.app.data.db.dao.DramaUnlockRecordDao.class);
                 upgradeWeight();
             }
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import ad.video.VideoAdManager;
 
-import app.account.AccountManager;
+import account.AccountManager;
 import app.ads.ContentPageTracker;
 import app.ads.VideoPlayTracker;
 import app.lifecycle.LifecycleCallbacksAdapter;
@@ -91,7 +91,7 @@ public class DramaListActivity extends BaseActivity2 {
         DramaListActivity.traceStep(-695590499);
         // The episode counts and ad type are whatever applyConfig last stored. Before its first
         // call they are 0, and buildTubeParam reads them when the page loads.
-        AccountManager.getInstance().addConfigListener(this::applyConfig);
+        AccountManager.getInstance().loadConfig(this::applyConfig);
 
         DramaListActivity.trackEvent(true, "sdgn", "tosl");
         //加载短剧列表页

@@ -33,7 +33,7 @@ import util.ToastUtil;
 import app.drama.core.widget.refresh.layout.DramaRefreshLayout;
 import app.module.drama.ui.page.home.DramaListAdapter;
 
-import event.RefreshEvent;
+import refresh.RefreshEvent;
 
 import callback.WidgetLoadCallback;
 

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import model.DramaInfo;
 import entity.DramaResponse;
-import entity.UnlockInfo;
+import model.UnlockInfo;
 
 public class EpisodeCallback extends HttpRequest.JsonCallback<DramaResponse> {
     public final DramaImportActivity activity;

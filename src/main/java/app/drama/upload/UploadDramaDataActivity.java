@@ -32,6 +32,7 @@ import org.json.JSONObject;
 
 import callback.WidgetLoadCallback;
 
+import app.sdk.JsonCallback;
 import app.sdk.JsonCallbackDefaults;
 import app.sdk.HttpApi;
 
@@ -379,7 +380,7 @@ public class UploadDramaDataActivity extends EllatiaToolActivity {
             // The page number is copied here because pageIndex keeps changing as the loop goes on,
             // before the asynchronous callbacks run.
             int finalCurrentPage = pageIndex;
-            uploadPlaylets(parties, episodes, new HttpApi.JsonCallback<JSONObject>() {
+            uploadPlaylets(parties, episodes, new JsonCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
                     return JSONObject.class;

@@ -32,7 +32,7 @@ import account.AccountManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import base.common.ui.widget.card.BaseCardView;
+import com.app.common.widget.base.BaseCardView;
 
 /**
  * Card showing the signed-in user's balance and a withdraw button. It acts as its own
@@ -107,7 +107,7 @@ public class DramaWithdrawView extends BaseCardView implements LifecycleOwner {
     }
 
     private void observeLogin() {
-        AccountManager.getInstance().addLoginObserver(this::onLoginChanged);
+        AccountManager.getInstance().addLoginListener(this::onLoginChanged);
         calcScale(0.8334228345220792f, 0.22632363992114723);
     }
 

@@ -147,7 +147,7 @@ public class RequestAllDramaView extends DramaRefreshLayout {
             return;
 
         requesting = true;
-        AccountManager.getInstance().loadDramaList(pageValue, 0, new DramaListCallback() {
+        AccountManager.getInstance().requestDramaList(pageValue, 0, new DramaListCallback() {
             @Override
             public void onError(int code, String message) {
                 // Cleared before the detached check so a reattached view can fetch again.

@@ -33,7 +33,7 @@ import service.UserService;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import lib.common.base.view.card.BaseCardView;
+import com.app.common.widget.base.BaseCardView;
 
 /**
  * Card showing the wallet balance as coins or cash. It is its own LifecycleOwner so the wallet

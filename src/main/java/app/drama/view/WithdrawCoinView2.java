@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import lib.common.ui.view.base.BaseLayoutView;
+import com.app.common.widget.base.BaseCardView;
 
 import login.LoginManager;
 
@@ -40,7 +40,7 @@ import wallet.UserWallet;
  * by window attach, visibility and detach, so a wallet listener registered with it follows the
  * view.
  */
-public class WithdrawCoinView2 extends BaseLayoutView implements LifecycleOwner {
+public class WithdrawCoinView2 extends BaseCardView implements LifecycleOwner {
 
     private LifecycleRegistry lifecycleRegistry;
 

@@ -28,7 +28,7 @@ import app.sdk.SdkManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.ui.base.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 
 /**
  * 提现金额选择页基类

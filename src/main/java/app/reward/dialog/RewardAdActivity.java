@@ -38,6 +38,7 @@ import com.app.ads.banner.FeedAdView;
 import ads.banner.NativeFeedAdView;
 
 import app.ui.base.BaseActivity2;
+import app.module.newcomer.activity.RewardResultActivity;
 
 import app.core.reward.manager.RewardManager;
 import com.app.reward.dialog.v1.RewardResultV1Activity;

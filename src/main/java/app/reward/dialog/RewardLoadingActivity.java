@@ -31,6 +31,7 @@ import app.sdk.SdkManager;
 import vch.qqf.common.QfqStatistics;
 
 import app.ui.base.BaseActivity2;
+import app.module.newcomer.activity.RewardResultActivity;
 import app.core.reward.R;
 import app.core.reward.manager.RewardManager;
 

@@ -240,7 +240,7 @@ public class DramaDetailActivity extends BaseActivity2 {
 
         this.updateFollowButton();
         this.initBlockView();
-        AccountManager.getInstance().loadBlockConfig(this::onBlockConfigLoaded);
+        AccountManager.getInstance().loadConfig(this::onBlockConfigLoaded);
     }
 
     /**

@@ -1,4 +1,4 @@
 // Stand-in for the Baidu Mobads ad SDK: only the members this app calls; it serves one plain ad.
 package com.baidu.mobads.sdk.api;
 
-public enum CpuLpFontSize { SMALL, REGULAR, LARGE, EXTRA_LARGE, XX_LARGE }
+public enum CpuLpFontSize { REGULAR }

@@ -28,7 +28,7 @@ public interface NativeResponse {
     void biddingFail(String reason);
     void registerViewForInteraction(View container, List<View> clickViews, List<View> creativeViews, AdInteractionListener listener);
 
-    enum MaterialType { NORMAL, VIDEO, HTML }
+    enum MaterialType { NORMAL, VIDEO }
 
     interface AdInteractionListener {
         default void onADExposed() { }

@@ -2,5 +2,5 @@
 package com.bytedance.sdk.openadsdk.mediation;
 
 public class MediationConstant {
-    public enum AdIsReadyStatus { AD_IS_READY, AD_IS_NOT_READY, AD_IS_EXPIRED }
+    public enum AdIsReadyStatus { AD_IS_READY, AD_IS_NOT_READY }
 }

@@ -1,8 +1,8 @@
 // Stand-in for BRVAH BaseQuickAdapter: a small working replacement written from this app's calls.
 // A RecyclerView adapter over a list of items: inflates the item layout, hands each holder and item
 // to convert(), and shows optional header views before the items and an empty view when the list is
-// empty. ˆ, 㦽 and 㷞 are the scrambled names the app calls for setNewData, addData(list) and a
-// single-item setNewData.
+// empty. ˆ, 㦽 and 㷞 are the scrambled names the app calls for setList (a copy of the given
+// items), addData(items) and a list of the one given item.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
@@ -49,13 +49,15 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return data.get(position);
     }
 
-    public void setNewData(List<T> list) {
-        data = list == null ? new ArrayList<>() : list;
+    @SuppressWarnings("unchecked")
+    public void setNewData(List<? extends T> list) {
+        data = list == null ? new ArrayList<>() : (List<T>) list;
         notifyDataSetChanged();
     }
 
-    public void ˆ(List<T> list) {
-        setNewData(list);
+    public void ˆ(Collection<? extends T> list) {
+        data = list == null ? new ArrayList<>() : new ArrayList<>(list);
+        notifyDataSetChanged();
     }
 
     public void 㷞(T item) {

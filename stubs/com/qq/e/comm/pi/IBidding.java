@@ -5,5 +5,4 @@ import java.util.Map;
 
 public interface IBidding {
     default void sendWinNotification(Map<String, Object> params) { }
-    default void sendLossNotification(Map<String, Object> params) { }
 }

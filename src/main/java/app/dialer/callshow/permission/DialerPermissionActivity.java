@@ -38,7 +38,7 @@ import eventbus.EventBusHolder;
 
 import event.CallEventListener;
 
-import config.ViewAnnotation;
+import remoteconfig.RemoteConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -149,7 +149,7 @@ public class DialerPermissionActivity extends BaseActivity2 {
         feedView = (NativeFeedView) findViewById(R.id.permission_native_feed);
 
         coinShows();
-        feedEnabled = ViewAnnotation.getInstance().isFeedEnabled();
+        feedEnabled = RemoteConfig.getInstance().isFeedEnabled();
     }
 
     /**

@@ -12,7 +12,7 @@ import crypto.StringDecoder;
 
 import ads.sdk.AdInstance;
 import ads.sdk.AdManager2;
-import sdk.DialogUtils;
+import ads.sdk.DialogUtils;
 
 import adapter.QfqVideoAdapter;
 import adapter.QfqVideoDialogAdapter;
@@ -52,18 +52,18 @@ public class AdLoaderImpl implements QfqAdLoader {
                     doNothing();
                     break;
                 case 3:
-                    AdLoader.preloadAd(activity, pos);
+                    AdLoader.playAdDefault(activity, pos);
                     break;
                 case 4:
                     recordMarker(5126621298394229249L);
                     AdLoader.cacheAdDefault(activity, pos);
                     break;
                 case 5:
-                    AdLoader.cacheAdSafely(activity, pos);
+                    AdLoader.showAdSafely(activity, pos);
                     recordMarker(-1190253163329080385L);
                     break;
                 case 6:
-                    AdLoader.fetchAd(activity, pos);
+                    AdLoader.fetchAd(activity, pos, 0);
                     break;
                 default:
                     break;
@@ -78,7 +78,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void cacheMixVideo(Activity activity, String pos, String posAd) {
-        AdLoader.cacheAdSafely(activity, posAd);
+        AdLoader.showAdSafely(activity, posAd);
         recordFlag(false, -7584981688581700510L);
         AdLoader.cacheAdDefault(activity, pos);
     }

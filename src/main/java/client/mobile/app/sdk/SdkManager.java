@@ -12,6 +12,8 @@ import app.settings.ResultListener;
 
 import client.shell.main.AppContextHolder;
 
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
 /**
  * The login core: the app's config, the login status and the listeners told how a login ends.
  * Status: 0 idle, 1 logging in, 2 waiting for the WeChat answer, 3 logged in. There is no
@@ -103,6 +105,12 @@ public class SdkManager {
         if (isLoggedIn()) {
             app.sdk.SdkManager.getInstance().fetchUserInfo(null);
         }
+    }
+
+    /** Forgets the login and the SDK's saved preferences (debug screen). */
+    public void clearPrefs(Context context) {
+        setStatus(STATUS_IDLE);
+        QfqPreferencesUtil.clear(context);
     }
 
     public String getWeChatAppId(Context context) {

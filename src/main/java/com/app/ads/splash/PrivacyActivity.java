@@ -244,7 +244,7 @@ public class PrivacyActivity extends FragmentActivity {
         checkPrivacy = findViewById(AppResources.id.cb_privacy);
         checkPrivacy.setChecked(false);
 
-        mustAgree = SdkManager.getInstance().getConfigValue().getUserConfig();
+        mustAgree = SdkManager.getInstance().getConfigValue().isGdprAccepted();
 
         // 检查是否应该直接显示第二页
         if (getIntent() != null && getIntent().getBooleanExtra(EXTRA_SHOW_AGREEMENT, false)) {

@@ -22,7 +22,7 @@ import crypto.StringDecoder;
 import app.common.FeatureGate;
 import app.common.WebLauncher;
 
-import app.user.MenuItem;
+import app.sdk.net.model.MenuItem2;
 import app.user.UserManager;
 
 import vch.qqf.common.utils.Base64Utils;
@@ -183,7 +183,7 @@ public class UserCenterFragment extends BaseUserCenterFragment {
     }
 
     @Override
-    public ArrayList<MenuItem> loadCachedItems() {
+    public ArrayList<MenuItem2> loadCachedItems() {
         return null;
     }
 

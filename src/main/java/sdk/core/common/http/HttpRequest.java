@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.CacheControl;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.HttpUrl;
@@ -33,7 +34,7 @@ import app.sdk.net.model.UserInfo;
  * A GET sends the params as query, a POST as a JSON body. The answer comes back on the main
  * thread through a {@link JsonCallback}. The answer is the envelope of ApiResponse: a "status"
  * that is absent, 0 or 200 is a success, "model" (or the whole body) is read into the callback's
- * class and "ext" is the user info; another status ("msg" tells why), a bad URL or a failed call
+ * class and "ext" is the user info (path and field name other keys); another status ("msg" tells why), a bad URL or a failed call
  * reports an error. Every sent request ends with onFinish.
  */
 public class HttpRequest {
@@ -56,6 +57,9 @@ public class HttpRequest {
     private Object tag;
     private boolean retry;
     private boolean cancelled;
+    private boolean ignoreCache;
+    private String dataKey = "model";
+    private String codeKey = "status";
 
     private HttpRequest(boolean post, Object hostOrContext, String path) {
         this.post = post;
@@ -133,6 +137,24 @@ public class HttpRequest {
         return addParam(key, value);
     }
 
+    /** Asks the network for a fresh answer, never a cached one. */
+    public HttpRequest ignoreCache() {
+        this.ignoreCache = true;
+        return this;
+    }
+
+    /** The answer's field read into the callback's class (default "model"). */
+    public HttpRequest path(String dataKey) {
+        this.dataKey = dataKey;
+        return this;
+    }
+
+    /** The answer's status field (default "status"). */
+    public HttpRequest field(String codeKey) {
+        this.codeKey = codeKey;
+        return this;
+    }
+
     /** A failed call is tried once more before the error is reported. */
     public HttpRequest retry() {
         this.retry = true;
@@ -187,6 +209,9 @@ public class HttpRequest {
         if (tag != null) {
             builder.tag(tag);
         }
+        if (ignoreCache) {
+            builder.cacheControl(CacheControl.FORCE_NETWORK);
+        }
         if (post) {
             String body = params == null ? "{}" : params.toString();
             builder.url(parsed).post(RequestBody.create(JSON, body));
@@ -233,6 +258,8 @@ public class HttpRequest {
                     return;
                 }
                 if (callback != null) {
+                    callback.dataKey = dataKey;
+                    callback.codeKey = codeKey;
                     MAIN.post(() -> callback.onResponse(json));
                 }
             }
@@ -253,6 +280,8 @@ public class HttpRequest {
     public static class JsonCallback<T> {
 
         private final Class<T> clazz;
+        String dataKey = "model";
+        String codeKey = "status";
 
         public JsonCallback(Class<T> clazz) {
             this.clazz = clazz;
@@ -263,14 +292,14 @@ public class HttpRequest {
         }
 
         public void onResponse(JSONObject json) {
-            int code = json.optInt("status", 0);
+            int code = json.optInt(codeKey, 0);
             if (code != 0 && code != 200) {
                 String msg = json.optString("msg", "");
                 onError(code, String.valueOf(code), msg);
                 onFinish(false);
                 return;
             }
-            Object data = json.has("model") ? json.opt("model") : json;
+            Object data = json.has(dataKey) ? json.opt(dataKey) : json;
             T value;
             try {
                 value = convert(data);

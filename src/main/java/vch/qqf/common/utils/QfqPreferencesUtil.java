@@ -52,6 +52,10 @@ public class QfqPreferencesUtil {
         prefs(context).edit().putString(key, value).apply();
     }
 
+    public static void clear(Context context) {
+        prefs(context).edit().clear().apply();
+    }
+
     public static void remove(Context context, String key) {
         prefs(context).edit().remove(key).apply();
     }

@@ -3,7 +3,7 @@ package com.vivo.mobilead.lottie.c.b;
 
 /** A star or polygon shape. */
 public class i {
-    public enum a { STAR, POLYGON }
+    public enum a { STAR }
 
     /** An animatable value; a() makes its animation, of the type the caller keeps it as. */
     public static class Value {

@@ -3,7 +3,7 @@ package com.vivo.mobilead.lottie.c.b;
 
 /** A trim path. */
 public class q {
-    public enum a { SIMULTANEOUSLY, INDIVIDUALLY }
+    public enum a { SIMULTANEOUSLY }
 
     public String ۆ() { return ""; }
     public boolean 㷞() { return false; }

@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.compilation.CompilationApi;
-import event.RefreshEvent;
+import refresh.RefreshEvent;
 import callback.DramaCallback;
 import model.DramaInfo;
 import model.DramaListResponse;

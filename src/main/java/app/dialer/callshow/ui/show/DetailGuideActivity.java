@@ -17,7 +17,7 @@ import config.BuildConfig;
 
 import app.sdk.SdkManager;
 
-import settings.ViewAnnotation;
+import remoteconfig.RemoteConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -98,7 +98,7 @@ public class DetailGuideActivity extends BaseActivity2 {
             skipView.setVisibility(View.VISIBLE);
             return;
         }
-        if (ViewAnnotation.getInstance().isEnabled()) {
+        if (RemoteConfig.getInstance().isEnabled()) {
             // Runs a 5000 ms countdown with skip hidden. When it ends, onFinish returns result
             // 1000.
             remainingMillis = 1000 * 5;

@@ -509,7 +509,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     public void onSetRingtoneClick() {
         ShowBean showBean = items.get(layoutManager.findLastVisibleItemPosition());
         if (showBean != null) {
-            getGuideDialog().showWithTip("");
+            getGuideDialog().showWithMessage("");
             // Paths must be built before either branch, since checkMediaSave, the downloader and
             // the extraction all read videoLocalPath and videoLocalPathCache.
             buildFilePaths(showBean.getTitle() + "-" + showBean.getId());
@@ -843,7 +843,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                             }
                         });
                     }
-                    videoView.setVideoItem(item);
+                    videoView.setVideoPath(item.getVideo());
+                    videoView.reportShow(item);
                     videoView.setLooping(true);
                     videoView.prepare();
                 }
@@ -948,7 +949,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             // of applying the result twice.
             pendingDownload = false;
 
-            getGuideDialog().dismissPopup();
+            getGuideDialog().dismiss();
 
             // Only a successful extraction, with call and overlay permission both granted, goes on
             // to set the ringtone. Any other finished state ends in the failure popup.
@@ -1019,7 +1020,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                     } else {
                         // A null file ends the attempt here. The guide popup closes, and no
                         // extraction or result handling runs.
-                        getGuideDialog().dismissPopup();
+                        getGuideDialog().dismiss();
                         ToastUtils.showShort("保存失败");
                     }
                 }
@@ -1445,12 +1446,12 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             permissionTipDialog = new PermissionTipDialogFragment();
             permissionTipDialog.setListener(new PermissionTipDialogFragment.PermissionTipListener() {
                 @Override
-                public void onCancel(int type) {
+                public void onRejected(int type) {
 
                 }
 
                 @Override
-                public void onConfirm(int type) {
+                public void onAllowed(int type) {
                     requestDownloadPermissions();
                 }
 

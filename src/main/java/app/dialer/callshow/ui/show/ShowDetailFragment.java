@@ -255,7 +255,7 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
         traceStep(7881320749331951011L);
         // Request code 100 is matched in onActivityResult, where result 1000 triggers the ringtone
         // step.
-        DetailGuideActivity.startForResult(this, 100);
+        DetailGuideActivity.startIfNeededFromFragment(this, 100);
 
         if (ConfigService.getInstance().isEnabled()) {
             String adType = ConfigService.getInstance().getAdType();
@@ -638,7 +638,7 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
     private void resumeAdapter() {
         if (adapter != null) {
             traceStep(-1541386413513625995L);
-            adapter.pauseCurrentVideo();
+            adapter.resumeCurrentVideo();
         }
     }
 

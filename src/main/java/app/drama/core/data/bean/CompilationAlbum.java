@@ -92,7 +92,7 @@ public class CompilationAlbum implements MultiItemEntity, Serializable {
             // History is read only once. A missing entry and a stored index of -1 both end as 0.
             MatchEntity v = DramaManager.getInstance().findDrama(compilationsId, source);
             if (v != null) {
-                _historyIndex = v.getIndex();
+                _historyIndex = v.getWatchEpisodeNum();
             }
             if (_historyIndex == -1) {
                 _historyIndex = 0;

@@ -52,7 +52,7 @@ public class CustomerServiceView extends AppCompatImageView {
      */
     public CustomerServiceView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        AccountManager.getInstance().addListener(error -> updateVisibility(error));
+        AccountManager.getInstance().loadConfig(error -> updateVisibility(error));
     }
 
     public static float getScale(int t) {

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.drama.video.core.ui.home.list.ClassifyDramaFragment;
-import app.drama.client.module.ui.home.tab.BaseDramaFragment;
+import app.drama.video.core.ui.home.list.BaseDramaListFragment;
 import app.drama.video.core.ui.home.list.ChoicenessFragment;
 import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
 import app.drama.core.data.bean.FilterItem;
@@ -45,7 +45,7 @@ public class DramaTabLayout extends TabLayout {
 
     private TabLayoutMediator mediator;
     private List<FilterItem> tabItems;
-    private ArrayList<BaseDramaFragment> fragments;
+    private ArrayList<BaseDramaListFragment> fragments;
 
     public DramaTabLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);

@@ -22,7 +22,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.Date;
 
 import app.drama.client.main.ui.rights.LimitedAdRightsActivity;
-import app.drama.client.core.data.remote.bean.ChargeItem;
+import app.drama.core.data.bean.pay.vip.MembershipOption;
 
 import response.ChargeListResponse;
 
@@ -46,7 +46,7 @@ public class FreeAdRightsView extends FrameLayout {
      * loadRemainingTime.
      */
     private final int initialCountdown;
-    private ChargeItem chargeItem;
+    private MembershipOption chargeItem;
     private Handler handler;
     private String lastDate;
     private boolean hasJumped;

@@ -16,7 +16,7 @@ import com.finedrama.viewtreasure.R;
 import app.drama.main.feature.ui.member.MembershipPackageListActivity;
 import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
 
-import member.StringTable;
+import model.StringTable;
 
 import app.pay2.MemberInfoManager;
 

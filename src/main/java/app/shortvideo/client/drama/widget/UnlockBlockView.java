@@ -28,7 +28,7 @@ import java.util.List;
 import app.drama.main.feature.ui.member.MembershipPackageListActivity;
 import app.drama.client.main.ui.rights.LimitedAdRightsActivity;
 import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
-import ellatia.drama.app.core.data.remote.bean.ChargeItem;
+import app.drama.core.data.bean.pay.vip.MembershipOption;
 import com.zenvovia.app.data.db.dao.DramaUnlockRecordDao;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -303,7 +303,7 @@ public class UnlockBlockView extends FrameLayout {
                     if (rechargeResponse != null && CollectionUtils.isNotEmpty(rechargeResponse.items)) {
                         // Only the first item with optionType 1 is passed on; if there is none,
                         // nothing opens.
-                        ChargeItem find = CollectionUtils.find(rechargeResponse.items, item -> item.optionType == 1);
+                        MembershipOption find = CollectionUtils.find(rechargeResponse.items, item -> item.optionType == 1);
                         if (find != null) {
                             ignoreArgs(208207500, "sydac", 4044200744745968479L);
                             Bundle bundle = new Bundle();

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.data.model.SearchResult;
 
-import annotation.NonNullMarker;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -45,7 +45,7 @@ public class DialerLabelAdapter extends RecyclerView.Adapter<DialerLabelAdapter.
         // 内容列表
         private RecyclerView contentView;
 
-        public DialerLabelViewHolder(@NonNull @NonNullMarker View itemView) {
+        public DialerLabelViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
             isReady();
 
@@ -83,9 +83,9 @@ public class DialerLabelAdapter extends RecyclerView.Adapter<DialerLabelAdapter.
     }
 
     @NonNull
-    @NonNullMarker
+    @NonNullAnnotation
     @Override
-    public DialerLabelViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public DialerLabelViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
         // 加载标签条目布局
         return new DialerLabelViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_label_dialer, parent, false));
     }
@@ -103,7 +103,7 @@ public class DialerLabelAdapter extends RecyclerView.Adapter<DialerLabelAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker DialerLabelViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NonNullAnnotation DialerLabelViewHolder holder, int position) {
 
         // 取余计算，获取颜色循环下标值
         int colorLoopIndex = position % 3;

@@ -13,7 +13,7 @@ import cn.app_dialer.library.R;
 
 import java.util.List;
 
-import annotation.NonNullMarker;
+import annotation.NonNullAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -31,7 +31,7 @@ public class RecommendWordAdapter extends RecyclerView.Adapter<RecommendWordAdap
         // 推荐词文本
         private TextView wordView;
 
-        public DialerRecommendViewHolder(@NonNull @NonNullMarker View itemView) {
+        public DialerRecommendViewHolder(@NonNull @NonNullAnnotation View itemView) {
             super(itemView);
 
             // 查找推荐词文本
@@ -73,16 +73,16 @@ public class RecommendWordAdapter extends RecyclerView.Adapter<RecommendWordAdap
     }
 
     @NonNull
-    @NonNullMarker
+    @NonNullAnnotation
     @Override
-    public DialerRecommendViewHolder onCreateViewHolder(@NonNull @NonNullMarker ViewGroup parent, int viewType) {
+    public DialerRecommendViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_call_show_item_recommend_word, parent, false);
         long offset = computeOffset(9002132364550406368L);
         return new DialerRecommendViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullMarker DialerRecommendViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NonNullAnnotation DialerRecommendViewHolder holder, int position) {
         String wordText = words.get(position);
         double spacing = computeSpacing();
         // Empty words show as blank text.

@@ -1,4 +1,7 @@
 package com.app.reward.dialog.v1;
 
-public class RewardResultV1Activity {
+import app.module.newcomer.activity.RewardResultActivity;
+
+/** The reward result a newcomer sees: the amount and unit with the closing countdown. */
+public class RewardResultV1Activity extends RewardResultActivity {
 }

@@ -18,7 +18,7 @@ import qlib.core.kssdk.ui.base_abstract.KsBaseFragment;
 
 import crypto.StringDecoder;
 
-import app.sdk.SdkManager;
+import ksmanager.SdkManager;
 
 import annotation.NonNullAnnotation;
 import annotation.NullableAnnotation;

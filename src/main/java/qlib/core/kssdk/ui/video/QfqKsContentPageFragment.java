@@ -10,7 +10,7 @@ import qlib.core.kssdk.ui.base_abstract.KsBaseFragment;
 
 import crypto.StringDecoder;
 
-import app.sdk.SdkManager;
+import ksmanager.SdkManager;
 
 import app.ads.ContentPageTracker;
 import app.ads.VideoPlayTracker;

@@ -12,5 +12,7 @@ public abstract class MediationCustomInitLoader {
 
     public abstract void initializeADN(Context context, MediationCustomInitConfig config, Map<String, Object> extra);
 
+    public String getAdapterSdkVersion() { return ""; }
+
     public void callInitSuccess() { }
 }

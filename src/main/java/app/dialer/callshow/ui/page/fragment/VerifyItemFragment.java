@@ -25,7 +25,7 @@ import refresh.RefreshEvent;
 
 import annotation.NonNullAnnotation;
 
-import listener.HttpClient;
+import client.HttpClient;
 
 import core.lib.common.ui.base.BaseFragment;
 

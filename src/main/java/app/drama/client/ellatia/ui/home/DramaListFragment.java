@@ -36,7 +36,7 @@ import refresh.RefreshEvent;
 
 import response.ChoicenessResponse;
 
-import sdk.core.common.ui.base.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 
 import app.util3.HttpRequest;
 

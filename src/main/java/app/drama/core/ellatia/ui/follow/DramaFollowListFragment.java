@@ -41,7 +41,7 @@ import app.pay2.DramaManager;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import framework.common.base.ui.fragment.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 
 /**
  * 追剧列表（分类下的所有追剧）

@@ -15,10 +15,10 @@ import com.finedrama.viewtreasure.R;
 
 import java.util.List;
 
-import app.drama.core.ellatia.ui.adapter.LocalFollowAdapter;
+import app.drama.client.core.ui.history.DramaHistoryAdapter;
 import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
 import com.zenvovia.app.data.db.dao.DramaHistoryDao;
-import app.drama.core.home.ui.add.DramaAddActivity;
+import app.drama.module.feature.ui.list.NewDramaListActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.greendao.query.QueryBuilder;
@@ -44,7 +44,7 @@ public class DramaLocalHistoryActivity extends BaseActivity2 {
 
     private DramaSourceTypes.SourceTypeEnum sourceType;
     private boolean needsReload;
-    private LocalFollowAdapter adapter;
+    private DramaHistoryAdapter adapter;
 
     public static void start(Context context, DramaSourceTypes.SourceTypeEnum type, String dramaId) {
         Intent starter = new Intent(context, DramaLocalHistoryActivity.class);
@@ -75,7 +75,7 @@ public class DramaLocalHistoryActivity extends BaseActivity2 {
 
         RecyclerView mRecyclerView = findViewById(R.id.recyclerView);
         mRecyclerView.setLayoutManager(new GridLayoutManager(contextRef.get(), 3));
-        adapter = new LocalFollowAdapter();
+        adapter = new DramaHistoryAdapter();
         mRecyclerView.setAdapter(adapter);
         adapter.setTitle("追剧列表");
         loadHistory();
@@ -101,7 +101,7 @@ public class DramaLocalHistoryActivity extends BaseActivity2 {
                 .params("function_desc", "addDramas")
                 .send();
 
-        startActivity(new Intent(getApplicationContext(), DramaAddActivity.class));
+        NewDramaListActivity.start(this, sourceType);
 
         // 销毁页面
         finish();

@@ -34,7 +34,7 @@ import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
 import app.drama.core.data.bean.CompilationAlbum;
 import app.drama.view.DramaUnlockBlockView;
 import app.drama.view.DramaSelectionListView;
-import app.drama.core.view.custom.EpisodeLockView;
+import app.core.module.view.drama.DramaBlockView;
 import app.drama.main.view.data.dao.UnlockRecordDao;
 
 import plib.core.video_player.widget.ListPlayerView;
@@ -50,7 +50,7 @@ import ad.video.VideoAdManager;
 import model.ConfigEntry;
 
 import model.DramaInfo;
-import entity.UnlockInfo;
+import model.UnlockInfo;
 import entity.DramaResponse;
 
 import account.AccountManager;
@@ -76,7 +76,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     private List<UnlockInfo> episodes;
     private int currentIndex;
     private int initialIndex = 0;
-    private EpisodeLockView blockView;
+    private DramaBlockView blockView;
     private String entrySource;
     private boolean statsSent;
     private boolean dramaShownReported;
@@ -199,7 +199,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                                 .params("dramasType", drama.getType())
                                 .params("dramasSource", DramaSourceTypes.SourceTypeEnum.DRAMA_CDP.getCode())
                                 .send();
-                            AccountManager.getInstance().refreshUserInfo();
+                            AccountManager.getInstance().refresh();
                         }
                         if (!dramaShownReported) {
                             dramaShownReported = true;
@@ -242,7 +242,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                         // value.
                         if (CollectionUtils.isNotEmpty(items)) watchRecord.setErrorCode(((CompilationAlbum) items.get(0)).isBingeWatch ? 1 : 0);
                         updateFollowIcon();
-                        AccountManager.getInstance().addUserInfoListener(userInfo -> {
+                        AccountManager.getInstance().loadConfig(userInfo -> {
                                 int unlockeCount = 5;
                                 int lockeCount = 2;
                                 int videoType = 1;

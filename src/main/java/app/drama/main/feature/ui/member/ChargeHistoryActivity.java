@@ -22,7 +22,7 @@ import app.drama.core.widget.refresh.layout.DramaRefreshLayout;
 
 import org.json.JSONObject;
 
-import event.RefreshEvent;
+import refresh.RefreshEvent;
 
 import app.util3.HttpRequest;
 

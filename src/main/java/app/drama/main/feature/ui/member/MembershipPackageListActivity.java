@@ -543,7 +543,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
         MembershipOption packageObj = packageAdapter.getData().get(selectedIndex);
         if (!privacyCheck.isChecked()) {
             if (packageObj.isRenewalSubscribe()) {
-                AccountManager.getInstance().fetchAgreement(data -> onAgreementLoaded(packageObj, data));
+                AccountManager.getInstance().loadConfig(data -> onAgreementLoaded(packageObj, data));
             } else {
                 AppToast.showToast("请勾选同意协议");
             }
@@ -573,7 +573,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
                     privacyCheck.setHighlightColor(Color.TRANSPARENT);
                 }
             }, Spanned.SPAN_INCLUSIVE_EXCLUSIVE).append("\n").append(formatText("", packageObj.subscribe.count, packageObj.getSubscribeMoney(), packageObj.getPeriodDayDesc()));
-            AccountManager.getInstance().fetchAgreement(data -> applyAgreementState(data));
+            AccountManager.getInstance().loadConfig(data -> applyAgreementState(data));
         } else {
             //默认勾选
             privacyCheck.setChecked(true);

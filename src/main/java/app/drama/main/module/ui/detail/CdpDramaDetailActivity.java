@@ -31,7 +31,7 @@ import u1604.ItemListener;
 
 import entity.DramaResponse;
 import model.DramaInfo;
-import entity.UnlockInfo;
+import model.UnlockInfo;
 
 import model.ConfigEntry;
 
@@ -227,15 +227,14 @@ public class CdpDramaDetailActivity extends DramaDetailActivity {
         // its fields.
         if (dramaInfo == null) {
             dramaInfo = new MatchEntity();
-            dramaInfo.bindSource(drama.compilationsId);
+            dramaInfo.setDramaId(drama.compilationsId);
         }
 
         dramaInfo.setTitle(drama.title);
-        dramaInfo.setId(drama.seriesId);
-        dramaInfo.setPaused(drama.finished);
-        dramaInfo.setPending(drama.cover);
-        // The episode count is stored as text, for example 80 becomes "80".
-        dramaInfo.setCount(String.valueOf(drama.episodeCount));
+        dramaInfo.setClassifyId(drama.seriesId);
+        dramaInfo.setIntroduce(drama.finished);
+        dramaInfo.setCoverImgUrl(drama.cover);
+        dramaInfo.setTotalOfEpisodes(drama.episodeCount);
     }
 
     @Override

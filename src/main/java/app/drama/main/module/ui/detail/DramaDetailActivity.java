@@ -25,7 +25,7 @@ import app.shortvideo.client.drama.widget.FreeAdRightsView;
 import app.shortvideo.client.drama.widget.UnlockBlockView;
 import app.shortvideo.client.drama.widget.YuanBaoToastView;
 import app.drama.core.data.bean.CompilationAlbum;
-import com.video.module.reward.widget.YuanBaoView;
+import cn.zalrefen.sdk.yuanbao.YuanBaoWithdrawView;
 import app.drama.view.DramaSelectionListView;
 
 import org.json.JSONObject;
@@ -120,7 +120,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
     /**
      * 元宝视图
      */
-    private YuanBaoView yuanBaoView;
+    private YuanBaoWithdrawView yuanBaoView;
     /**
      * 元宝Toast视图
      */
@@ -270,7 +270,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
      * 观察登录状态以更新红包视图
      */
     private void observeRedPacketState() {
-        AccountManager.getInstance().observeLogin(this::updateRedPacketView);
+        AccountManager.getInstance().addLoginListener(this::updateRedPacketView);
         trackEvent(true, 8729569872247885392L, "eqrgwytwn");
     }
     
@@ -300,7 +300,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
         if (initialIndex > 0) {
             dramaGatherIndex = initialIndex - 1; // UI index 转 内部 gather index
         } else {
-            dramaGatherIndex = dramaInfo.getPlayIndex();
+            dramaGatherIndex = dramaInfo.getWatchEpisodeNum();
         }
         computeScale();
         // Starts in step with the current gather index. It is later moved by unlocks and saved on
@@ -412,7 +412,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
         // Follow status is taken from the first album only. An empty list keeps the stored status.
         if (CollectionUtils.isNotEmpty(compilationAlbums)) {
             trackEvent(false, 3255837137168629597L, "yvj");
-            dramaInfo.setFollowStatus(compilationAlbums.get(0).isBingeWatch ? 1 : 0);
+            dramaInfo.setFollow(compilationAlbums.get(0).isBingeWatch ? 1 : 0);
         }
         
         followView.bind(contextRef.get(), dramaInfo);
@@ -531,7 +531,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
         statistics.params("dramasType", dramaType)
                 .params("dramasSource", getSourceType().getCode())
                 .send();
-        AccountManager.getInstance().refreshAccount();
+        AccountManager.getInstance().refresh();
         recordToggle(false, 1067950064);
     }
     
@@ -583,9 +583,9 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
         // present here.
         if (dramaInfo != null) {
             computeScale();
-            dramaInfo.setPlayedIndex(lastPlayedIndex);
-            dramaInfo.setLastPlayTime(System.currentTimeMillis());
-            dramaInfo.setFollowStatus(followView.getFollowStatus());
+            dramaInfo.setWatchEpisodeNum(lastPlayedIndex);
+            dramaInfo.setUpdateTime(System.currentTimeMillis());
+            dramaInfo.setFollow(followView.getFollowStatus());
             // insertOrReplace overwrites the stored row for this drama with the latest index, time
             // and follow status.
             DbMigrator.getInstance().getDaoSession().getMatchDao().insertOrReplace(dramaInfo);
@@ -791,7 +791,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
         return activity.yuanBaoToastView;
     }
     
-    public static YuanBaoView getYuanBaoView(DramaDetailActivity activity) {
+    public static YuanBaoWithdrawView getYuanBaoView(DramaDetailActivity activity) {
         return activity.yuanBaoView;
     }
 }

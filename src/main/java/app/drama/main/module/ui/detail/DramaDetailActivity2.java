@@ -173,12 +173,12 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
     public void onDramaInfoLoaded() {
         if (dramaInfo == null) {
             dramaInfo = new MatchEntity();
-            dramaInfo.setId(String.valueOf(drama.id));
+            dramaInfo.setDramaId(String.valueOf(drama.id));
         }
         dramaInfo.setTitle(drama.title);
-        dramaInfo.setCoverImage(drama.coverImage);
-        dramaInfo.setTotal(drama.total);
-        dramaInfo.setType(drama.type);
+        dramaInfo.setCoverImgUrl(drama.coverImage);
+        dramaInfo.setTotalOfEpisodes(drama.total);
+        dramaInfo.setClassifyId(drama.type);
     }
 
     //构建播放器设置

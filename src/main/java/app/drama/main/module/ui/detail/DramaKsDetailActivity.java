@@ -208,13 +208,13 @@ public class DramaKsDetailActivity extends DramaDetailActivity {
         if (dramaInfo == null) {
             logStub(90765129078516062L, true, 3342717810196224316L, -725705206);
             dramaInfo = new MatchEntity();
-            dramaInfo.setId(String.valueOf(channelData.getTubeId()));
+            dramaInfo.setDramaId(String.valueOf(channelData.getTubeId()));
         }
-        dramaInfo.setName(channelData.getTubeName());
-        dramaInfo.setCoverUrl(channelData.getCoverUrl());
+        dramaInfo.setTitle(channelData.getTubeName());
+        dramaInfo.setCoverImgUrl(channelData.getCoverUrl());
         logStub(5715819602616386100L, false, 6594196190016621623L, 40958216);
-        dramaInfo.setEpisodeCount(channelData.getTotalEpisodeCount());
-        dramaInfo.setChannelName(channelData.getSecondChannelName());
+        dramaInfo.setTotalOfEpisodes(channelData.getTotalEpisodeCount());
+        dramaInfo.setClassifyId(channelData.getSecondChannelName());
         dramaInfo.setPlayCount(channelData.getPlayCount());
         logStub(-4493403584208293630L, false, 8976728799026996675L, 506851357);
     }

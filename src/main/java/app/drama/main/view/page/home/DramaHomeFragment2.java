@@ -36,7 +36,7 @@ import account.AccountManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import lib.ui.base.fragment.core.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 
 /**
  * 短剧首页Fragment
@@ -66,7 +66,7 @@ public class DramaHomeFragment2 extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        AccountManager.getInstance().addCallback(object -> applyTheatricalInfo(object));
+        AccountManager.getInstance().loadConfig(object -> applyTheatricalInfo(object));
     }
 
     private void applyTheatricalInfo(JSONObject obj) {

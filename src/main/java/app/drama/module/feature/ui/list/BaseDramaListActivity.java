@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import list.item.MultiItemEntity;
 
-import event.RefreshEvent;
+import refresh.RefreshEvent;
 
 import response.ChoicenessResponse;
 

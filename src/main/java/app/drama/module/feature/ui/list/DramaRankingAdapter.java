@@ -13,14 +13,14 @@ import com.finedrama.viewtreasure.R;
 
 import app.pay2.DramaManager;
 
-import list.item.u6c6;
+import list.item.MultiItemEntity;
 
 import app.drama.core.data.bean.CompilationAlbum;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
-public class DramaRankingAdapter extends BaseMultiItemQuickAdapter<u6c6, BaseViewHolder> {
+public class DramaRankingAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
 	private String sourceId;
 
@@ -97,7 +97,7 @@ public class DramaRankingAdapter extends BaseMultiItemQuickAdapter<u6c6, BaseVie
 	}
 
 	@Override
-	public void convert(BaseViewHolder baseViewHolder, u6c6 multiItemEntity) {
+	public void convert(BaseViewHolder baseViewHolder, MultiItemEntity multiItemEntity) {
 		switch (multiItemEntity.getItemType()) {
 			case 0: {
 				bindRankingItem(baseViewHolder, (CompilationAlbum)multiItemEntity);

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.pay2.DramaManager;
 
-import list.item.u6c6;
+import list.item.MultiItemEntity;
 
 import app.drama.video.core.ui.home.list.DramaHomeAdapter;
 import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
@@ -239,7 +239,7 @@ public class DramaVideoListActivity extends BaseDramaListActivity {
 	}
 
 	// 恢复待处理的追剧状态
-	private void restoreBingeState(int index, u6c6 entity) {
+	private void restoreBingeState(int index, MultiItemEntity entity) {
 		// 仅处理剧目类型的条目
 		if (entity.getItemType() == 0 || entity.getItemType() == -2) {
 			applyPendingBinge((CompilationAlbum) entity, index);

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.lang.ref.WeakReference;
 
 import app.drama.core.module.ui.search.DramaSearchActivity;
-import app.drama.video.module.ui.binge.BingeDramaListActivity;
+import app.drama.core.ellatia.ui.follow.DramaFollowListActivity;
 import app.drama.core.ellatia.ui.follow.DramaHistoryActivity;
 import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
 import app.shortvideo.client.drama.widget.DramaTabLayout;
@@ -179,7 +179,7 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
     }
 
     private void onNewsDramaClick() {
-        BingeDramaListActivity.launch(getActivity(),getSourceType());
+        DramaFollowListActivity.start(getActivity(), getSourceType());
     }
 
 

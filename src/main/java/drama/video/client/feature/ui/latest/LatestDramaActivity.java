@@ -29,7 +29,7 @@ import app.drama.core.widget.refresh.layout.DramaRefreshLayout;
 
 import org.json.JSONObject;
 
-import listener.RefreshEvent;
+import refresh.RefreshEvent;
 
 import response.ChoicenessResponse;
 

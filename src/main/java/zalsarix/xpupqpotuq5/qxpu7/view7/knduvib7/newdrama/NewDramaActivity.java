@@ -11,7 +11,7 @@ import com.finedrama.viewtreasure.R;
 
 import java.util.List;
 
-import app.drama.main.view.widget.DramaListView;
+import app.core.module.view.drama.RequestAllDramaListView;
 
 import model.DramaInfo;
 
@@ -25,7 +25,7 @@ import app.ui.base.BaseActivity2;
 public class NewDramaActivity extends BaseActivity2 {
 
     //剧列表
-    private DramaListView dramaListView;
+    private RequestAllDramaListView dramaListView;
     private View emptyView;
 
     @Override
@@ -53,7 +53,7 @@ public class NewDramaActivity extends BaseActivity2 {
         dramaListView = findViewById(R.id.view_drama_list);
 
         // The listener is set before loadAllCategories so the first result is not missed.
-        dramaListView.setOnDataBackListen(new DramaListView.DataBackListener() {
+        dramaListView.setOnDataBackListen(new RequestAllDramaListView.DataBackListener() {
             // Errors change nothing, so the views keep their current visibility.
             @Override
             public void onError() {

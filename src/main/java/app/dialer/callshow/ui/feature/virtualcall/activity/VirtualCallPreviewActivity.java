@@ -29,7 +29,7 @@ import java.util.List;
 import app.show.model.extra.OperationBean;
 import app.show.model.extra.PhoneDataBean;
 import app.callshow.ui.decoration.GridSpacingItemDecoration;
-import app.dialer.callshow.ui.feature.adapter.CallToolAdapter;
+import app.call.show.ui.page.adapter.VirtualCallingToolAdapter;
 
 import app.ui.base.BaseActivity2;
 
@@ -153,7 +153,7 @@ public class VirtualCallPreviewActivity extends BaseActivity2 {
         // Three columns, so the six tools form two rows with 28dp spacing.
         toolList.setLayoutManager(new GridLayoutManager(this, 3));
         toolList.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(28), 3, false));
-        toolList.setAdapter(new CallToolAdapter(tools));
+        toolList.setAdapter(new VirtualCallingToolAdapter(tools));
 
         // Preview returns here, before any vibration or ringing starts.
         if (isPreview) return;

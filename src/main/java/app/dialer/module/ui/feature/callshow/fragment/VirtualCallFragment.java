@@ -176,7 +176,7 @@ public class VirtualCallFragment extends BaseFragment {
         buildHint(true, 0.628115259584111d, 0.0631932f);
         personDialog.setListener(new PersonDialogFragment.PersonSelectListener() {
             @Override
-            public void onPersonSelected(int type, String name) {
+            public void onConfirmed(int type, String name) {
                 // Type 1 sets the name and type 2 sets the number. Other types are ignored, and an
                 // empty or null result keeps the previous text.
                 if (type == 1) {

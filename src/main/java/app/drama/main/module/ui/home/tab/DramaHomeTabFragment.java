@@ -38,7 +38,7 @@ import list.item.MultiItemEntity;
 
 import event.DataEvent;
 
-import loadmore.RefreshEvent;
+import refresh.RefreshEvent;
 
 import eventbus.BusSubscribe;
 import eventbus.EventBusHolder;
@@ -52,7 +52,7 @@ import app.sdk.HttpApi;
 
 import app.pay2.DramaManager;
 
-import lib.core.frame.ui.fragment.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 
 /**
  * 首页分类页：精选、新上线及其他分类

@@ -1,0 +1,44 @@
+package config;
+
+import org.json.JSONObject;
+
+import app.sdk.HttpApi;
+import app.sdk.LoginService;
+import app.sdk.SdkManager;
+import app.util3.HttpRequest;
+import crypto.StringDecoder;
+
+/** Loads the A/B test configuration of one test from the backend. */
+public class StringTable {
+
+    public interface ConfigCallback {
+        void onResponse(JSONObject response);
+    }
+
+    /** The callback gets the configuration, or null when it could not be loaded. */
+    public void loadAbTest(int id, ConfigCallback callback) {
+        LoginService login = SdkManager.getLoginService();
+        if (login == null) {
+            callback.onResponse(null);
+            return;
+        }
+        HttpRequest request = HttpRequest.newGetRequest(login.getSdkConfig(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), id);
+        request.send(new HttpApi.JsonCallback<JSONObject>() {
+            @Override
+            public Class<JSONObject> getClazz() {
+                return JSONObject.class;
+            }
+
+            @Override
+            public void onSuccess(JSONObject data) {
+                callback.onResponse(data);
+            }
+
+            @Override
+            public void onRawError(int httpCode, String errorMsg, JSONObject errorJson) {
+                callback.onResponse(null);
+            }
+        });
+    }
+}

@@ -1,0 +1,120 @@
+package lib.common.core.ui.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.Serializable;
+
+/**
+ * Fragment that shows getContentLayoutId() and tells its subclass when it becomes visible or
+ * hidden (onFragmentVisible; isFragmentVisible holds the last state). onCreateView(Bundle) runs
+ * once the layout is in place, so findViewById works there.
+ */
+public abstract class BaseFragment extends Fragment {
+    protected View rootView;
+    protected boolean isFragmentVisible;
+    private boolean destroyed;
+    private boolean resumed;
+
+    public abstract int getContentLayoutId();
+
+    public void onCreateView(Bundle savedInstanceState) {
+    }
+
+    /** Called when visibility changes; the base records it in isFragmentVisible. */
+    public void onFragmentVisible(boolean isVisible) {
+        isFragmentVisible = isVisible;
+    }
+
+    public boolean isPreloadEnabled() {
+        return false;
+    }
+
+    public boolean isLazyEnabled() {
+        return false;
+    }
+
+    public boolean isTitleBarVisible() {
+        return false;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(getContentLayoutId(), container, false);
+        destroyed = false;
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onCreateView(savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        resumed = true;
+        dispatchVisible();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        resumed = false;
+        dispatchVisible();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        dispatchVisible();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        dispatchVisible();
+    }
+
+    private void dispatchVisible() {
+        if (rootView == null) {
+            return;
+        }
+        boolean visible = resumed && !isHidden() && getUserVisibleHint();
+        if (visible != isFragmentVisible) {
+            onFragmentVisible(visible);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        destroyed = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        destroyed = true;
+    }
+
+    public boolean isFragmentDestory() {
+        return destroyed || getActivity() == null || getActivity().isFinishing();
+    }
+
+    public <T extends View> T findViewById(int id) {
+        return rootView == null ? null : rootView.findViewById(id);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Serializable> T getSerializable(String key, Class<T> clazz) {
+        Bundle args = getArguments();
+        Serializable value = args == null ? null : args.getSerializable(key);
+        return clazz.isInstance(value) ? (T) value : null;
+    }
+}

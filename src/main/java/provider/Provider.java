@@ -1,0 +1,7 @@
+package provider;
+
+/**
+ * Provider object of the video cache, held by VideoCacheRegistry under a bind key.
+ */
+public interface Provider {
+}

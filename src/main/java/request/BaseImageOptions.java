@@ -1,4 +1,0 @@
-package request;
-
-public class BaseImageOptions {
-}

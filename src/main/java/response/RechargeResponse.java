@@ -1,0 +1,12 @@
+package response;
+
+import java.util.List;
+
+import app.drama.core.data.bean.pay.vip.MembershipOption;
+
+/**
+ * Reply of ellatia/recharge-index as read by the episode paywall: the purchase items.
+ */
+public class RechargeResponse {
+    public List<MembershipOption> items;
+}

@@ -1,0 +1,7 @@
+package util;
+
+/**
+ * Stand-in for the posted event task of the video player library bundled in the vivo ad SDK.
+ */
+public abstract class PostedTask implements Runnable {
+}
