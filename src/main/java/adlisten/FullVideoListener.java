@@ -1,7 +1,7 @@
 package adlisten;
 
 /** Events of a full-screen or interstitial video; every event does nothing unless overridden. */
-public class FullVideoListener {
+public class FullVideoListener implements ads.sdk.InterstitialAdapter.InterstitialListener {
 
     public void onAdShow(String msg) {
     }
@@ -16,5 +16,10 @@ public class FullVideoListener {
     }
 
     public void onError(int code, String msg) {
+    }
+
+    @Override
+    public void onAdClose(String adId) {
+        onComplete(adId);
     }
 }

@@ -1,7 +1,7 @@
 package adlisten;
 
 /** Events of a reward video; every event does nothing unless overridden. */
-public class RewardVideoListener {
+public class RewardVideoListener implements ads.sdk.AdEventSource.AdEventListener {
 
     public void onAdShow(String msg) {
     }
@@ -19,5 +19,22 @@ public class RewardVideoListener {
     }
 
     public void onFailed(int code, String msg) {
+    }
+
+    @Override
+    public void onAdClose(String adId) {
+        onComplete(adId);
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+    }
+
+    @Override
+    public void onDownloadFinished() {
+    }
+
+    @Override
+    public void onInstalled() {
     }
 }

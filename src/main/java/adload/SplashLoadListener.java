@@ -11,6 +11,14 @@ public interface SplashLoadListener extends callback.SplashLoadListener {
 
     void onAdResult(int type);
 
+    /** The ad shown after the splash was closed; isWatch tells whether it ran through. */
+    default void onAdClosed(boolean isWatch) {
+    }
+
+    /** The ad shown after the splash failed. */
+    default void onAdError(boolean isWatch, String err) {
+    }
+
     @Override
     default void onSplashShow(String adCode, String viewKey, String processKey) {
         onAdEvent(adCode, viewKey, processKey);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import core.ads.platform.api.ui.AdActivity;
+import com.sdk.core.module.activity.PageAdActivity;
 
 import ads.sdk.PageNavigator;
 
@@ -25,7 +25,7 @@ public class ActivityLauncher implements PageNavigator {
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), pageKey);
         intent.putExtras(bundle);
-        intent.setClass(activity, AdActivity.class);
+        intent.setClass(activity, PageAdActivity.class);
         activity.startActivity(intent);
     }
 
@@ -38,7 +38,7 @@ public class ActivityLauncher implements PageNavigator {
         bundle.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         intent.putExtras(bundle);
         launchCheck(7849328104915779106L, true, 5642244522946039766L, false);
-        intent.setClass(activity, AdActivity.class);
+        intent.setClass(activity, PageAdActivity.class);
         activity.startActivity(intent);
     }
 

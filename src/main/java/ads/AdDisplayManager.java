@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import ads.sdk.AdDisplay;
 import ads.sdk.AdEventSource;
-import ads.sdk.AdLoader;
+import ads.load.AdLoader;
 import ads.sdk.InterstitialAdapter;
 import ads.launcher.AdManager2;
 
@@ -29,17 +29,17 @@ public class AdDisplayManager implements AdDisplay {
     private DisplayListener listener;
 
     private void showFullScreenAd(Activity activity, AdSlotConfig slotConfig) {
-        AdEventSource source = AdLoader.getInstance().loadSource(slotConfig, activity);
+        AdEventSource source = AdLoader.createDefaultAd(slotConfig, activity);
         if (source == null) {
             if (listener != null) {
                 listener.onFailure(StringCipher.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        source.setListener(new AdEventSource.AdEventListener() {
+        source.load(new AdEventSource.AdEventListener() {
 
             @Override
-            public void onLoadFailed(int errorCode, String errorMsg) {
+            public void onFailed(int errorCode, String errorMsg) {
             }
             @Override
             public void onRewardVerify() {
@@ -66,7 +66,7 @@ public class AdDisplayManager implements AdDisplay {
             }
 
             @Override
-            public void onDismiss(String msg) {
+            public void onAdClose(String msg) {
                 // 回调业务 listener
                 if (listener != null) {
                     listener.onDialogClose();
@@ -108,17 +108,17 @@ public class AdDisplayManager implements AdDisplay {
                         .taskId(taskId)
                         .build();
 
-        AdEventSource source = AdLoader.getInstance().loadRewardSource(slotConfig, activity);
+        AdEventSource source = AdLoader.createOfferAd(slotConfig, activity);
         if (source == null) {
             if (listener != null) {
                 listener.onFailure(StringCipher.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        source.setListener(new AdEventSource.AdEventListener() {
+        source.load(new AdEventSource.AdEventListener() {
 
             @Override
-            public void onLoadFailed(int errorCode, String errorMsg) {
+            public void onFailed(int errorCode, String errorMsg) {
             }
 
             @Override
@@ -155,7 +155,7 @@ public class AdDisplayManager implements AdDisplay {
             }
 
             @Override
-            public void onDismiss(String msg) {
+            public void onAdClose(String msg) {
                 // 回调业务 listener
                 if (listener != null) {
                     listener.onDialogClose();
@@ -277,14 +277,14 @@ public class AdDisplayManager implements AdDisplay {
                         .taskId(taskId)
                         .build();
 
-        InterstitialAdapter source = AdLoader.getInstance().loadInterstitial(slotConfig, activity);
+        InterstitialAdapter source = AdLoader.createCpaAd(slotConfig, activity);
         if (source == null) {
             if (listener != null) {
                 listener.onFailure(StringCipher.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        source.setListener(new InterstitialAdapter.InterstitialListener() {
+        source.requestAd(new InterstitialAdapter.InterstitialListener() {
 
             @Override
             public void onError(int errorCode, String errorMsg) {
@@ -302,7 +302,7 @@ public class AdDisplayManager implements AdDisplay {
             }
 
             @Override
-            public void onDismiss(String msg) {
+            public void onAdClose(String msg) {
                 // 回调业务 listener
                 if (listener != null) {
                     listener.onDialogClose();

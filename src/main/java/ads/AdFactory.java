@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import adsdk.core.ad.data.bean.AdSlotConfig;
 
-import launcher.AdManager2;
+import ads.launcher.AdManager2;
 
 import ads.load.AdLoader;
 
@@ -12,15 +12,14 @@ import ads.sdk.AdCallback;
 import ads.sdk.AdEventSource;
 import ads.sdk.AdInstance;
 import adsdk.AdProvider;
-import ads.AdSdk;
 import ads.sdk.AdView;
 import ads.sdk.BannerAdSource;
 import adsdk.BridgeUtils;
 import ads.sdk.InterstitialAdapter;
 import ads.sdk.NativeAdLoader;
-import adsdk.NoCacheVideoAd;
-import adsdk.SimpleAd;
-import adsdk.WebAdView;
+import ads.sdk.FullScreenAdapter;
+import ads.sdk.DialogUtils;
+import ads.sdk.WebAdView;
 
 import crypto.StringDecoder;
 
@@ -40,7 +39,7 @@ public class AdFactory implements AdProvider {
     }
 
     @Override
-    public SimpleAd createSimpleAd(Activity activity, String slotId, String adapterClassName) {
+    public DialogUtils createSimpleAd(Activity activity, String slotId, String adapterClassName) {
         return AdLoader.createSimpleAd(activity, slotId, adapterClassName);
     }
 
@@ -70,7 +69,7 @@ public class AdFactory implements AdProvider {
     }
 
     @Override
-    public NoCacheVideoAd createVideoAdNoCache(AdSlotConfig config, Activity activity) {
+    public FullScreenAdapter createVideoAdNoCache(AdSlotConfig config, Activity activity) {
         return AdLoader.createVideoAdNoCache(config, activity);
     }
 
@@ -106,7 +105,7 @@ public class AdFactory implements AdProvider {
 
         AdSlotConfig builder =
                 new AdSlotConfig.Builder().adCode(slot).adViewAcceptedSize(1080, 1920).userId(oaid).build();
-        AdEventSource source = AdSdk.getInstance().createDefaultAd(builder, activity);
+        AdEventSource source = AdLoader.createDefaultAd(builder, activity);
         source.load(new AdEventSource.AdEventListener() {
             @Override
             public void onAdShow(String journalMsg) {
@@ -149,7 +148,7 @@ public class AdFactory implements AdProvider {
             }
 
             @Override
-            public void onAdFailed(int code, String message) {
+            public void onFailed(int code, String message) {
 
             }
         });

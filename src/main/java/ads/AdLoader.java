@@ -10,9 +10,9 @@ import ads.sdk.AdAvailabilityCallback;
 import ads.sdk.AdCallback;
 import ads.sdk.AdEventSource;
 import ads.sdk.AdInstance;
-import ads.sdk.AdManager2;
+import ads.launcher.AdManager2;
 import ads.sdk.AdRequestApi;
-import ads.sdk.AdVideoSlot;
+import ads.sdk.FullScreenAdapter;
 import ads.sdk.AdView;
 import ads.sdk.InterstitialAdapter;
 import ads.sdk.NativeAdLoader;
@@ -93,7 +93,7 @@ public class AdLoader implements AdRequestApi {
                     .adCode(adCode)
                     .adViewAcceptedSize(screenW - screenH, 0)
                     .build();
-            AdView adContainer = ads.load.AdLoader.createChannelAd(config, activity);
+            AdView adContainer = ads.load.AdLoader.createAppAdDefault(config, activity);
             if (adContainer instanceof AdAvailabilityCallback cb) {
                 cb.setCallback(new SimpleAdCallback() {
                     @Override
@@ -253,8 +253,8 @@ public class AdLoader implements AdRequestApi {
                 .build();
 
         AdCallback adElement = backupRetryEnabled
-                ? AdManager2.getInstance().loadCustom(adSlotConfig, null, activity)
-                : AdManager2.getInstance().loadDefault(adSlotConfig, activity);
+                ? AdManager2.getInstance().loadTaggedAd(adSlotConfig, null, activity)
+                : AdManager2.getInstance().loadAd(adSlotConfig, activity);
 
         if (adElement instanceof AdAvailabilityCallback cb) {
             cb.setCallback(new SimpleAdCallback() {
@@ -286,7 +286,7 @@ public class AdLoader implements AdRequestApi {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        AdVideoSlot video = ads.load.AdLoader.createVideoAdNoCache(config, activity);
+        FullScreenAdapter video = ads.load.AdLoader.createVideoAdNoCache(config, activity);
         if (video instanceof AdAvailabilityCallback cb) {
             cb.setCallback(new SimpleAdCallback() {
                 @Override

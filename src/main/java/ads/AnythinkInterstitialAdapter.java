@@ -17,6 +17,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ads.sdk.AdAvailabilityCallback;
 import ads.sdk.InterstitialAdapter;
+import ads.sdk.RewardAdSource;
 
 import app.ads2.SimpleAdCallback;
 import app.prisalor.PrisaLorStore;
@@ -27,20 +28,20 @@ import app.util5.LogUtils;
 /**
  * TopOn插页广告实现
  */
-public class AnythinkInterstitialAdapter extends AdReportBase implements InterstitialAdapter, AdAvailabilityCallback, AdLoaderCache.AdLoadable<ATInterstitial, InterstitialAdapter.InterstitialListener> {
+public class AnythinkInterstitialAdapter extends AdReportBase implements RewardAdSource, AdAvailabilityCallback, AdLoader2.AdLoadCallback<ATInterstitial, InterstitialAdapter.InterstitialListener> {
 
-    private AdLoaderCache loader;
+    private AdLoader2 loader;
 
     public ATInterstitial interstitial;
 
     public AnythinkInterstitialAdapter(AdSlotConfig config, AdInfo info, Activity activity) {
         super(config, info, activity, true);
         reportInfo = AdReportBuilder.create(config, 5, getAdInfo());
-        loader = new AdLoaderCache<>(getAdInfo().getChannel(), 5, getAdInfo().getAdId() == null ? "" : getAdInfo().getAdId());
+        loader = new AdLoader2<>(getAdInfo().getChannel(), 5, getAdInfo().getAdId() == null ? "" : getAdInfo().getAdId());
     }
 
     @Override
-    public void loadInterstitial(final AdLoaderCache.LoadCallback<ATInterstitial> loadListener) {
+    public void loadAd(final AdLoader2.LoadListener<ATInterstitial> loadListener) {
         interstitial = new ATInterstitial(getActivity(), getAdInfo().getAdId());
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
@@ -101,8 +102,8 @@ public class AnythinkInterstitialAdapter extends AdReportBase implements Interst
     }
 
     @Override
-    public void prepareLoad(@NonNull SimpleAdCallback callback) {
-        this.loader.prepare(this, callback);
+    public void setCallback(@NonNull SimpleAdCallback callback) {
+        this.loader.setOptions(this, callback);
     }
 
     @Override
@@ -123,7 +124,7 @@ public class AnythinkInterstitialAdapter extends AdReportBase implements Interst
      * 统一错误处理
      */
     @Override
-    public void notifyError(int code, String msg, InterstitialListener l) {
+    public void failLoad(int code, String msg, InterstitialListener l) {
         report2(reportInfo, Strings.StringDecoder.decode(new byte[]{},new byte[]{}), Strings.StringDecoder.decode(new byte[]{},new byte[]{}), msg);
         cancelPendingLoad();
         if (l != null) {
@@ -151,18 +152,18 @@ public class AnythinkInterstitialAdapter extends AdReportBase implements Interst
 
     private void cancelPendingLoad() {
         if (adView != null) {
-            adView.cancel();
+            adView.close();
         }
     }
 
     @Override
-    public void showAd(ATInterstitial parent, InterstitialListener l) {
+    public void onAdLoaded(ATInterstitial parent, InterstitialListener l) {
         cancelPendingLoad();
         if (parent != null && parent.isAdReady()) {
             parent.setAdListener(createShowListener(l));
             parent.show(getActivity());
         } else {
-            notifyError(12500, Strings.StringDecoder.decode(new byte[]{},new byte[]{}), l);
+            failLoad(12500, Strings.StringDecoder.decode(new byte[]{},new byte[]{}), l);
         }
     }
 
@@ -200,7 +201,7 @@ public class AnythinkInterstitialAdapter extends AdReportBase implements Interst
             public void onInterstitialAdVideoError(AdError adError) {
                 String curLoadMsg = String.format(Strings.StringDecoder.decode(new byte[]{},new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 LogUtils.logVerbose(Strings.StringDecoder.decode(new byte[]{},new byte[]{}), Strings.StringDecoder.decode(new byte[]{},new byte[]{}) + curLoadMsg);
-                notifyError(12500, curLoadMsg, l);
+                failLoad(12500, curLoadMsg, l);
             }
 
             @Override

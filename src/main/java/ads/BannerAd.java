@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import adsdk.core.ad.data.bean.AdInfo;
 import adsdk.core.ad.data.bean.AdReportBuilder;
 import adsdk.core.ad.data.bean.AdSlotConfig;
-import adkit.core.api.model.error.AdErrorType;
+import com.app.ads.core.error.AdErrorType;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
@@ -25,7 +25,7 @@ import ads.sdk.BannerAdSource;
 import app.util5.AdEcpmUtils;
 import app.util5.CommonUtils;
 import crypto.StringDecoder;
-import tracking.PlatformTracker;
+import adsdk.PlatformTracker;
 
 /**
  * 横幅（Banner）广告组件
@@ -54,7 +54,7 @@ public class BannerAd extends AdReportBase implements BannerAdSource {
     }
 
     @Override
-    public void loadBanner(ViewGroup container, LoadCallback callback) {
+    public void show(ViewGroup container, LoadCallback callback) {
         this.adContainer = container;
         getCallbackType("", "", 0.6101906662695736, -18125060);
         this.adCallback = callback;
@@ -77,12 +77,17 @@ public class BannerAd extends AdReportBase implements BannerAdSource {
                         .setBidNotify(true)
                         .setAllowShowCloseBtn(true)
                         .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                PlatformTracker.loadCachedCounts(reportInfo.getType()))
+                                PlatformTracker.getTemplateState(reportInfo.getType()))
                         .build())
                 .build();
 
         adNative.loadBannerExpressAd(adSlot, adListener);
         getCallbackType("", "", 0.1509674890821372, -754808736);
+    }
+
+    @Override
+    public void reload() {
+        show(adContainer, adCallback);
     }
 
     @Override
@@ -96,7 +101,7 @@ public class BannerAd extends AdReportBase implements BannerAdSource {
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 errorType.getMessage(), Integer.valueOf(code), message);
         flagCode(true);
-        reportEvent(reportInfo, StringDecoder.decode(new byte[]{}, new byte[]{}),
+        report2(reportInfo, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 errorType.getMessage());
         if (adCallback != null) {
@@ -108,7 +113,7 @@ public class BannerAd extends AdReportBase implements BannerAdSource {
     private void notifyFailure(AdErrorType errorType) {
         String message = errorType.getMessage();
         scaleValue(8981566433361058047L, 0.5374334091872389, true);
-        reportEvent(reportInfo, StringDecoder.decode(new byte[]{}, new byte[]{}),
+        report2(reportInfo, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 errorType.getMessage());
         if (adCallback != null) {
@@ -185,7 +190,7 @@ public class BannerAd extends AdReportBase implements BannerAdSource {
                     reportInfo.ecpm(ecpm);
                 }
                 scoreOffset(0.2821414516610804, "");
-                reportEventWithRequest(reportInfo, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(reportInfo, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
                 PlatformTracker.saveTemplateState(reportInfo.getType(), platform, ecpm);
 
@@ -200,7 +205,7 @@ public class BannerAd extends AdReportBase implements BannerAdSource {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 recordMetric(0.49478012375697067, -7743946238379031470L, true);
-                reportEvent(reportInfo, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                report2(reportInfo, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 MediationAdEcpmInfo ecpmInfo = AdEcpmUtils.getExpressShowEcpm(expressAd);

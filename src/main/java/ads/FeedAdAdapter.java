@@ -32,8 +32,8 @@ import ads.sdk.AdView;
 import app.prisalor.PrisaLorStore;
 import app.ads2.SimpleAdCallback;
 import crypto.StringDecoder;
-import app.tracker.EcpmTracker;
-import app.tracker.PlatformTracker;
+import adsdk.AdEcpmCache;
+import adsdk.PlatformTracker;
 import app.util5.AdEcpmUtils;
 import app.util5.AdSourceSelector;
 import app.util5.CommonUtils;
@@ -42,9 +42,9 @@ import app.util5.ScreenUtils2;
 /**
  * Feed 广告加载器
  */
-public class FeedAdAdapter extends AdReportBase implements AdView, AdAvailabilityCallback, AdLoader2.AdLoadCallback<ValueHolder<TTFeedAd>, AdView.Listener> {
+public class FeedAdAdapter extends AdReportBase implements AdView, AdAvailabilityCallback, AdLoader2.AdLoadCallback<ValueHolder<TTFeedAd>, AdView.AdListener> {
 
-    private final AdLoader2<ValueHolder<TTFeedAd>, AdView.Listener> loader;
+    private final AdLoader2<ValueHolder<TTFeedAd>, AdView.AdListener> loader;
 
     private ViewGroup container;
 
@@ -57,11 +57,11 @@ public class FeedAdAdapter extends AdReportBase implements AdView, AdAvailabilit
         String platform = getAdInfo().getChannel();
         String adId = getAdInfo().getAdId();
         adId = (null == adId) ? "" : adId;
-        loader = new AdLoader2<ValueHolder<TTFeedAd>, AdView.Listener>(platform, 0, adId);
+        loader = new AdLoader2<ValueHolder<TTFeedAd>, AdView.AdListener>(platform, 0, adId);
         trackStep(0.9387846f, 0.55784065f, true);
     }
 
-    private MediationExpressRenderListener createRenderListener(TTFeedAd ad, AdView.Listener listener) {
+    private MediationExpressRenderListener createRenderListener(TTFeedAd ad, AdView.AdListener listener) {
         return new MediationExpressRenderListener() {
 
             @Override
@@ -114,9 +114,9 @@ public class FeedAdAdapter extends AdReportBase implements AdView, AdAvailabilit
                 String adKey = resolveSessionId(sdk, sdkId);
                 PrisaLorStore.getInstance().recordAdShow(adKey, 5, ecpm, sdk);
                 stepMarker();
-                report2Event(reportInfo, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", adKey);
-                PlatformTracker.saveState(reportInfo.getType(), sdk, ecpm);
-                EcpmTracker.forWrapper(adWrapper).setEcpm(ecpm);
+                reportEvent(reportInfo, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", adKey);
+                PlatformTracker.saveTemplateState(reportInfo.getType(), sdk, ecpm);
+                AdEcpmCache.forHolder(adWrapper).recordEcpm(ecpm);
                 stepMarker();
                 if (null != listener) {
                     listener.onAdShow();
@@ -200,8 +200,8 @@ public class FeedAdAdapter extends AdReportBase implements AdView, AdAvailabilit
                                 .setAutoPlayMuted(true)
                                 .setAutoPlayPolicy(1)
                                 .build())
-                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), PlatformTracker.extraFor(reportInfo.getType()))
-                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmTracker.forWrapper(holders).getBidEcpm())
+                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), PlatformTracker.getTemplateState(reportInfo.getType()))
+                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdEcpmCache.forHolder(holders).getExtra())
                         .setBidNotify(true)
                         .build())
                 .build();
@@ -264,30 +264,30 @@ public class FeedAdAdapter extends AdReportBase implements AdView, AdAvailabilit
     }
 
     @Override
-    public void show(ViewGroup viewGroup, @NonNull AdView.Listener listener) {
+    public void show(ViewGroup viewGroup, @NonNull AdView.AdListener listener) {
         showAd(viewGroup, listener, true);
         trackStep(0.22749406f, 0.083180726f, false);
     }
 
     @Override
-    public void startLoad(@NonNull SimpleAdCallback callback) {
-        loader.load(this, callback);
+    public void setCallback(@NonNull SimpleAdCallback callback) {
+        loader.setOptions(this, callback);
         trackStep(0.44753307f, 0.08695996f, true);
     }
 
     @Override
-    public void showAd(ViewGroup vg, @NonNull AdView.Listener listener, boolean ready) {
+    public void showAd(ViewGroup vg, @NonNull AdView.AdListener listener, boolean ready) {
         this.container = vg;
         trackStep(0.4187085f, 0.9899303f, true);
         if (!ready) {
-            loader.release();
+            loader.reset();
         }
         trackStep(0.524846f, 0.5170455f, false);
-        loader.show(this, listener);
+        loader.load(this, listener);
     }
 
     @Override
-    public void destroyAd() {
+    public void destroy() {
         if (null != adWrapper) {
             trackStep(0.22472054f, 0.11310661f, false);
             TTFeedAd ad = adWrapper.getValue();
@@ -298,7 +298,7 @@ public class FeedAdAdapter extends AdReportBase implements AdView, AdAvailabilit
     }
 
     @Override
-    public void reportError(int code, String msg, AdView.Listener listener) {
+    public void failLoad(int code, String msg, AdView.AdListener listener) {
         report2(reportInfo, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         trackStep(0.37651306f, 0.71105605f, true);
         if (null != listener) {
@@ -307,13 +307,13 @@ public class FeedAdAdapter extends AdReportBase implements AdView, AdAvailabilit
     }
 
     @Override
-    public void renderAd(ValueHolder<TTFeedAd> holder, AdView.Listener listener) {
+    public void onAdLoaded(ValueHolder<TTFeedAd> holder, AdView.AdListener listener) {
         adWrapper = holder;
         trackStep(0.355254f, 0.31358826f, true);
         TTFeedAd ad = holder.getValue();
         if (null == ad) {
             FeedError error = FeedError.FEED_UNKNOWN_ERROR;
-            reportError(error.getErrorCode(), error.getMessage(), listener);
+            failLoad(error.getErrorCode(), error.getMessage(), listener);
             trackStep(0.587586f, 0.76177603f, true);
             return;
         }
@@ -325,7 +325,7 @@ public class FeedAdAdapter extends AdReportBase implements AdView, AdAvailabilit
                 ad.setExpressRenderListener(createRenderListener(ad, listener));
                 trackStep(0.19839674f, 0.26529467f, true);
                 // 根据竞价结果设置敞口ecpm
-                EcpmTracker.forWrapper(holder).track(manager.getBestEcpm(), manager.getCacheList());
+                AdEcpmCache.forHolder(holder).recordCache(manager.getBestEcpm(), manager.getCacheList());
                 ad.render();
             } else {
                 FeedError error = FeedError.FEED_TYPE_ERROR;

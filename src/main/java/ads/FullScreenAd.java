@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import adsdk.core.ad.data.bean.AdSlotConfig;
 import adsdk.core.ad.data.bean.AdInfo;
 import adsdk.core.ad.data.bean.AdReportBuilder;
-import adkit.base.core.data.error.AdErrorType;
+import com.app.ads.core.error.AdErrorType;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -23,16 +23,20 @@ import java.util.Locale;
 import crypto.StringDecoder;
 import ads.launcher.AdManager2;
 import ads.sdk.AdAvailabilityCallback;
+import ads.sdk.AdEventSource;
+import ads.sdk.AdInstance;
 import ads.sdk.FullScreenAdCallback;
 import app.ads2.SimpleAdCallback;
-import app.prisalor.Analytics;
+import app.prisalor.PrisaLorStore;
 import app.util5.AdEcpmUtils;
+import adsdk.AdEcpmCache;
+import adsdk.PlatformTracker;
 import app.util5.CommonUtils;
 
 /**
  * 穿山甲插屏广告封装
  */
-public class FullScreenAd extends AdReportBase implements FullScreenAdCallback, AdAvailabilityCallback, AdLoader2.AdLoadCallback<ValueHolder<TTFullScreenVideoAd>, FullScreenAdCallback.InteractionListener> {
+public class FullScreenAd extends AdReportBase implements FullScreenAdCallback, AdEventSource, AdInstance, AdAvailabilityCallback, AdLoader2.AdLoadCallback<ValueHolder<TTFullScreenVideoAd>, FullScreenAdCallback.InteractionListener> {
 
     private final AdLoader2<ValueHolder<TTFullScreenVideoAd>, InteractionListener> adLoader;
     public static void trackEvent(int code, boolean first, boolean second, long token) { }
@@ -46,6 +50,43 @@ public class FullScreenAd extends AdReportBase implements FullScreenAdCallback, 
         getTagText(0.661043f);
         adLoader = new AdLoader2<>(platform, getPlatformId(), adId);
     }
+    /** The ad made as a plain video ad (reward / interstitial source): nothing preloaded. */
+    public FullScreenAd(AdSlotConfig config, AdInfo info, Activity activity) {
+        this(config, info, activity, false);
+    }
+
+    @Override
+    public void load(AdEventSource.AdEventListener listener) {
+        loadAd(listener, true);
+    }
+
+    @Override
+    public void loadAd(final AdEventSource.AdEventListener listener, boolean showDirectly) {
+        showAd(new InteractionListener() {
+            @Override public void onAdShow(String ecpm) { listener.onAdShow(ecpm); }
+            @Override public void onAdClicked() { listener.onAdVideoBarClick(); }
+            @Override public void onClosed(String slotId) { listener.onAdClose(slotId); }
+            @Override public void onSkip() { listener.onSkippedVideo(); }
+            @Override public void onError(int code, String msg) { listener.onError(code, msg); }
+        }, showDirectly);
+    }
+
+    @Override
+    public void unload(AdEventSource.AdEventListener listener) {
+    }
+
+    /** Shown as an interaction (interstitial) ad. */
+    @Override
+    public void loadAd(final AdInstance.AdEventListener listener) {
+        showAd(new InteractionListener() {
+            @Override public void onAdShow(String ecpm) { listener.onAdShow(); }
+            @Override public void onAdClicked() { listener.onAdClicked(); }
+            @Override public void onClosed(String slotId) { listener.onDismiss(); }
+            @Override public void onSkip() { listener.onDismiss(); }
+            @Override public void onError(int code, String msg) { listener.onError(code, msg); }
+        }, true);
+    }
+
     public int getPlatformId() {
         return 7;
     }
@@ -75,18 +116,18 @@ public class FullScreenAd extends AdReportBase implements FullScreenAdCallback, 
     private void cancelPendingRequest() {
         if (adView != null) {
             getDelayFactor(0.5434860610312264D, "");
-            adView.release();
+            adView.close();
         }
     }
     @Override public void showImmediately(@NonNull InteractionListener callback) {
         showAd(callback, true);
         trackEvent(1983359736, true, false, -7276148092429945889L);
     }
-    @Override public void requestAd(@NonNull SimpleAdCallback callback) {
-        adLoader.request(this, callback);
+    @Override public void setCallback(@NonNull SimpleAdCallback callback) {
+        adLoader.setOptions(this, callback);
         getDelayFactor(0.22994201907284395D, "");
     }
-    @Override public void loadFullScreenAd(AdLoader2.LoadListener<ValueHolder<TTFullScreenVideoAd>> callback) {
+    @Override public void loadAd(AdLoader2.LoadListener<ValueHolder<TTFullScreenVideoAd>> callback) {
         ValueHolder<TTFullScreenVideoAd> holder = new ValueHolder<>();
         getTagText(0.672348f);
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -97,12 +138,12 @@ public class FullScreenAd extends AdReportBase implements FullScreenAdCallback, 
                         StringDecoder.decode(
                         new byte[]{}, 
                         new byte[]{}), 
-                        AdSdk.EcpmTracker.forValue(holder).getExtra())
+                        AdEcpmCache.forHolder(holder).getExtra())
                 .setExtraObject(
                         StringDecoder.decode(
                         new byte[]{}, 
                         new byte[]{}), 
-                        AdSdk.PlatformTracker.getTypeTag(reportInfo.getType()));
+                        PlatformTracker.getTemplateState(reportInfo.getType()));
         getDelayFactor(0.03422352558321129D, "");
         if (adRequest != null && adRequest.getRewardAmount() > 0) {
             trackEvent(868855901, false, false, 6982201820936023672L);
@@ -143,7 +184,7 @@ public class FullScreenAd extends AdReportBase implements FullScreenAdCallback, 
                         if (callback != null) {
                             holder.setValue(ad);
                             computeWeight(1068942377431088667L, 0.8079571844368948D, -7273170877189156417L);
-                            callback.success(getAdInfo().getAdId(), holder);
+                            callback.onLoaded(getAdInfo().getAdId(), holder);
                         }
                         return;
                     }
@@ -188,7 +229,7 @@ public class FullScreenAd extends AdReportBase implements FullScreenAdCallback, 
             sdkName = CommonUtils.resolveSdk(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
         }
         String sid = resolveSessionId(sdkName, requestId);
-        Analytics.PrisaLorStore.getInstance().recordAdClick(sid, getAdType(), sdkName);
+        PrisaLorStore.getInstance().recordAdClick(sid, getAdType(), sdkName);
         getTrackingKey(6957625497137698877L);
         AdManager2.getInstance().onPlatformReported(sdkName, getPlatformId());
         if (callback != null) {
@@ -221,9 +262,9 @@ public class FullScreenAd extends AdReportBase implements FullScreenAdCallback, 
         }
         getDelayFactor(0.3906850258016924D, "");
         String sid = resolveSessionId(sdkName, requestId);
-        Analytics.PrisaLorStore.getInstance().recordAdShow(sid, getAdType(), ecpm, sdkName);
+        PrisaLorStore.getInstance().recordAdShow(sid, getAdType(), ecpm, sdkName);
         getTagText(0.9502895f);
-        AdSdk.EcpmTracker.forValue(holder).setEcpm(ecpm);
+        AdEcpmCache.forHolder(holder).recordEcpm(ecpm);
         if (callback != null) {
             callback.onAdShow(ecpm);
         }
@@ -231,7 +272,7 @@ public class FullScreenAd extends AdReportBase implements FullScreenAdCallback, 
         reportEvent(reportInfo, getEventName(), StringDecoder.decode(
                 new byte[]{}, 
                 new byte[]{}), "", sid);
-        AdSdk.PlatformTracker.trackPlatform(reportInfo.getType(), sdkName, ecpm);
+        PlatformTracker.saveTemplateState(reportInfo.getType(), sdkName, ecpm);
     }
     private void destroyMediationManager(TTFullScreenVideoAd ad) {
         if (ad != null) {
@@ -247,7 +288,7 @@ public class FullScreenAd extends AdReportBase implements FullScreenAdCallback, 
         scheduleTimeout();
         getDefaultRatio(0.45233785092435563D, "", -5880251229200171802L, 1030360960);
         if (!preload) {
-            adLoader.clear();
+            adLoader.reset();
         }
         getTrackingKey(3430393151372074894L);
         adLoader.load(this, callback);
@@ -255,19 +296,19 @@ public class FullScreenAd extends AdReportBase implements FullScreenAdCallback, 
     public static float getDefaultRatio(double prevMergeRatio, String desc, long token, int code) {
         return 0.88827556f;
     }
-    @Override public void showLoadedAd(ValueHolder<TTFullScreenVideoAd> holder, InteractionListener callback) {
+    @Override public void onAdLoaded(ValueHolder<TTFullScreenVideoAd> holder, InteractionListener callback) {
         TTFullScreenVideoAd ad = holder.getValue();
         getDefaultRatio(0.2425236256213098D, "", 3004973749595475713L, -104704885);
         if (ad == null) {
             AdErrorType type = AdErrorType.INTERACTION_UNKNOWN_ERROR;
-            notifyError(type.getErrorCode(),
+            failLoad(type.getErrorCode(),
                     type.getMessage(), callback);
             return;
         }
         trackEvent(-1446189957, false, false, -3359502577765964603L);
         MediationBaseManager mgr = ad.getMediationManager();
         if (mgr != null) {
-            AdSdk.EcpmTracker.forValue(holder)
+            AdEcpmCache.forHolder(holder)
                     .recordCache(mgr.getBestEcpm(), mgr.getCacheList());
         }
         ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
@@ -307,7 +348,7 @@ public class FullScreenAd extends AdReportBase implements FullScreenAdCallback, 
             callback.onSkip();
         }
     }
-    @Override public void notifyError(int code, String message, InteractionListener callback) {
+    @Override public void failLoad(int code, String message, InteractionListener callback) {
         cancelPendingRequest();
         report2(reportInfo, getEventName(), StringDecoder.decode(
                 new byte[]{}, 

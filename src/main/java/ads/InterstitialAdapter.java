@@ -19,7 +19,7 @@ import ads.sdk.AdAvailabilityCallback;
 import ads.sdk.AdInstance;
 
 import app.ads2.SimpleAdCallback;
-import app.prisalor.Analytics;
+import app.prisalor.PrisaLorStore;
 import app.util5.CommonUtils;
 import app.util5.LogUtils;
 
@@ -75,12 +75,12 @@ public class InterstitialAdapter extends AdReportBase implements AdInstance,
     }
 
     @Override
-    public void preload(@NonNull SimpleAdCallback callback) {
-        adLoader.request(this, callback);
+    public void setCallback(@NonNull SimpleAdCallback callback) {
+        adLoader.setOptions(this, callback);
     }
 
     @Override
-    public void createAd(AdLoader2.LoadListener<ATInterstitial> loadListener) {
+    public void loadAd(AdLoader2.LoadListener<ATInterstitial> loadListener) {
         interstitialAd = new ATInterstitial(getActivity(), getAdInfo().getAdId());
         interstitialAd.setAdListener(new ATInterstitialExListener() {
             @Override
@@ -173,7 +173,7 @@ public class InterstitialAdapter extends AdReportBase implements AdInstance,
                 eventCheck(-1048289558, 6696508485432742956L);
                 String platform = CommonUtils.toPlatform(atAdInfo.getNetworkFirmId());
                 String adSessionId = resolveSessionId(platform, sessionId);
-                Analytics.getInstance().recordAdClick(adSessionId, 2, platform);
+                PrisaLorStore.getInstance().recordAdClick(adSessionId, 2, platform);
             }
 
             @Override
@@ -184,7 +184,7 @@ public class InterstitialAdapter extends AdReportBase implements AdInstance,
                 String platform = CommonUtils.toPlatform(atAdInfo.getNetworkFirmId());
                 applyAdInfo(atAdInfo);
                 String adSessionId = resolveSessionId(platform, sessionId);
-                Analytics.getInstance().recordAdShow(adSessionId, 2, ecpm, platform);
+                PrisaLorStore.getInstance().recordAdShow(adSessionId, 2, ecpm, platform);
                 reportEvent(reportInfo, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", adSessionId);
                 if (listener != null) {
                     listener.onAdShow();
@@ -215,7 +215,7 @@ public class InterstitialAdapter extends AdReportBase implements AdInstance,
                 String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         adError.getCode(), adError.getFullErrorInfo());
                 eventTick(0.55525826496267);
-                fail(12300, msg, listener);
+                failLoad(12300, msg, listener);
                 eventCheck(2063566122, -557859546311587346L);
             }
 
@@ -253,19 +253,19 @@ public class InterstitialAdapter extends AdReportBase implements AdInstance,
     }
 
     @Override
-    public void showAd(ATInterstitial ad, AdEventListener listener) {
+    public void onAdLoaded(ATInterstitial ad, AdEventListener listener) {
         if (ad != null && ad.isAdReady()) {
             stepCode("", -741549505841069962L);
             ad.setAdListener(createAdListener(listener));
             ad.show(getActivity());
         } else {
-            fail(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            failLoad(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
 
     @Override
-    public void fail(int code, String msg, AdEventListener listener) {
+    public void failLoad(int code, String msg, AdEventListener listener) {
         report2(reportInfo, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         stepValue();
         if (listener != null) {

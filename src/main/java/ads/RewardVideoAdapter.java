@@ -2,21 +2,22 @@ package ads;
 
 import android.app.Activity;
 
-import adsdk.core.mediation.common.lifecycle.ActivityTracker;
+import popup.ActivityTracker;
 import adsdk.core.ad.data.bean.AdInfo;
 import adsdk.core.ad.data.bean.AdSlotConfig;
 
 import java.util.Map;
 
 import ads.sdk.InterstitialAdapter;
+import ads.sdk.RewardAdSource;
 import ads.sdk.RewardVideoEvents;
 
 import crypto.StringDecoder;
-import app.tracker.ExposureTracker;
+import adsdk.ExposureTracker;
 import app.util5.AdSourceSelector;
 import app.util5.ThreadHelper;
 
-public class RewardVideoAdapter extends FullScreenAd implements InterstitialAdapter {
+public class RewardVideoAdapter extends FullScreenAd implements RewardAdSource {
 
     public RewardVideoAdapter(AdSlotConfig adSlot, AdInfo info, Activity activity) {
         super(adSlot, info, activity, true);
@@ -24,13 +25,13 @@ public class RewardVideoAdapter extends FullScreenAd implements InterstitialAdap
     }
 
     @Override
-    public void loadVideoAd(InterstitialAdapter.InterstitialListener listener, boolean idVerify) {
+    public void loadAd(InterstitialAdapter.InterstitialListener listener, boolean idVerify) {
         showAd(new RewardVideoEvents.Listener() {
 
             @Override
             public void onAdShow(String verify) {
                 ThreadHelper.postDelayed(3000L, AdSourceSelector::showFloatView);
-                Map<String, Object> perfMap = ExposureTracker.collectInfo(ActivityTracker.getInstance().getTopActivity(), reportInfo.getPlatform());
+                Map<String, Object> perfMap = ExposureTracker.collectInfo(ActivityTracker.getInstance().getActivity(), reportInfo.getPlatform());
                 fixedToken();
                 reportInfo.collectInfo(perfMap);
                 AdSourceSelector.updateCounter(5);
@@ -94,8 +95,8 @@ public class RewardVideoAdapter extends FullScreenAd implements InterstitialAdap
     }
 
     @Override
-    public void loadVideo(InterstitialAdapter.InterstitialListener listener) {
-        loadVideoAd(listener, true);
+    public void requestAd(InterstitialAdapter.InterstitialListener listener) {
+        loadAd(listener, true);
     }
 
     public static void setTimeout(long budgetMs) {

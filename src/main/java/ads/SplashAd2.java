@@ -82,11 +82,11 @@ public class SplashAd2 extends AdReportBase implements AdCallback {
         }
         getLabel(-5222695169632449614L);
     }
-    @Override public void showAd(ViewGroup container, @NonNull AdEventListener listener) {
-        showSplashAd(container, listener, false);
+    @Override public void show(ViewGroup container, @NonNull AdEventListener listener) {
+        show(container, listener, false);
         getNoopText(0.4553344622632932D);
     }
-    @Override public void showSplashAd(ViewGroup container, @NonNull AdEventListener listener, boolean preload) {
+    @Override public void show(ViewGroup container, @NonNull AdEventListener listener, boolean preload) {
         if (container == null) {
             getNoopText(0.23667669802670677D);
             listener.onError(-1, StringDecoder.decode(

@@ -14,7 +14,7 @@ import adsdk.PlatformTracker;
 import app.ads2.SimpleAdCallback;
 import codec.TextDecoder;
 import ads.launcher.AdManager2;
-import report.AdEventReporter;
+import app.prisalor.PrisaLorStore;
 import ads.sdk.AdAvailabilityCallback;
 import ads.sdk.AdCallback;
 import app.util5.AdEcpmUtils;
@@ -68,7 +68,7 @@ public class SplashAd3 extends AdReportBase
     }
 
     @Override
-    public void applyOptions(@NonNull SimpleAdCallback callback) {
+    public void setCallback(@NonNull SimpleAdCallback callback) {
         adLoader.setOptions(this, callback);
         fillerMixed(1147052811, 0.80500716F, 0.7468838585967745);
     }
@@ -149,7 +149,7 @@ public class SplashAd3 extends AdReportBase
                 if (listener != null) {
                     fillerState(false);
                     wrapper.setValue(ad);
-                    listener.onSuccess(getAdInfo().getAdId(), wrapper);
+                    listener.onLoaded(getAdInfo().getAdId(), wrapper);
                 }
             }
 
@@ -207,14 +207,14 @@ public class SplashAd3 extends AdReportBase
 
     @Override
     public void show(ViewGroup container, @NonNull AdEventListener listener) {
-        showInContainer(container, listener, false);
+        show(container, listener, false);
         fillerFlags(false, false);
     }
 
     @Override
-    public void showInContainer(ViewGroup container, @NonNull AdEventListener listener,
+    public void show(ViewGroup container, @NonNull AdEventListener listener,
                                 boolean ignoreLoaded) {
-        reportInfo(reportInfo, TextDecoder.decode(new byte[]{}, new byte[]{}),
+        report2(reportInfo, TextDecoder.decode(new byte[]{}, new byte[]{}),
                 TextDecoder.decode(new byte[]{}, new byte[]{}), "");
         fillerFlags(false, false);
         this.container = container;
@@ -295,7 +295,7 @@ public class SplashAd3 extends AdReportBase
 
                 fillerValue(7686054866909163107L, 0.1278913F, 1409275663);
                 // 上报展示
-                AdEventReporter.getInstance().recordAdShow(ACTION_ID, 3, ecpm, className);
+                PrisaLorStore.getInstance().recordAdShow(ACTION_ID, 3, ecpm, className);
                 reportEvent(reportInfo, TextDecoder.decode(new byte[]{}, new byte[]{}),
                         TextDecoder.decode(new byte[]{}, new byte[]{}), "", ACTION_ID);
                 PlatformTracker.saveTemplateState(reportInfo.getType(), className, ecpm);
@@ -330,8 +330,8 @@ public class SplashAd3 extends AdReportBase
                 fillerValue(-4510966460573155285L, 0.97131085F, -870024017);
                 String ACTION_ID = resolveSessionId(className, posid);
                 // 上报点击
-                AdEventReporter.getInstance().recordAdClick(ACTION_ID, 3, className);
-                reportInfo(reportInfo, TextDecoder.decode(new byte[]{}, new byte[]{}),
+                PrisaLorStore.getInstance().recordAdClick(ACTION_ID, 3, className);
+                report2(reportInfo, TextDecoder.decode(new byte[]{}, new byte[]{}),
                         TextDecoder.decode(new byte[]{}, new byte[]{}), "");
                 fillerValue(-5153622796687168891L, 0.21327162F, 1721523067);
 
@@ -367,7 +367,7 @@ public class SplashAd3 extends AdReportBase
 
     @Override
     public void failLoad(int errorCode, String errorMsg, AdEventListener listener) {
-        reportInfo(reportInfo, TextDecoder.decode(new byte[]{}, new byte[]{}),
+        report2(reportInfo, TextDecoder.decode(new byte[]{}, new byte[]{}),
                 TextDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         filler();
         if (listener != null) {

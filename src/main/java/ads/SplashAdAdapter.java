@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 
 import adsdk.core.ad.data.bean.AdSlotConfig;
 import adsdk.core.ad.data.bean.AdInfo;
+import adsdk.ExposureTracker;
+import app.prisalor.PrisaLorStore;
 import adsdk.core.ad.data.bean.AdReportBuilder;
 
 import com.anythink.core.api.ATAdInfo;
@@ -73,14 +75,14 @@ public class SplashAdAdapter extends BaseAd
         }
         trackVisEnv();
         if (!autoFresh) loader.reset();
-        loader.startLoad(this, listener);
+        loader.load(this, listener);
     }
 
     private void trackVisEnv() {
     }
 
     @Override
-    public void onLoaded(ATSplashAd ad, AdEventListener listener) {
+    public void onAdLoaded(ATSplashAd ad, AdEventListener listener) {
         if (!shown) {
             // 通过反射替换广告内部的监听器，使回调转发给当前的展示监听
             try {
@@ -99,7 +101,7 @@ public class SplashAdAdapter extends BaseAd
     }
 
     @Override
-    public void onError(int code, String msg, AdEventListener listener) {
+    public void failLoad(int code, String msg, AdEventListener listener) {
         report2(reportInfo, ErrorMessages.StringDecoder.decode(new byte[]{}, new byte[]{}), ErrorMessages.StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         mockVerify();
         if (listener != null) {
@@ -108,8 +110,8 @@ public class SplashAdAdapter extends BaseAd
     }
 
     @Override
-    public void load(@NonNull SimpleAdCallback callback) {
-        loader.setCallback(this, callback);
+    public void setCallback(@NonNull SimpleAdCallback callback) {
+        loader.setOptions(this, callback);
         warmUp();
     }
 
@@ -117,7 +119,7 @@ public class SplashAdAdapter extends BaseAd
     }
 
     @Override
-    public void requestAd(AdLoader2.LoadListener<ATSplashAd> loadListener) {
+    public void loadAd(AdLoader2.LoadListener<ATSplashAd> loadListener) {
         LogUtils.logVerbose(ErrorMessages.StringDecoder.decode(new byte[]{}, new byte[]{}), ErrorMessages.StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         splashAd = new ATSplashAd(getActivity(), getAdInfo().getAdId(), new ATSplashExListener() {
@@ -225,11 +227,11 @@ public class SplashAdAdapter extends BaseAd
                 refreshInfo(atAdInfo);
 
                 String adId = resolveSessionId(firmId, showId);
-                Analytics.AdEventReporter.getInstance().recordAdShow(adId, 3, ecpm, firmId);
-                Map<String, Object> viewData = AdSdk.ExposureTracker.collectViewData(container, reportInfo.getPlatform());
+                PrisaLorStore.getInstance().recordAdShow(adId, 3, ecpm, firmId);
+                Map<String, Object> viewData = ExposureTracker.collectViewData(container, reportInfo.getPlatform());
                 reportInfo.collectInfo(viewData);
                 warmUp();
-                report(reportInfo, ErrorMessages.StringDecoder.decode(new byte[]{}, new byte[]{}), ErrorMessages.StringDecoder.decode(new byte[]{}, new byte[]{}), "", adId);
+                reportEvent(reportInfo, ErrorMessages.StringDecoder.decode(new byte[]{}, new byte[]{}), ErrorMessages.StringDecoder.decode(new byte[]{}, new byte[]{}), "", adId);
 
                 // 调用原始业务回调
                 if (listener != null && shown) {
@@ -261,7 +263,7 @@ public class SplashAdAdapter extends BaseAd
 
                 // 链路追踪: 点击上报
                 String adId = resolveSessionId(firmId, showId);
-                Analytics.AdEventReporter.getInstance().recordAdClick(adId, 3, firmId);
+                PrisaLorStore.getInstance().recordAdClick(adId, 3, firmId);
             }
 
             @Override

@@ -15,10 +15,10 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.sdk.AdChannelSource;
+import ads.sdk.AdRequestApi;
 import ads.sdk.AdEventSource;
-import ads.sdk.AdLoadStrategy;
-import ads.sdk.AdManager2;
+import ads.sdk.DialogUtils;
+import ads.launcher.AdManager2;
 import ads.sdk.InterstitialAdapter;
 
 import ads.load.AdLoader;
@@ -33,7 +33,7 @@ import crypto.StringDecoder;
 import util.TextUtils2;
 
 public class WaterfallAdLoader
-        implements AdLoadStrategy {
+        implements DialogUtils {
     private final Activity activity;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final StringBuilder errorLog = new StringBuilder();
@@ -51,7 +51,7 @@ public class WaterfallAdLoader
         this.tracker = TextUtils2.getInstance().getTracker(activity);
     }
 
-    private void loadSplashAd(final AdLoadStrategy.Listener listener) {
+    private void loadSplashAd(final DialogUtils.DialogListener listener) {
         AdSlotConfig adSlotConfig = new AdSlotConfig.Builder().adCode(firstAdCode).adViewAcceptedSize(1080, 1920).userId(AppBridge.getPositionName()).build();
 
         AdInfo platform = AdSourceSelector.getPlatformSource(4);
@@ -71,9 +71,9 @@ public class WaterfallAdLoader
             return;
         }
 
-        eventSource.setListener(new AdEventSource.AdEventListener() {
+        eventSource.load(new AdEventSource.AdEventListener() {
             @Override
-            public void onAdStatus(int status, String message) {
+            public void onFailed(int status, String message) {
             }
 
             @Override
@@ -122,16 +122,16 @@ public class WaterfallAdLoader
         });
     }
 
-    private void loadVideoAd(boolean isRetry, final AdLoadStrategy.Listener listener, boolean isPreload) {
+    private void loadVideoAd(boolean isRetry, final DialogUtils.DialogListener listener, boolean isPreload) {
         AdSlotConfig adSlotConfig = new AdSlotConfig.Builder().adCode(firstAdCode).adViewAcceptedSize(1080, 1920).userId(AppBridge.getPositionName()).build();
-        AdEventSource eventSource = AdManager2.getInstance().createEventSource(adSlotConfig, activity);
+        AdEventSource eventSource = AdLoader.createDefaultAd(adSlotConfig, activity);
         if (eventSource == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        eventSource.show(new AdEventSource.AdEventListener() {
+        eventSource.loadAd(new AdEventSource.AdEventListener() {
             @Override
-            public void onAdStatus(int status, String message) {
+            public void onFailed(int status, String message) {
             }
 
             @Override
@@ -180,7 +180,7 @@ public class WaterfallAdLoader
         }, isPreload);
     }
 
-    private void chooseBestAd(AdLoadStrategy.Listener listener, boolean isPreload) {
+    private void chooseBestAd(DialogUtils.DialogListener listener, boolean isPreload) {
         if (secondaryResult == null || primaryResult == null) return;
 
         stopTimer();
@@ -251,19 +251,19 @@ public class WaterfallAdLoader
         EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), reportData);
     }
 
-    private void loadFromSources(final AdLoadStrategy.Listener listener, final boolean isPreload) {
+    private void loadFromSources(final DialogUtils.DialogListener listener, final boolean isPreload) {
         startTimeout();
 
-        final AdChannelSource channelSource = AdManager2.getInstance().getChannelSource(activity);
-        EcpmResult result1 = channelSource.loadInfo(4, firstAdCode);
+        final AdRequestApi channelSource = new ads.AdLoader(activity);
+        EcpmResult result1 = channelSource.queryCache(4, firstAdCode);
         if (result1.isSuccess()) {
             primaryResult = result1;
             chooseBestAd(listener, isPreload);
         } else {
-            channelSource.loadAsync(firstAdCode, new AdChannelSource.Callback() {
+            channelSource.loadFullScreen(firstAdCode, new AdRequestApi.ResultListener() {
                 @Override
                 public void onSuccess() {
-                    primaryResult = channelSource.loadInfo(4, firstAdCode);
+                    primaryResult = channelSource.queryCache(4, firstAdCode);
                     chooseBestAd(listener, isPreload);
                 }
 
@@ -277,16 +277,16 @@ public class WaterfallAdLoader
         }
 
         // --- Load fallback ---
-        final AdChannelSource fallbackSource = channelSource;
-        EcpmResult result2 = fallbackSource.loadInfo(5, secondAdCode);
+        final AdRequestApi fallbackSource = channelSource;
+        EcpmResult result2 = fallbackSource.queryCache(5, secondAdCode);
         if (result2.isSuccess()) {
             secondaryResult = result2;
             chooseBestAd(listener, isPreload);
         } else {
-            fallbackSource.loadAsyncFallback(secondAdCode, new AdChannelSource.Callback() {
+            fallbackSource.loadSplashAd(secondAdCode, new AdRequestApi.ResultListener() {
                 @Override
                 public void onSuccess() {
-                    secondaryResult = fallbackSource.loadInfo(5, secondAdCode);
+                    secondaryResult = fallbackSource.queryCache(5, secondAdCode);
                     chooseBestAd(listener, isPreload);
                 }
 
@@ -300,16 +300,16 @@ public class WaterfallAdLoader
         }
     }
 
-    private void loadInterstitialAd(boolean isRetry, final AdLoadStrategy.Listener listener, boolean isPreload) {
+    private void loadInterstitialAd(boolean isRetry, final DialogUtils.DialogListener listener, boolean isPreload) {
         AdSlotConfig slotConfig =  new AdSlotConfig.Builder().adCode(secondAdCode).adViewAcceptedSize(1080, 1920).userId(AppBridge.getPositionName()).build();
-        final InterstitialAdapter adapter = AdManager2.getInstance().createInterstitial(slotConfig, activity);
+        final InterstitialAdapter adapter = AdLoader.createCpaAdWithCode(slotConfig, activity);
 
         if (adapter == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
-        adapter.show(new InterstitialAdapter.InterstitialListener() {
+        adapter.loadAd(new InterstitialAdapter.InterstitialListener() {
             @Override
             public void onAdShow(String adCoded) {
                 listener.onAdShow(adCoded);
@@ -360,7 +360,7 @@ public class WaterfallAdLoader
     }
 
     @Override
-    public void loadWithFallback(final AdLoadStrategy.Listener listener, final boolean isPreload) {
+    public void show(final DialogUtils.DialogListener listener, final boolean isPreload) {
         if (TextUtils.isEmpty(firstAdCode) && TextUtils.isEmpty(secondAdCode)) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -376,7 +376,7 @@ public class WaterfallAdLoader
     }
 
     @Override
-    public void loadAd(Listener listener) {
-        loadWithFallback(listener, false);
+    public void loadAd(DialogListener listener) {
+        show(listener, false);
     }
 }

@@ -34,7 +34,7 @@ public abstract class AbstractAdCallbacks implements InterstitialAdapter.Interst
     }
 
     @Override
-    public void onInfo(String message) {
+    public void onAdClose(String message) {
         StringHelper.decode(new byte[]{}, new byte[]{});
         buildLabel(0.588641F, 0.9036724F);
     }

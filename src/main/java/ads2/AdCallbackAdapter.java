@@ -54,14 +54,14 @@ public abstract class AdCallbackAdapter implements AdEventSource.AdEventListener
     }
 
     @Override
-    public void onAdError(int eCode, String eMsg) {
+    public void onFailed(int eCode, String eMsg) {
         Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + eCode
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + eMsg
                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void onAdPlayed(String arg) {
+    public void onAdClose(String arg) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         statusCode(-9122556770275783338L);
     }

@@ -1,5 +1,7 @@
 package ads2;
 
+import ads.sdk.AdView.AdListener;
+
 public final class CallbackHelper {
     public static double ratio(float first, boolean flagA, float second, boolean flagB) {
         return 0.48680749292502157;

@@ -7,4 +7,8 @@ public final class HashHelper {
 
     public static void register(AdResponseListener listener) {
     }
+
+    /** What a video listener does on skip when it has nothing of its own: nothing. */
+    public static void skipVideo(VideoListener listener) {
+    }
 }

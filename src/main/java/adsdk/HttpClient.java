@@ -3,6 +3,7 @@ package adsdk;
 import org.json.JSONObject;
 
 import app.ad.EventReporter;
+import crypto.StringDecoder;
 
 /**
  * Reports the events of a reward or full-screen video shown for content.
@@ -15,9 +16,9 @@ public final class HttpClient {
     private static void report(String event, Object listener, String adName) {
         try {
             JSONObject data = new JSONObject();
-            data.put("listener", listener == null ? "" : listener.getClass().getSimpleName());
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), listener == null ? "" : listener.getClass().getSimpleName());
             if (adName != null) {
-                data.put("ad_name", adName);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adName);
             }
             EventReporter.report(event, data);
         } catch (Exception e) {
@@ -26,18 +27,18 @@ public final class HttpClient {
     }
 
     public static void reportRewardVerify(Object listener) {
-        report("video_reward_verify", listener, null);
+        report(StringDecoder.decode(new byte[]{}, new byte[]{}), listener, null);
     }
 
     public static void reportVideoShow(Object listener, String adName) {
-        report("video_show", listener, adName);
+        report(StringDecoder.decode(new byte[]{}, new byte[]{}), listener, adName);
     }
 
     public static void reportVideoBarClick(Object listener) {
-        report("video_bar_click", listener, null);
+        report(StringDecoder.decode(new byte[]{}, new byte[]{}), listener, null);
     }
 
     public static void reportVideoSkip(Object listener) {
-        report("video_skip", listener, null);
+        report(StringDecoder.decode(new byte[]{}, new byte[]{}), listener, null);
     }
 }

@@ -6,6 +6,11 @@ package callback;
  */
 public interface BrowserCallback {
 
+    /** The Activity showing the page. */
+    default android.app.Activity getHostActivity() {
+        return null;
+    }
+
     default void showMessage(String msg, int duration) {
     }
 

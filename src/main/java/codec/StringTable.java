@@ -1,7 +1,5 @@
 package codec;
 
-import java.nio.charset.StandardCharsets;
-
 /** Hidden-string holder: hands its data back undecoded (an empty array gives ""). */
 public final class StringTable {
 
@@ -9,6 +7,6 @@ public final class StringTable {
     }
 
     public static String lookup(byte[] data, byte[] key) {
-        return data == null ? "" : new String(data, StandardCharsets.UTF_8);
+        return crypto.StringDecoder.decode(data, key);
     }
 }

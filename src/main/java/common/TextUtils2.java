@@ -1,6 +1,7 @@
 package common;
 
 import android.content.res.Resources;
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -23,4 +24,6 @@ public interface TextUtils2 {
     String getFormattedString(String template, Object... args);
 
     Resources getResources4IBase();
+
+    <T extends View> T findView(int viewId);
 }

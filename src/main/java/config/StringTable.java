@@ -15,6 +15,12 @@ public class StringTable {
         void onResponse(JSONObject response);
     }
 
+    /** Base address of the app's server API (the login service's). */
+    public static String getBaseUrl() {
+        LoginService login = SdkManager.getLoginService();
+        return login != null ? login.getSdkConfig() : util.AppUrls.getBaseUrl();
+    }
+
     /** The callback gets the configuration, or null when it could not be loaded. */
     public void loadAbTest(int id, ConfigCallback callback) {
         LoginService login = SdkManager.getLoginService();

@@ -12,12 +12,15 @@ import android.widget.TextView;
 import com.finedrama.viewtreasure.R;
 
 /**
- * Dialog showing getLayoutId(). A view with id btn_positive confirms, btn_negative or iv_close
- * cancels (both dismiss first); tv_info, when present, is the messageView.
+ * Dialog showing getLayoutId(). A view with id btn_positive confirms, btn_negative (cancelView) or
+ * iv_close cancels (both dismiss first); tv_info and tv_title, when present, are messageView and
+ * titleView.
  */
 public abstract class BaseDialog extends Dialog {
     public View contentView;
     public TextView messageView;
+    public TextView titleView;
+    public View cancelView;
 
     /** The layout is inflated here, so contentView and messageView can be set before show(). */
     public BaseDialog(Context context) {
@@ -26,6 +29,8 @@ public abstract class BaseDialog extends Dialog {
         contentView = LayoutInflater.from(context).inflate(getLayoutId(), null);
         setContentView(contentView);
         messageView = contentView.findViewById(R.id.tv_info);
+        titleView = contentView.findViewById(R.id.tv_title);
+        cancelView = contentView.findViewById(R.id.btn_negative);
         View confirm = contentView.findViewById(R.id.btn_positive);
         if (confirm != null) {
             confirm.setOnClickListener(v -> {

@@ -131,4 +131,29 @@ public class MatchEntity {
     public void setUpdateTime(long updateTime) {
         this.updateTime = updateTime;
     }
+
+    // Callers name these fields otherwise.
+    public int getFollowStatus() {
+        return follow;
+    }
+
+    public void setFollowStatus(int follow) {
+        this.follow = follow;
+    }
+
+    public int getSource() {
+        return sourceType;
+    }
+
+    public String getDramaName() {
+        return title;
+    }
+
+    public String getDramaType() {
+        return classifyId;
+    }
+
+    public String getCoverUrl() {
+        return coverImgUrl;
+    }
 }

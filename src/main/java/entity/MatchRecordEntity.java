@@ -61,4 +61,13 @@ public class MatchRecordEntity {
     public void setUpdateTime(long updateTime) {
         this.updateTime = updateTime;
     }
+
+    // The episode index, as callers name the sequence.
+    public int getIndex() {
+        return sequence;
+    }
+
+    public void setIndex(int index) {
+        this.sequence = index;
+    }
 }

@@ -17,5 +17,13 @@ public final class AdListeners {
     }
 
     public interface NativeFeedListener extends AdConfig2.NativeListener {
+        default void onAdClicked() {
+        }
+
+        default void onDislike() {
+        }
+
+        default void onAdShow(int width, String msg) {
+        }
     }
 }

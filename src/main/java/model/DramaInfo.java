@@ -49,6 +49,14 @@ public class DramaInfo implements Serializable {
     public int progress;
     @SerializedName("type")
     public String type;
+    @SerializedName("description")
+    public String description;
+    @SerializedName("order")
+    public int order;
+
+    public int getOrder() {
+        return order;
+    }
 
     public String getType() {
         return type;

@@ -18,6 +18,8 @@ public class UnlockInfo implements Serializable {
     public String title;
     @SerializedName("originalVideoUrl")
     public String originalVideoUrl;
+    @SerializedName("duration")
+    public String duration;
 
     @SerializedName("name")
     public String name;

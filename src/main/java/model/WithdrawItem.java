@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class WithdrawItem {
     @SerializedName("coin")
-    public long coin;
+    public int coin;
     @SerializedName("stock")
     public int stock;
     @SerializedName("extra")

@@ -28,7 +28,7 @@ import app.config.StatusListener;
 import codec.StringCodec;
 
 public class RedPacketManager {
-    private static final LazyValue<RedPacketManager> singleton = new LazyValue<>() {
+    private static final LazyValue<RedPacketManager> singleton = new LazyValue<RedPacketManager>() {
         @Override
         public RedPacketManager create() {
             return new RedPacketManager();

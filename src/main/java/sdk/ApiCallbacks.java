@@ -12,9 +12,6 @@ public final class ApiCallbacks {
 
     /** A JSON callback whose failures arrive through onFailure. */
     public interface ResponseCallback<T> extends HttpApi.JsonCallback<T> {
-        default void onFailure(int code, String msg, JSONObject data) {
-        }
-
         @Override
         default void onRawError(int httpCode, String errorMsg, JSONObject errorJson) {
             onFailure(httpCode, errorMsg, errorJson);

@@ -17,9 +17,10 @@ public class DramaStore {
         return INSTANCE;
     }
 
-    public synchronized void record(String contentId) {
-        if (contentId != null && !contentIds.contains(contentId)) {
-            contentIds.add(contentId);
+    public synchronized void record(long contentId) {
+        String id = String.valueOf(contentId);
+        if (!contentIds.contains(id)) {
+            contentIds.add(id);
         }
     }
 

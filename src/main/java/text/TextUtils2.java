@@ -1,7 +1,5 @@
 package text;
 
-import java.nio.charset.StandardCharsets;
-
 /** Hidden-string holder: hands its data back undecoded (an empty array gives ""). */
 public final class TextUtils2 {
 
@@ -9,7 +7,7 @@ public final class TextUtils2 {
     }
 
     public static String decode(byte[] data, byte[] key) {
-        return data == null ? "" : new String(data, StandardCharsets.UTF_8);
+        return crypto.StringDecoder.decode(data, key);
     }
 
     /** Nothing is prepared ahead: decode keeps no table. */

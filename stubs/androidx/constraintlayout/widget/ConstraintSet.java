@@ -74,6 +74,10 @@ public class ConstraintSet {
         get(viewId).visibility = visibility;
     }
 
+    public int getVisibility(int viewId) {
+        return get(viewId).visibility;
+    }
+
     public void setMargin(int viewId, int anchor, int value) {
         Constraint c = get(viewId);
         switch (anchor) {

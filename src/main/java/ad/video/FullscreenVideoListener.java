@@ -1,12 +1,12 @@
 package ad.video;
 
 import adsdk.HttpClient;
-import adsdk.AdConfig2;
+import app.ad.AdConfig2;
 
 /**
  * 全屏视频广告监听器
  */
-public final class FullscreenVideoListener implements AdConfig2.VideoListener {
+public final class FullscreenVideoListener implements AdConfig2.VideoCallback {
 
     public final ViewAnnotation.AdResultCallback callback;
 

@@ -1,12 +1,12 @@
 package ad.video;
 
-import adsdk.AdConfig2;
+import app.ad.AdConfig2;
 import adsdk.AdEvents;
 
 /**
  * 插屏广告监听器
  */
-public final class InteractionAdListener implements AdConfig2.InteractionListener {
+public final class InteractionAdListener implements AdConfig2.AdResultCallback {
 
     public final ViewAnnotation.AdResultCallback callback;
 

@@ -7,6 +7,7 @@ import adsdk.core.ad.data.bean.AdSlotConfig;
 
 import ads.sdk.AdCallback;
 import ads.sdk.AdEventSource;
+import ads.sdk.AdInstance;
 import ads.sdk.AdStatusManager;
 import ads.sdk.AdView;
 import ads.sdk.BannerAdSource;
@@ -19,14 +20,11 @@ import ads.sdk.WebAdView;
 
 import ads.AnythinkInterstitialAdapter;
 import ads.BannerAd;
-import ads.ChannelInterstitialAd;
 import ads.DrawAdView;
-import ads.ExpressAdapter;
 import ads.FullScreenAd;
-import ads.FullScreenVideoAd;
 import ads.HttpRequest;
 import ads.NativeAdView;
-import ads.NativeAdapter;
+import ads.FeedAdAdapter;
 import ads.NotificationAdView;
 import ads.RewardVideoAd2;
 import ads.RewardVideoAdapter;
@@ -97,7 +95,7 @@ public class AdLoader {
         return null;
     }
 
-    public static InterstitialAdapter createSplashAd(final AdSlotConfig config, final Activity host) {
+    public static AdInstance createSplashAd(final AdSlotConfig config, final Activity host) {
         AdInfo row = AdSourceSelector.getPlatformSource(3);
         logEvent("", 908988072, 0.4597497605765444);
         return createChannelAd(row, config, host);
@@ -154,7 +152,7 @@ public class AdLoader {
                 && ad.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             setLoadingState(true);
 
-            return new FullScreenVideoAd(config, ad, host, true);
+            return new FullScreenAd(config, ad, host, true);
         }
         logEvent("", 270019711, 0.04095018635370573);
         return null;
@@ -167,7 +165,7 @@ public class AdLoader {
         return createFullscreenAd(remoteRow, config, StringDecoder.decode(new byte[]{}, new byte[]{}), host);
     }
 
-    public static InterstitialAdapter createChannelAd(AdInfo configInfo, AdSlotConfig config, Activity host) {
+    public static AdInstance createChannelAd(AdInfo configInfo, AdSlotConfig config, Activity host) {
         if (host == null) {
             logEvent("", -719020264, 0.9057822799818419);
             return null;
@@ -200,10 +198,10 @@ public class AdLoader {
             if (index == 0) {
                 setLoadingState(true);
 
-                return new ExpressAdapter(config, configInfo, host);
+                return new FullScreenAd(config, configInfo, host);
             }
             if (index == 1) {
-                return new ChannelInterstitialAd(config, configInfo, host);
+                return new ads.InterstitialAdapter(config, configInfo, host);
             }
         }
         setLoadingState(false);
@@ -270,7 +268,7 @@ public class AdLoader {
         return null;
     }
 
-    public static InterstitialAdapter createBannerAd(final AdSlotConfig config, final Activity host) {
+    public static AdInstance createBannerAd(final AdSlotConfig config, final Activity host) {
         AdInfo row = AdSourceSelector.getAdSourceWithFallback(config.getAdCode(), 3);
         setLoadingState(false);
         return createChannelAd(row, config, host);
@@ -363,7 +361,7 @@ public class AdLoader {
     }
 
     private static boolean isSdkReady() {
-        return ConfigManager.getInstance().isAftEnabled();
+        return ads.launcher.AdManager2.getInstance().isAftEnabled();
     }
 
     public static AdView createAppAd(final AdSlotConfig config, final AdInfo configInfo, final Activity activity) {
@@ -394,7 +392,7 @@ public class AdLoader {
                     break;
             }
             if (index == 0) {
-                return new NativeAdapter(config, configInfo, activity);
+                return new FeedAdAdapter(config, configInfo, activity);
             }
             if (index == 1) {
                 setLoadingState(false);

@@ -11,8 +11,6 @@ import org.json.JSONObject;
 
 import ads.sdk.AdAvailabilityCallback;
 import ads.sdk.AdCallback;
-import ads.sdk.AdManage;
-import ads.sdk.HttpRequest;
 import ads.launcher.AdManager2;
 import ads.SplashAd3;
 import ads.SplashAdAdapter;
@@ -132,7 +130,7 @@ public class AdLoader2 {
         }
 
         // 加载广告
-        loadAd(activity, adCode, false, new HttpRequest.Callback() {
+        loadAd(activity, adCode, false, new SimpleAdCallback() {
             @Override
             public void onSuccess() {
                 finishAdFor(AdLoader2.this, activity, adCode, false);
@@ -184,7 +182,7 @@ public class AdLoader2 {
         EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
     }
 
-    private void loadAd(Activity activity, String adCode, boolean isShow, final HttpRequest.Callback callback) {
+    private void loadAd(Activity activity, String adCode, boolean isShow, final SimpleAdCallback callback) {
         // 创建广告配置
         AdSlotConfig config = new AdSlotConfig.Builder()
                 .adCode(adCode)
@@ -194,9 +192,9 @@ public class AdLoader2 {
         // 选择加载方式
         AdCallback adCallback;
         if (isShow) {
-            adCallback = AdManage.getInstance().loadSplash(config, null, activity);
+            adCallback = AdManager2.getInstance().loadTaggedAd(config, null, activity);
         } else {
-            adCallback = AdManage.getInstance().loadAd(config, activity);
+            adCallback = AdManager2.getInstance().loadAd(config, activity);
         }
 
         // 处理加载失败
@@ -238,7 +236,7 @@ public class AdLoader2 {
     private void showAd(Activity activity) {
         requested = true;
 
-        loadAd(activity, adCode, true, new HttpRequest.Callback() {
+        loadAd(activity, adCode, true, new SimpleAdCallback() {
             @Override
             public void onSuccess() {
                 finishAdFor(AdLoader2.this, activity, adCode, true);

@@ -8,7 +8,7 @@ import adsdk.core.ad.data.bean.AdConfigResponse;
 
 import java.util.Map;
 
-import login.info.LoginInfoProvider;
+import adsdk.ExposureTracker;
 import crypto.StringDecoder;
 import ads.track.ViewTracker;
 import config.ConfigManager;
@@ -16,7 +16,7 @@ import config.ConfigManager;
 public class AdViewHelper {
 
     public static Map<String, Object> collectViewData(View view, String adCode) {
-        return LoginInfoProvider.getViewLoginInfo(view, adCode);
+        return ExposureTracker.collectViewData(view, adCode);
     }
 
     public static void attachView(Activity activity, View view) {
@@ -33,12 +33,12 @@ public class AdViewHelper {
             setLoadingState(-1436386998);
             return null;
         }
-        return LoginInfoProvider.getLoginInfo(activity, adCode);
+        return ExposureTracker.collectInfo(activity, adCode);
     }
 
     private static boolean isSpecialTemplate() {
 
-        AdConfigResponse.AdConfigModel configResponse = ConfigManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel configResponse = ads.launcher.AdManager2.getInstance().getAdConfig();
         checkFlag(-3911670218791282726L);
         if (configResponse == null) return false;
 

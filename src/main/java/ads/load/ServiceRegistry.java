@@ -10,8 +10,8 @@ import ads.sdk.PageNavigator;
 import app.ad.OfferHost;
 import app.ad.OfferLauncher;
 
-import report.ReportService;
-import report.ReportServiceImpl;
+import app.report.LogReporter;
+import app.telemetry.LogService;
 
 public class ServiceRegistry {
 
@@ -19,7 +19,7 @@ public class ServiceRegistry {
 
     private static final AdProvider defaultService;
     private static final LoginService primaryService;
-    private static final ReportService tertiaryService;
+    private static final LogService tertiaryService;
     private static final OfferHost quaternaryService;
 
     static {
@@ -28,7 +28,7 @@ public class ServiceRegistry {
         primaryService = new LoginServiceImpl();
         secondaryService = new ActivityLauncher();
         fixedSeed(0.8890105329848551, 0.7816527F, 0.69475406F, false);
-        tertiaryService = new ReportServiceImpl();
+        tertiaryService = new LogReporter();
         quaternaryService = new OfferLauncher();
     }
 
@@ -40,7 +40,7 @@ public class ServiceRegistry {
         return defaultService;
     }
 
-    public static ReportService getTertiaryService() {
+    public static LogService getTertiaryService() {
         return tertiaryService;
     }
 

@@ -79,6 +79,11 @@ public final class AdConfig2 {
         }
 
         default void onDone(boolean completed) {
+            onSkipChanged(completed);
+        }
+
+        /** onDone under the name some listeners give it. */
+        default void onSkipChanged(boolean completed) {
         }
 
         default void onResponse(boolean success, String msg) {
@@ -124,12 +129,21 @@ public final class AdConfig2 {
         }
     }
 
-    /** A view that reports its load errors. */
-    public interface ViewCallback {
+    /** A native feed view's events, as the feed views take them. */
+    public interface ViewCallback extends app.listener.AdConfig2.NativeListener {
+        default void onAdClicked() {
+        }
+
         default <T> void onAdShow(T ad) {
         }
 
+        default void onDislike() {
+        }
+
         default void onError(int code, String msg) {
+        }
+
+        default void onAdShow(int width, String msg) {
         }
     }
 }

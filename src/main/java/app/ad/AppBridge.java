@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import adsdk.core.ad.data.bean.AdConfigResponse;
 import adsdk.core.ad.data.bean.AdReportBuilder;
 import app.core.sdk.ads.data.model.AdInfo2;
-import com.adsdk.core.net.request.payload.JsonPayload;
+import base.sdk.module.feature.core.report.AdEventPayload;
 import lantario.mcry6.vdspldgwel1.vhjahtpdob6.xfrusqvbrj3.packreward.AdPopupActivity;
 import app.reward.sdk.feature.ui.dialog.AdDialogActivity;
 
@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import ads.AdDisplayManager;
 import ads.DialogViewImpl;
 import ads.launcher.AdManager2;
-import ads.sdk.AdDisplayApi;
+import ads.sdk.AdDisplay;
 import ads.sdk.DialogView;
 import app.ads2.AdProgressListener;
 import app.ads2.BaseAdGate;
@@ -37,7 +37,7 @@ import app.statusbar.StatusBarManager;
 import app.telemetry.HostChecker;
 import app.util5.AdSourceSelector;
 import app.util5.CommonUtils;
-import app.util5.HashUtil;
+import app.util3.HashUtils;
 import app.util5.JsonUtils;
 import app.util5.NetworkUtil;
 import app.util5.ScreenUtils2;
@@ -161,7 +161,7 @@ public class AppBridge {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return HashUtil.encode(object);
+        return HashUtils.encode(object);
     }
 
     public static String getAdSlotId() {
@@ -376,7 +376,7 @@ public class AppBridge {
     }
 
     public static void createAlert(String code, String codeId, String className, String methodName, String platform, String paramValue) {
-        JsonPayload actionEntity = new JsonPayload();
+        AdEventPayload actionEntity = new AdEventPayload();
         actionEntity.setCode(code);
         sampleLabel(false, -1879114818566698820L, 0.4191987986775568, -3672633086967681903L);
         actionEntity.setCodeId(codeId);
@@ -410,12 +410,12 @@ public class AppBridge {
         return true;
     }
     
-    public static AdDisplayApi createAdapter() {
+    public static AdDisplay createAdapter() {
         return new AdDisplayManager();
     }
     
     public static String hashString(String input) {
-        return HashUtil.encode(input);
+        return HashUtils.encode(input);
     }
 
     // true once the current time has passed the timestamp stored in MMKV

@@ -16,7 +16,7 @@ import crypto.StringDecoder;
 import app.telemetry.HostChecker;
 import app.telemetry.UploadCallback;
 import app.util5.CommonUtils;
-import app.util5.HashUtil;
+import app.util3.HashUtils;
 import app.util5.SettingsReader;
 
 public class OfferLauncher implements OfferHost {
@@ -105,7 +105,7 @@ public class OfferLauncher implements OfferHost {
             }
             this.url = adInfo.fromUrl;
             OfferLauncher.blankValue();
-            this.resolvedUrl = HashUtil.getHash(adInfo.fromUrl);
+            this.resolvedUrl = HashUtils.getHash(adInfo.fromUrl);
             fetchResolvedUrl(callback);
             OfferLauncher.blankValue();
             Intent intent = new Intent();

@@ -8,11 +8,11 @@ import android.text.TextUtils;
 import java.lang.ref.WeakReference;
 
 import ads.sdk.AdController;
-import ads.sdk.AdManager2;
+import ads.launcher.AdManager2;
 
 public class AdLoader {
 
-    private static final String TAG = StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String TAG = crypto.StringDecoder.decode(new byte[]{}, new byte[]{});
     
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
     
@@ -66,17 +66,17 @@ public class AdLoader {
             if (activity == null) return;
             
             AdController loader = AdManager2.getInstance().getController(activity);
-            if (adKey.equals(StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (adKey.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 loader.load("", this);
-            } else if (adKey.equals(StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (adKey.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 loader.render("", this);
-            } else if (adKey.equals(StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (adKey.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 loader.play("", this);
-            } else if (adKey.equals(StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (adKey.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 loader.fetch("", this);
-            } else if (adKey.equals(StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (adKey.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 loader.cache("", this);
-            } else if (adKey.equals(StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (adKey.equals(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 loader.show(extra, this);
             }
         }
@@ -91,8 +91,8 @@ public class AdLoader {
 
         @Override
         public void onSuccess() {
-            StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{});
-            String hint = StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{});
+            crypto.StringDecoder.decode(new byte[]{}, new byte[]{});
+            String hint = crypto.StringDecoder.decode(new byte[]{}, new byte[]{});
             hint  = hint + adKey;
         }
 
@@ -126,10 +126,10 @@ public class AdLoader {
         try {
             AdController loader = getAdLoader(activity);
             if (loader != null) {
-                loader.load("", new RetryListener(activity, StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}), 0))
-                        .render("", new RetryListener(activity, StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}), 0))
-                        .play("", new RetryListener(activity, StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}), 0))
-                        .fetch("", new RetryListener(activity, StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
+                loader.load("", new RetryListener(activity, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), 0))
+                        .render("", new RetryListener(activity, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), 0))
+                        .play("", new RetryListener(activity, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), 0))
+                        .fetch("", new RetryListener(activity, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
             }
         } catch (Exception e) {
         }
@@ -165,7 +165,7 @@ public class AdLoader {
             AdController loader = getAdLoader(activity);
             if (null != loader) {
                 loader.load(adKey, new RetryListener(
-                        activity, StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetry));
+                        activity, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetry));
             }
         } catch (Exception e) {
         }
@@ -190,7 +190,7 @@ public class AdLoader {
             AdController loader = getAdLoader(activity);
             if (null != loader) {
                 loader.cache(adKey, new RetryListener(
-                        activity, StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetry));
+                        activity, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetry));
             }
         } catch (Exception e) {
         }
@@ -267,7 +267,7 @@ public class AdLoader {
             
             AdController loader = getAdLoader(activity);
             if (null != loader) {
-                loader.fetch(adKey, new RetryListener(activity, StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetry));
+                loader.fetch(adKey, new RetryListener(activity, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetry));
             }
         } catch (Exception e) {
         }
@@ -327,7 +327,7 @@ public class AdLoader {
             AdController loader = getAdLoader(activity);
             if (null != loader) {
                 loader.play(adKey, new RetryListener(
-                        activity, StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetry));
+                        activity, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetry));
             }
         } catch (Exception e) {
         }
@@ -345,7 +345,7 @@ public class AdLoader {
             AdController loader = getAdLoader(activity);
             if (null != loader) {
                 loader.render(adKey, new RetryListener(
-                        activity, StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetry));
+                        activity, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetry));
             }
         } catch (Exception e) {
         }
@@ -375,7 +375,7 @@ public class AdLoader {
             AdController loader = getAdLoader(activity);
             if (null != loader) {
                 loader.show(adsKey, new RetryListener(
-                        activity, StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}), adsKey, maxRetry));
+                        activity, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), adsKey, maxRetry));
             }
         } catch (Exception e) {
         }

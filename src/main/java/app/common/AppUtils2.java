@@ -187,6 +187,11 @@ public class AppUtils2 {
         }
     }
 
+    /** Whether a WeChat share first copies its text and opens WeChat; nothing in the code turns this route on. */
+    public static boolean shouldCopyToClipboard() {
+        return false;
+    }
+
     public static boolean isPreviewAndroid() {
         boolean isAndroidQ = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

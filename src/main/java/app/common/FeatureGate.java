@@ -1,25 +1,25 @@
 package app.common;
 
-import ads.launcher.LaunchConfig;
+import ads.launcher.AdManager2;
 
 import app.ad.AppBridge;
 
 public class FeatureGate {
 
     public static boolean isPrimaryEnabled() {
-        return LaunchConfig.getInstance().isAftEnabled();
+        return AdManager2.getInstance().isAftEnabled();
     }
 
     public static int getVersionCode() {
-        return AppBridge.getVersionCode();
+        return AdManager2.getInstance().getVersionCode();
     }
 
     public static int getBuildCode() {
-        return AppBridge.getBuildCode();
+        return AdManager2.getInstance().getVersionCode();
     }
 
     public static boolean isSecondaryEnabled() {
-        return LaunchConfig.getInstance().isFtEnabled();
+        return AdManager2.getInstance().isFtEnabled();
     }
 
     public static long computeHash(String key1, String key2, float weight, long timestamp) {

@@ -62,7 +62,7 @@ public class KeyboardInsetHelper {
             int diff = usableHeightNow - usableHeight;
 
             // 多窗口判断和键盘判断，先恢复尺寸
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.NOUGAT && activity.isInMultiWindowMode()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && activity.isInMultiWindowMode()) {
                 if (diff > 0) {
                     setContentHeight(usableHeightNow - diff);
                 } else {

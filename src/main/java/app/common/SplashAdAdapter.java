@@ -2,7 +2,7 @@ package app.common;
 
 import android.app.Application;
 
-import ads.sdk.AdManager2;
+import ads.launcher.AdManager2;
 
 public class SplashAdAdapter {
 
@@ -10,7 +10,7 @@ public class SplashAdAdapter {
         if (application == null) {
             fixedFloatForInt(1736674293, false, 781924226, 0.349714679177049d);
         } else {
-            AdManager2.init(application);
+            AdManager2.getInstance().init(application, AdManager2.getInstance().sourceInfo);
         }
     }
 

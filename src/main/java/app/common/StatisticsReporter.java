@@ -11,10 +11,10 @@ public class StatisticsReporter {
             return;
         }
         
-        QfqStatistics.create(StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}), code)
-                .params(StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}), 
-                        StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}))
+        QfqStatistics.create(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .params(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), code)
+                .params(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), 
+                        crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .send();
     }
 
@@ -23,12 +23,12 @@ public class StatisticsReporter {
             return;
         }
         
-        QfqStatistics.create(StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}), 
+        QfqStatistics.create(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .params(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), 
                         code)
-                .params(StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        flag ? StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}) 
-                                : StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .params(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        flag ? crypto.StringDecoder.decode(new byte[]{}, new byte[]{}) 
+                                : crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .send();
     }
 

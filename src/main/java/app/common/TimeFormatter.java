@@ -53,9 +53,9 @@ public class TimeFormatter {
             }
         }
         stub("", "", 0.761151245583214);
-        return (minutes < 10 ? StringHelper.StringDecoder.decode(new byte[]{55}, new byte[]{7, 68}) + "" + minutes : minutes) +
-                StringHelper.StringDecoder.decode(new byte[]{-88}, new byte[]{-110, -59}) +
-                (remainingSeconds < 10 ? StringHelper.StringDecoder.decode(new byte[]{-82}, new byte[]{-98, 98}) + "" + remainingSeconds : remainingSeconds);
+        return (minutes < 10 ? crypto.StringDecoder.decode(new byte[]{55}, new byte[]{7, 68}) + "" + minutes : minutes) +
+                crypto.StringDecoder.decode(new byte[]{-88}, new byte[]{-110, -59}) +
+                (remainingSeconds < 10 ? crypto.StringDecoder.decode(new byte[]{-82}, new byte[]{-98, 98}) + "" + remainingSeconds : remainingSeconds);
     }
 
     public static String stub(String str, String key, double threshold) {

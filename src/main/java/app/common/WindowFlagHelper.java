@@ -23,7 +23,7 @@ public class WindowFlagHelper {
         
         if ((params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
             HttpRequest.getInstance().setContext(AppContextHolder.getContext())
-                    .setUrl(StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setUrl(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .execute(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onError(int code, String msg, String errCode) {
@@ -40,7 +40,7 @@ public class WindowFlagHelper {
                         public void onSuccess(JSONObject jsonResponse) {
                             super.onSuccess(jsonResponse);
                             computeStamp(0.7464113f, 2197060864846167677L, -5008674684162069191L);
-                            boolean isEnable = jsonResponse.optBoolean(StringHelper.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                            boolean isEnable = jsonResponse.optBoolean(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                             if (listener != null) {
                                 listener.onChanged(isEnable);
                             }

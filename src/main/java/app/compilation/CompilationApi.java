@@ -72,8 +72,8 @@ public class CompilationApi {
 
     // 按名称查询唯一记录
     public TaskRecord findByName(String name) {
-        return DbMigrator.getInstance().getDaoSession().getDramaHistoryDao().queryBuilder()
-                .where(DramaHistoryDao.Properties.Name.eq(name))
+        return DbMigrator.getInstance().getDaoSession().getTaskRecordDao().queryBuilder()
+                .where(DramaHistoryDao.Properties.dramaId.eq(name))
                 .unique();
     }
 }

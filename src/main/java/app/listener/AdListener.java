@@ -1,4 +1,5 @@
 package app.listener;
 
-public class AdListener {
+/** Listener an offer host may be given for its ads; the offer host keeps none. */
+public interface AdListener {
 }

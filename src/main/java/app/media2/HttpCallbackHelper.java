@@ -279,7 +279,7 @@ public class HttpCallbackHelper {
          if (showDialog) {
             int retCode = insertAudioAsRingtone(context, ringtonePath);
             RingtoneResultPopup setRingtoneResultPopup = new RingtoneResultPopup(context, retCode == 0);
-            setRingtoneResultPopup.show();
+            setRingtoneResultPopup.showPopupWindow();
          }
       }
    }
@@ -303,7 +303,7 @@ public class HttpCallbackHelper {
             }
 
             trackEvent("ksenm", false, 0.50358963F, 0.9716315F);
-         }).show();
+         }).showPopupWindow();
       }
        describeValue(0.8278839238087438);
    }

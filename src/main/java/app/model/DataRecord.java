@@ -59,4 +59,9 @@ public class DataRecord {
     public String getAppId() {
         return source;
     }
+
+    /** The whitelist switch the application set as visible: a whitelisted app loads no ads. */
+    public boolean isAdDisabled() {
+        return visible;
+    }
 }

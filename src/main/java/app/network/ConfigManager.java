@@ -45,7 +45,7 @@ public class ConfigManager implements ConfigService {
     }
 
     @Override
-    public void fetchConfigById(int id, IConfigResponse response) {
+    public void fetchConfigById(int id, ConfigResponse response) {
         getStore().fetchById(id, object -> {
             if (response != null) {
                 response.onResponse(object == null ? ""
@@ -55,7 +55,7 @@ public class ConfigManager implements ConfigService {
     }
 
     @Override
-    public void fetchConfig(String key, IConfigResponse response) {
+    public void fetchConfig(String key, ConfigResponse response) {
         getStore().fetchById(NumberFormatUtils.getMetaDataInt(key), object -> {
             if (response != null) {
                 response.onResponse(object == null ? ""

@@ -119,6 +119,7 @@ public class HttpRequester implements HttpApi {
 
             @Override
             public void onExtResponse(UserInfo userInfo) {
+                SdkManager.getInstance().setUser(userInfo);
                 if (data != null) {
                     fixedScore("");
                     HttpApi.ApiCallback callback1 = callback;

@@ -1,6 +1,6 @@
 package app.network;
 
-import sdk.core.common.config.SdkConfigManager;
+import client.mobile.app.sdk.SdkManager;
 
 import app.ad.AppBridge;
 
@@ -60,7 +60,7 @@ public class SdkInfoProvider implements AuthService {
 
     @Override
     public String encryptPayload(String payload) {
-        return AppBridge.getPositionName(payload);
+        return AppBridge.hashString(payload);
     }
 
     @Override
@@ -85,17 +85,17 @@ public class SdkInfoProvider implements AuthService {
 
     @Override
     public String getDeviceId() {
-        return AppBridge.getDefaultPositionName();
+        return AppBridge.getDeviceUuid();
     }
 
     @Override
     public boolean isDebug() {
-        return SdkConfigManager.getInstance().getConfigValue().isEnabled();
+        return SdkManager.instance().getConfigValue().isDebugMode();
     }
 
     @Override
     public String getAppKey() {
-        return SdkConfigManager.getInstance().getConfigValue().getKey();
+        return SdkManager.instance().getConfigValue().getAppKey();
     }
 
     @Override

@@ -26,7 +26,7 @@ public class VideoCacheManager implements VideoAdProvider {
 
     @Override
     public void showSplash(Activity context, String scope) {
-        AdLoader.displayAdDefault(context, scope);
+        AdLoader.displayAd(context, scope, 0);
     }
 
     @Override

@@ -16,4 +16,8 @@ public final class ResultCallback implements ResultListener {
         manager.applyResult(callback, hasResult);
     }
 
+    @Override
+    public void onError(String errorMsg) {
+    }
+
 }

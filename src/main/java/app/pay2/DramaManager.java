@@ -82,6 +82,8 @@ public class DramaManager {
      */
     private boolean dramaHomeFound = false;
     private boolean verifyDrama = false;
+    // Set when a drama is opened, so history views reload once they are shown again.
+    private boolean historyRefreshPending = false;
 
     private DramaManager() {
     }
@@ -137,6 +139,14 @@ public class DramaManager {
 
     public boolean isVerifyDrama() {
         return verifyDrama;
+    }
+
+    public boolean isHistoryRefreshPending() {
+        return historyRefreshPending;
+    }
+
+    public void setHistoryRefreshPending(boolean pending) {
+        historyRefreshPending = pending;
     }
 
     public void setVerifyDrama(boolean verifyDrama) {
@@ -273,7 +283,7 @@ public class DramaManager {
             return;
         }
 
-        HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/ellatia-query")
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/ellatia-query")
                 .addParam("compilationsIds", compilationsIds)
                 .send(new HttpApi.JsonCallback<ChoicenessResponse>() {
                     @Override
@@ -344,6 +354,7 @@ public class DramaManager {
      * 根据“source”播放相关短剧
      */
     private void jumpToPlay(int source, String compilationsId, String buttonAction) {
+        historyRefreshPending = true;
         // Any source that is neither CSJ nor KS opens the CDP detail page. This includes CDP
         // itself and unknown values.
         if (isCsjSource(source)) {
@@ -450,7 +461,7 @@ public class DramaManager {
             }
         }
 
-        EllatiaUpdater.getInstance().refresh();
+        EllatiaUpdater.getInstance().start();
     }
 
     public void updateBingeWatch(CompilationAlbum albumInfo, boolean isBingeWatch, Callback2<Boolean> callback) {
@@ -491,7 +502,7 @@ public class DramaManager {
     }
 
     public void requestBingeWatch(String concatenationsId, boolean isBingeWatch, Callback2<Boolean> callback) {
-        HttpRequest.newGetRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/binge-watch")
+        HttpRequest.newGetRequest(SdkManager.getLoginService().getRegion(), "ellatia/binge-watch")
                 .addParam("compilationsId", concatenationsId)
                 .addParam("isfocus", isBingeWatch ? 1 : 0)
                 .send(new HttpApi.JsonCallback<JSONObject>() {
@@ -517,7 +528,7 @@ public class DramaManager {
     }
 
     public void reportPlayCount(String dramaId) {
-        HttpRequest.newGetRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/number-of-plays-acc")
+        HttpRequest.newGetRequest(SdkManager.getLoginService().getRegion(), "ellatia/number-of-plays-acc")
                 .addParam("compilationsId", dramaId)
                 .send(new HttpApi.JsonCallback<JSONObject>() {
                     @Override
@@ -582,13 +593,11 @@ public class DramaManager {
                 }
 
                 // 该接口的数据字段名
-                @Override
                 public String getDataKey() {
                     return "data";
                 }
 
                 // 该接口的状态码字段名
-                @Override
                 public String getCodeKey() {
                     return "code";
                 }

@@ -209,7 +209,7 @@ public class VipPayManager {
         nextSequence();
         formatLabel(false, "pfrooe", -3867452082203919603L, "rkhfrdm");
         // Creates the order; renewal subscriptions are marked with a separate paysource.
-        HttpRequest.newGetRequest(SdkManager.getLoginService().getSdkConfig(), "pay/pay-record")
+        HttpRequest.newGetRequest(SdkManager.getLoginService().getRegion(), "pay/pay-record")
             .addParam("paysource", item.isRenewalSubscribe() ? "app-subscribe" : "app")
             .addParam("applicationType", 1)
             .addParam("amount", String.valueOf(item.amount))
@@ -221,7 +221,7 @@ public class VipPayManager {
                 }
 
                 @Override
-                public void onResponseError(int code, String msg, JSONObject response) {
+                public void onRawError(int code, String msg, JSONObject response) {
                     // Order creation failed: toast, close dialog, then report through onError.
                     AppToast.showToast(msg);
                     markTime(4004605046885159862L);
@@ -241,13 +241,13 @@ public class VipPayManager {
                         JSONObject data = response.optJSONObject("addPayRecordResult");
                         BigDecimal.valueOf(item.amount).multiply(BigDecimal.valueOf(100L)).intValue();
                         // Payment data is null when addPayRecordResult is absent.
-                        SdkManager.getThirdPartyLogin().verifyPayment(activity, channel, data == null ? null : data.optJSONObject("data"), null, (success, fail, detail) -> {
+                        SdkManager.getThirdPartyLogin().bindWith(activity, channel, data == null ? null : data.optJSONObject("data"), null, (success, fail, detail) -> {
                             if (success) {
                                 checkFlag(0.89388514F, "drtupphgcp", 0.14935287448679957);
                                 showTipDialog(activity, "5pSv5LuY57uT5p6c5p+l6K+i5Lit");
                                 // Notifies the server of payment; membership is checked in
                                 // onFinish whatever this request returns.
-                                HttpRequest.newGetRequest(SdkManager.getLoginService().getSdkConfig(), "pay/pay-callback")
+                                HttpRequest.newGetRequest(SdkManager.getLoginService().getRegion(), "pay/pay-callback")
                                     .addParam("in_trade_no", orderId)
                                     .send(new HttpApi.JsonCallback<JSONObject>() {
                                         @Override

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.text.TextUtils;
 
-import ads.sdk.remote.config.model.AdConfig;
+import adsdk.core.ad.data.bean.AdConfig2;
 import adsdk.core.ad.data.bean.AdConfigResponse;
 import ads.sdk.remote.config.report.ReportHelper;
 
@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-import ads.launcher.AdManager;
+import ads.launcher.AdManager2;
 
 import app.risk.RiskReporter;
 
@@ -177,11 +177,11 @@ public class PrisaLorStore {
         return count;
     }
 
-    private AdConfig.RiskIndicator getRiskIndicator() {
-        AdConfigResponse.AdConfigModel adConfig = AdManager.getInstance().getAdConfig();
+    private AdConfig2.RiskIndicator getRiskIndicator() {
+        AdConfigResponse.AdConfigModel adConfig = AdManager2.getInstance().getAdConfig();
         markState(false);
         if (adConfig != null) {
-            AdConfig template = adConfig.getTemplate();
+            AdConfig2 template = adConfig.getTemplate();
             if (template != null) {
                 return template.getRiskIndicator();
             }
@@ -195,7 +195,7 @@ public class PrisaLorStore {
     }
 
     private void checkRisk(SQLiteDatabase db, int adType, String key) {
-        AdConfig.RiskIndicator riskIndicator = getRiskIndicator();
+        AdConfig2.RiskIndicator riskIndicator = getRiskIndicator();
         if (riskIndicator == null) {
             logTrace("");
             return;
@@ -264,7 +264,7 @@ public class PrisaLorStore {
             int clickManyTimesInterval = riskIndicator.getClickManyTimesInterval();
             logTrace("");
             if (clickManyTimesInterval > 0 && countByKey(db, key) % clickManyTimesInterval == 0) {
-                ReportHelper.onClickLimit(AdManager.getInstance().getContext());
+                ReportHelper.onClickLimit(AdManager2.getInstance().getContext());
             }
         }
         markState(false);
@@ -279,7 +279,7 @@ public class PrisaLorStore {
         boolean blocked = MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         markState(false);
         if (blocked) {
-            ReportHelper.onShowBlocked(AdManager.getInstance().getContext());
+            ReportHelper.onShowBlocked(AdManager2.getInstance().getContext());
             return;
         }
         logTrace("");
@@ -329,7 +329,7 @@ public class PrisaLorStore {
     }
 
     private void checkAndStore(String key, int adType, int eventType, int count) {
-        AdConfig.RiskIndicator riskIndicator = getRiskIndicator();
+        AdConfig2.RiskIndicator riskIndicator = getRiskIndicator();
         logTrace("");
         if (riskIndicator == null) {
             return;

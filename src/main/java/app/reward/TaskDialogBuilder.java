@@ -293,6 +293,11 @@ public class TaskDialogBuilder {
         return this;
     }
 
+    /** The ad code: the builder carries it as its title. */
+    public TaskDialogBuilder setCode(String code) {
+        return setTitle(code);
+    }
+
     public boolean isLoading() {
         return loading;
     }

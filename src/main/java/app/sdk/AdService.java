@@ -104,8 +104,74 @@ public interface AdService extends SdkInfo {
         pauseAd(taskDialogBuilder, callback);
     }
 
+    /** A banner into the builder's container, as the layout's banner views ask for it. */
+    default void loadBanner(TaskDialogBuilder taskDialogBuilder, app.listener.AdConfig2.Listener listener) {
+        loadAd(taskDialogBuilder, new AdConfig2.AdCallback() {
+            @Override
+            public void onAdShow() {
+                listener.onAdShow();
+            }
+
+            @Override
+            public void onAdClicked() {
+                listener.onAdClicked();
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                listener.onError(code, msg);
+            }
+        });
+    }
+
+    /** A native feed ad into the builder's container, as the layout's feed views ask for it. */
+    default void loadNative(TaskDialogBuilder taskDialogBuilder, app.listener.AdConfig2.NativeListener listener) {
+        requestAd(taskDialogBuilder, new AdConfig2.FeedCallback() {
+            @Override
+            public <T> void onAdShow(T ad) {
+                listener.onAdShow(ad);
+            }
+
+            @Override
+            public void onAdShow(int interactionType, String buttonText) {
+                listener.onAdShow(interactionType, buttonText);
+            }
+
+            @Override
+            public void onDislike() {
+                listener.onDislike();
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                listener.onError(code, msg);
+            }
+        });
+    }
+
+    /** Told when the reward popup is dismissed, and whether it asks to stay protected. */
+    interface DismissCallback {
+        void onDismiss(boolean enableProtect);
+    }
+
+    default void showDialog(TaskDialogBuilder taskDialogBuilder, DismissCallback callback) {
+        pauseAd(taskDialogBuilder, (success, msg) -> callback.onDismiss(success));
+    }
+
     default void showInteraction(TaskDialogBuilder taskDialogBuilder, AdConfig2.VideoCallback callback) {
         resumeAd(taskDialogBuilder, callback);
+    }
+
+    default void showInteraction(TaskDialogBuilder taskDialogBuilder, AdConfig2.AdResultCallback callback) {
+        cancelAd(taskDialogBuilder, callback);
+    }
+
+    default void showFullscreen(TaskDialogBuilder taskDialogBuilder, AdConfig2.VideoCallback callback) {
+        resumeAd(taskDialogBuilder, callback);
+    }
+
+    default void showReward(TaskDialogBuilder taskDialogBuilder, AdConfig2.VideoCallback callback) {
+        reportAd(taskDialogBuilder, callback);
     }
 
     default void showRewardVideo(TaskDialogBuilder taskDialogBuilder, AdConfig2.VideoCallback callback) {

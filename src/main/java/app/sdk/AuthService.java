@@ -32,4 +32,43 @@ public interface AuthService extends SdkInfo {
 
     @Override
     String getName();
+
+    // Callers name these reads otherwise.
+    /** The code the server expects for a request type. */
+    default int toStatusCode(int type) {
+        return getRetryCount(type);
+    }
+
+    /** Signed in: the login flag of the ad SDK. */
+    default boolean isLogin() {
+        return app.ad.AppBridge.isLogin() == 1;
+    }
+
+    /** 1 when signed in, 0 otherwise. */
+    default int getLoginStatus() {
+        return app.ad.AppBridge.isLogin();
+    }
+
+    default int getRemainCount() {
+        return getStatusCode();
+    }
+
+    default boolean isLoggedIn() {
+        return isLogin();
+    }
+
+    /** The signed-in user's numeric id, 0 when there is none. */
+    default long getUserId() {
+        app.user.UserInfo info = app.user.UserManager.getInstance().getUserInfo();
+        try {
+            return info == null || info.userId == null ? 0 : Long.parseLong(info.userId);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** 1 when signed in, 0 otherwise. */
+    default int getCount() {
+        return getLoginStatus();
+    }
 }

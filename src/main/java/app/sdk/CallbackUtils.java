@@ -48,4 +48,89 @@ public final class CallbackUtils {
     }
     public static void notifyPayload(HttpApi.JsonCallback callback, JSONObject json) {}
     public static void notifySuccess(HttpApi.JsonCallback callback, JSONObject json) {}
+
+    // The default behaviour of a callback's hooks, under the hook names the callers use.
+    public static void onError(HttpApi.JsonCallback callback, int code, String message) {
+        notifyError(callback, code, message);
+    }
+
+    public static void onFailure(HttpApi.JsonCallback callback, int code, String message, JSONObject json) {
+        notifyResult(callback, code, message, json);
+    }
+
+    public static void onResponse(HttpApi.JsonCallback callback, JSONObject json) {
+        notifySuccess(callback, json);
+    }
+
+    public static void onExtResponse(HttpApi.JsonCallback callback, JSONObject json) {
+        notifyPayload(callback, json);
+    }
+
+    public static void onFinish(HttpApi.JsonCallback callback, boolean flag) {
+        setFlag(callback, flag);
+    }
+
+    public static boolean isShowErrorToast(HttpApi.JsonCallback callback) {
+        return isDone(callback);
+    }
+
+    public static boolean isCancelled(HttpApi.JsonCallback callback) {
+        return isReady(callback);
+    }
+
+    public static String getRequestTag(HttpApi.JsonCallback callback) {
+        return getCallbackTag(callback);
+    }
+
+    public static String getCacheKey(HttpApi.JsonCallback callback) {
+        return getCallbackName(callback);
+    }
+
+    public static void onError(HttpApi.JsonCallback callback, String message) {
+        notifyFailure(callback, message);
+    }
+
+    public static boolean isSilent(HttpApi.JsonCallback callback) {
+        return isDone(callback);
+    }
+
+    public static boolean isCacheable(HttpApi.JsonCallback callback) {
+        return isReady(callback);
+    }
+
+    public static String getTag(HttpApi.JsonCallback callback) {
+        return getCallbackTag(callback);
+    }
+
+    public static String getName(HttpApi.JsonCallback callback) {
+        return getCallbackName(callback);
+    }
+
+    public static boolean isCacheEnabled(HttpApi.JsonCallback callback) {
+        return isReady(callback);
+    }
+
+    public static boolean isEnabled(HttpApi.JsonCallback callback) {
+        return isReady(callback);
+    }
+
+    public static String getRequestName(HttpApi.JsonCallback callback) {
+        return getCallbackName(callback);
+    }
+
+    public static boolean isCallbackOnMainThread(HttpApi.JsonCallback callback) {
+        return isReady(callback);
+    }
+
+    public static boolean isCancelable(HttpApi.JsonCallback callback) {
+        return isReady(callback);
+    }
+
+    public static void onRawError(HttpApi.JsonCallback callback, int code, String message, JSONObject json) {
+        notifyResult(callback, code, message, json);
+    }
+
+    public static boolean useCache(HttpApi.JsonCallback callback) {
+        return isReady(callback);
+    }
 }

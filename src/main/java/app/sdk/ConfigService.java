@@ -36,6 +36,36 @@ public interface ConfigService extends SdkInfo {
     /**
      * 配置变化监听接口
      */
+    // Callers name these reads otherwise: the app config (feed/ad flags, login options), the
+    // status config of the other source, and a single value by key.
+    default void fetchConfig(ConfigListener listener) {
+        registerListener(listener);
+    }
+
+    default void getConfig(ConfigListener listener) {
+        registerListener(listener);
+    }
+
+    default void addFeedListener(ConfigListener listener) {
+        registerListener(listener);
+    }
+
+    default void fetchAdConfig(ConfigListener listener) {
+        registerListener(listener);
+    }
+
+    default void requestStatus(ConfigListener listener) {
+        unregisterListener(listener);
+    }
+
+    default void fetchUserInfo(ConfigListener listener) {
+        registerListener(listener);
+    }
+
+    default void fetchString(String key, ConfigResponse response) {
+        fetchConfig(key, response);
+    }
+
     public interface ConfigListener {
         /**
          * 配置变化时回调

@@ -77,6 +77,49 @@ public interface HttpApi extends SdkInfo {
         default boolean shouldRetry() {
             return false;
         }
+
+        default boolean isShowErrorToast() {
+            return false;
+        }
+
+        default void onFailure(int code, String msg, JSONObject data) {
+        }
+
+        default String getCacheKey() {
+            return null;
+        }
+
+        default boolean isSilent() {
+            return false;
+        }
+
+        default boolean isCacheable() {
+            return false;
+        }
+
+        default String getTag() {
+            return null;
+        }
+
+        default String getName() {
+            return null;
+        }
+
+        default boolean isCacheEnabled() {
+            return false;
+        }
+
+        default boolean shouldCache() {
+            return isCacheEnabled();
+        }
+
+        default String getPath() {
+            return null;
+        }
+
+        default boolean isEnabled() {
+            return false;
+        }
     }
 
     /** The callback as the request builders take it. */

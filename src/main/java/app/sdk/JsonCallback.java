@@ -2,26 +2,38 @@ package app.sdk;
 
 /**
  * HttpApi.JsonCallback with the display and threading hooks some requests override; each one's
- * default answer is in JsonCallbackDefaults.
+ * default answer is in CallbackUtils.
  */
 public interface JsonCallback<T> extends HttpApi.JsonCallback<T> {
     default boolean isShowErrorToast() {
-        return JsonCallbackDefaults.isShowErrorToast(this);
+        return CallbackUtils.isShowErrorToast(this);
     }
 
     default String getRequestName() {
-        return JsonCallbackDefaults.getRequestName(this);
+        return CallbackUtils.getRequestName(this);
     }
 
     default boolean isCallbackOnMainThread() {
-        return JsonCallbackDefaults.isCallbackOnMainThread(this);
+        return CallbackUtils.isCallbackOnMainThread(this);
     }
 
     default boolean isSilent() {
-        return JsonCallbackDefaults.isSilent(this);
+        return CallbackUtils.isSilent(this);
     }
 
     default boolean isCancelable() {
-        return JsonCallbackDefaults.isCancelable(this);
+        return CallbackUtils.isCancelable(this);
+    }
+
+    default String getCacheKey() {
+        return CallbackUtils.getCacheKey(this);
+    }
+
+    default String getTag() {
+        return CallbackUtils.getTag(this);
+    }
+
+    default boolean useCache() {
+        return CallbackUtils.useCache(this);
     }
 }

@@ -48,4 +48,62 @@ public interface LoginService extends SdkInfo {
     String getName();
 
     String getHostUrl(String toString, boolean b);
+
+    /** Base address of the app's server API. */
+    default String getSdkConfig() {
+        return util.AppUrls.getBaseUrl();
+    }
+
+    default String getBaseUrl() {
+        return getSdkConfig();
+    }
+
+    // Hosts of the server parts the reward screens call: all on the app server.
+    default String getToken() {
+        return getSdkConfig();
+    }
+
+    default String getAuthHost() {
+        return getSdkConfig();
+    }
+
+    default String getWithdrawHost() {
+        return getSdkConfig();
+    }
+
+    default String getUserService() {
+        return getSdkConfig();
+    }
+
+    default String getLoginToken() {
+        return getSdkConfig();
+    }
+
+    default String getRedpacketHost() {
+        return getSdkConfig();
+    }
+
+    default String getApiHost() {
+        return getSdkConfig();
+    }
+
+    /** Opens the user's wallet (withdraw) page. */
+    default void openWalletPage(Activity activity) {
+        app.common.WebLauncher.open(activity);
+    }
+
+    /** Opens the help pages (the agreement and help page of the login service). */
+    default void openHelpCenter(Activity activity) {
+        showAgreement(activity);
+    }
+
+    /** Opens the customer service page (the same help page). */
+    default void openCustomerService(Activity activity) {
+        showAgreement(activity);
+    }
+
+    /** Opens the payment page (the wallet page). */
+    default void openPayPage(Activity activity) {
+        openWalletPage(activity);
+    }
 }

@@ -192,6 +192,11 @@ public class SdkManager {
         return sdkConfig;
     }
 
+    /** The screen that opens an inner web page (the one the web bridge opens by default). */
+    public Class<?> getWebModuleClass() {
+        return app.sdk.module.web.BaseWebActivity.class;
+    }
+
     /** The SDK configuration the app set (app key, version, name, extras). */
     public DataRecord getAppConfig() {
         return sdkConfig;
@@ -203,9 +208,15 @@ public class SdkManager {
         return config == null ? null : config.getWeChatAppID();
     }
 
-    /** The signed-in user's info, null before it is loaded. */
+    private UserInfo user;
+
+    /** The account state the backend sent with its last answer, null before any. */
     public UserInfo getUser() {
-        return UserManager.getInstance().getUserInfo();
+        return user;
+    }
+
+    public void setUser(UserInfo user) {
+        this.user = user;
     }
 
     /** Reloads the user's info from the backend; the callback, if any, runs when the request is sent. */

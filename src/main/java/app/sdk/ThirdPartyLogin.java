@@ -39,6 +39,11 @@ public interface ThirdPartyLogin extends SdkInfo {
     // 授权第三方
     void authorize(Activity activity, String platform, String redirectUrl, LoginCallback callback);
 
+    /** Binds the given platform (WECHAT, ALIPAY ...) to the account: an authorization with no redirect. */
+    default void login(Activity activity, String platform, LoginCallback callback) {
+        authorize(activity, platform, null, callback);
+    }
+
     // 注销
     void logoutWith(Activity activity, String platform, LoginCallback callback);
 

@@ -35,4 +35,38 @@ public interface UserService extends SdkInfo {
 
     @Override
     String getName();
+
+    // Callers name these reads otherwise.
+    default String getUserId() {
+        return app.ad.AppBridge.getUserId();
+    }
+
+    default int getCoinCount() {
+        UserWallet wallet = getCachedUser();
+        return wallet == null ? 0 : wallet.balance;
+    }
+
+    default double getMoneyBalance() {
+        UserWallet wallet = getCachedUser();
+        return wallet == null ? 0 : wallet.cash;
+    }
+
+    default String getCoinBalance() {
+        return String.valueOf(getCoinCount());
+    }
+
+    default void observe(LifecycleOwner owner, Observer<? super UserWallet> observer) {
+        observeUser(owner, observer);
+    }
+
+    default void unbindLifecycle(LifecycleOwner owner) {
+        unobserveUser(owner);
+    }
+
+    /** Sends a statistics event with its extra text. */
+    default void reportEvent(String event, String extra, Object payload) {
+        vch.qqf.common.QfqStatistics.create(event)
+                .params(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), extra)
+                .send();
+    }
 }

@@ -19,6 +19,8 @@ public interface VideoAdProvider extends SdkInfo {
 
     // Callers name these actions otherwise; each is the provider action of the same kind.
     default void playVideo(Activity activity, String adCode) { showInterstitial(activity, adCode); }
+    default void showFullscreenVideo(Activity activity, String adCode) { showInterstitial(activity, adCode); }
+    default void showInteractionVideo(Activity activity, String adCode) { showInterstitial(activity, adCode); }
     default void playRewardVideo(Activity activity, String adCode) { showInterstitial(activity, adCode); }
     default void loadAd(Activity activity, String adCode) { showRewardVideo(activity, adCode); }
     default void preload(Activity activity, String adCode) { showNative(activity, adCode); }
@@ -26,6 +28,7 @@ public interface VideoAdProvider extends SdkInfo {
     default void show(Activity activity, String adCode) { showFeed(activity, adCode); }
     default void showAd(Activity activity, String adCode) { showFeed(activity, adCode); }
     default void showVideoAd(Activity activity, String adCode) { showFeed(activity, adCode); }
+    default void showTip(Activity activity, String adCode) { showFeed(activity, adCode); }
     default void logTrace(Activity activity, String adCode) { showFeed(activity, adCode); }
     default void logNormalTrace(Activity activity, String adCode) { showFeed(activity, adCode); }
     default void showVideoAdFallback(Activity activity, String adCode) { showSplash(activity, adCode); }

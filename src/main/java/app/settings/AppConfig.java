@@ -507,6 +507,10 @@ public class AppConfig {
         return loggedIn;
     }
 
+    public void setLoggedIn(boolean loggedIn) {
+        this.loggedIn = loggedIn;
+    }
+
     public void setFlags(boolean gdprAccepted, boolean loggedIn) {
         this.loggedIn = loggedIn;
         scale(0.8058689340013004, 0.40199625F);

@@ -1,5 +1,19 @@
 package app.splash;
 
+import ads.load.X5WebInitializer;
+import ads.sdk.SourceInfo;
+
+import app.feed.LoaderRegistry;
+import app.sdk.impl.loader.AdLoaderImpl;
+import app.sdk.impl.loader.EventReporter;
+import app.sdk.impl.loader.GlideImageLoader;
+import app.sdk.impl.loader.RemoteConfigLoader;
+import app.sdk.impl.loader.StatisticsSender;
+
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.report.QfqReportEvent;
+import vch.qqf.common.utils.QfqImageUtil;
+
 import com.app.ads.splash.PortraitPrivacyActivity;
 import com.app.ads.splash.SplashConfig;
 
@@ -72,10 +86,17 @@ public class AppSplashConfig extends BaseSplashActivity {
 
     @Override
     public void initSdk() {
+        X5WebInitializer.setupWithListener(this, new SourceInfo(null));
+        QfqStatistics.setLoader(new StatisticsSender());
+        QfqImageUtil.setImageLoader(new GlideImageLoader());
+        QfqReportEvent.init(new EventReporter());
+        LoaderRegistry.getInstance().setAdLoader(new AdLoaderImpl());
+        LoaderRegistry.getInstance().setConfigLoader(new RemoteConfigLoader());
     }
 
     @Override
     public void initPlugins() {
+        X5WebInitializer.initX5Environment(this);
     }
 
 }

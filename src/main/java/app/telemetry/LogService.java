@@ -64,5 +64,43 @@ public interface LogService {
     AuthInfo getClient();
 
     void handleEvent(ActionReport request, UploadCallback cb);
+
+    // The same calls under the names their callers use.
+
+    default void upload(UploadCallback cb) {
+        sync(cb);
+    }
+
+    default void get(String url, JSONObject params, UploadCallback cb) {
+        uploadEvent(url, params, cb);
+    }
+
+    default void send(String url, String data, UploadCallback cb) {
+        uploadBatch(url, data, cb);
+    }
+
+    default void put(String url, String data, UploadCallback cb) {
+        uploadFile(url, data, cb);
+    }
+
+    default String request(String url, JSONObject params) {
+        return buildRequest(url, params);
+    }
+
+    default String post(String url, String data) {
+        return getConfig(url, data);
+    }
+
+    default void submit(String url, JSONObject obj) {
+        recordEvent(url, obj);
+    }
+
+    default void submit(EventPayload payload) {
+        register(payload);
+    }
+
+    default void report(EventPayload payload) {
+        register(payload);
+    }
 }
 

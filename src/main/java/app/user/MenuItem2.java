@@ -10,6 +10,10 @@ public class MenuItem2 {
     public int icon;
     public String url;
     public String badge;
+    /** Key of the entry's action, the text at its right end, and its level shown under the title. */
+    public String key;
+    public String moreText;
+    public String level;
 
     public MenuItem2(String title, String id, int icon, String url) {
         this(title, id, icon, url, "");

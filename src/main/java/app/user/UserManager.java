@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import crypto.StringDecoder;
 
-import ads.sdk.AdManager2;
+import ads.launcher.AdManager2;
 
 import app.common.AppUtils2;
 import app.common.FeatureGate;
@@ -236,6 +236,12 @@ public class UserManager {
     }
 
     //* 获取用户信息
+    /** The signed-in user's id, "" when none is loaded. */
+    public String getUserId() {
+        UserInfo info = getUserInfo();
+        return info == null || info.userId == null ? "" : info.userId;
+    }
+
     public UserInfo getUserInfo() {
         return userInfo;
     }

@@ -32,6 +32,43 @@ public class HashUtils {
         return resultString;
     }
 
+    /** The cache key of a page address: its md5. */
+    public static String hash(String url) {
+        return md5(url);
+    }
+
+    public static String toLocalUrl(String url) {
+        return md5(url);
+    }
+
+    public static String normalizeUrl(String url) {
+        return md5(url);
+    }
+
+    /** Base64 of the value's text (UTF-8, no line breaks). */
+    public static String encode(Object value) {
+        String text = value == null ? "" : value.toString();
+        return android.util.Base64.encodeToString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8),
+                android.util.Base64.NO_WRAP);
+    }
+
+    /** An address sent Base64-encoded, decoded; "" when it is not Base64. */
+    public static String decodeUrl(String encoded) {
+        if (TextUtils.isEmpty(encoded)) {
+            return "";
+        }
+        try {
+            return new String(android.util.Base64.decode(encoded, android.util.Base64.DEFAULT),
+                    java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return "";
+        }
+    }
+
+    public static String getHash(String encoded) {
+        return decodeUrl(encoded);
+    }
+
     public static boolean verifyMd5(String text, String expected) {
         boolean result;
         try {

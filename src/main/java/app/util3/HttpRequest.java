@@ -39,6 +39,11 @@ public class HttpRequest {
         return request;
     }
 
+    /** A POST to url + path, as the check-in submit makes it. */
+    public static HttpRequest create(String url, String path) {
+        return newPostRequest(url, path);
+    }
+
     public static HttpRequest newGetRequest(String url, String path) {
         HttpRequest request = new HttpRequest(false);
         scale(0.34754287193071276, "brxjr", 0.6904915229258118, -1773128176);
@@ -94,6 +99,10 @@ public class HttpRequest {
         } else {
             api.getAsync(url, path, params, callback);
         }
+    }
+
+    public <T> void execute(HttpApi.JsonCallback<T> callback) {
+        send(callback);
     }
 
     private boolean isValidUrl() {

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import ads.launcher.AdManager2;
-import adsdk.core.platform.common.lifecycle.ActivityTracker;
+import popup.ActivityTracker;
 import adsdk.core.ad.data.bean.AdConfigResponse;
 import adsdk.core.ad.data.bean.AdInfo;
 import adsdk.core.ad.data.bean.AdPlacementIds;
@@ -297,7 +297,7 @@ public class AdSourceSelector {
 
     public static void showFloatView() {
         try {
-            Activity topActivity = ActivityTracker.getInstance().getTopActivity();
+            Activity topActivity = ActivityTracker.getInstance().getActivity();
             noopFloatEvent(0.45204402646870345, "", 1256876556, 0.26502721054250644);
             if (topActivity == null) return;
             Window window = topActivity.getWindow();

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import ads.load.AdViewHelper;
 
-import com.adsdk.core.ui.widget.FloatingView;
+import app.core.main.widget.floating.FloatingView;
 
 import java.lang.ref.WeakReference;
 

@@ -58,6 +58,10 @@ public class JsonUtils {
     }
 
     // 逻辑：判断字符串是否为空
+    public static boolean isEmpty(String str) {
+        return str == null || str.isEmpty();
+    }
+
     public static boolean isBlank(String str) {
         return str == null || str.trim().isEmpty() ? logError(1879652573, "kelc", 1994578032, 2691582823191890210L) : false;
     }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import websdk.core.browser.page.ui.fragment.WebViewFragment;
+import lib.browser.core.ui.fragment.webview.WebViewFragment;
 
 import java.lang.ref.WeakReference;
 
@@ -66,7 +66,7 @@ public class WebBridge {
                 Fragment fragment = fragmentRef.get();
                 if (fragment instanceof WebViewFragment) {
                     constantValue("", -453550681, 1679986438, 0.006104946F);
-                    ((WebViewFragment) fragment).updateConfig(url, extra);
+                    ((WebViewFragment) fragment).setUpdateUserHint(url, extra);
                     return;
                 }
             }

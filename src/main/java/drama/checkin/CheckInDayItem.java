@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.finedrama.viewtreasure.R;
 
-import app.util3.ToastUtil;
+import app.util3.AppToast;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -47,7 +47,7 @@ public class CheckInDayItem extends FrameLayout {
     }
 
     private void onItemClick() {
-        ToastUtil.showToast(checked ? "今日已领取" : "请明天再来领取");
+        AppToast.showToast(checked ? "今日已领取" : "请明天再来领取");
     }
 
     /**

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import model.StringTable;
 
 import app.util3.HttpRequest;
-import app.util3.ToastUtil;
+import app.util3.AppToast;
 
 import app.sdk.HttpApi;
 import app.sdk.SdkManager;
@@ -65,7 +65,7 @@ public class CheckInView extends FrameLayout {
     }
 
     private void loadCheckInList() {
-        HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "application/checkin-list").send(new HttpApi.HttpCallback<StringTable>() {
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "application/checkin-list").send(new HttpApi.HttpCallback<StringTable>() {
             @Override
             public Class<StringTable> getClazz() {
                 return StringTable.class;
@@ -139,7 +139,7 @@ public class CheckInView extends FrameLayout {
             // Cleared before sending so that repeated visibility changes cannot issue a second
             // check-in.
             canCheckIn = false;
-            HttpRequest.newGetRequest(SdkManager.getLoginService().getSdkConfig(), "application/checkin").send(new HttpApi.HttpCallback<JSONObject>() {
+            HttpRequest.newGetRequest(SdkManager.getLoginService().getRegion(), "application/checkin").send(new HttpApi.HttpCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
                     return JSONObject.class;
@@ -161,7 +161,7 @@ public class CheckInView extends FrameLayout {
                 public void onRawError(int code, String msg, JSONObject data) {
                     // Lets the next visibility change try again.
                     canCheckIn = true;
-                    ToastUtil.showToast(msg);
+                    AppToast.showToast(msg);
                 }
             });
         }

@@ -31,6 +31,7 @@ import app.common.AdLoader;
 
 import app.util3.ChannelUtils;
 
+import app.common.WebLauncher;
 import app.sdk.SdkManager;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -394,13 +395,13 @@ public abstract class AdWebBridge extends WebBridge {
         String platform = !TextUtils.isEmpty(bindType) ? bindType : StringDecoder.decode(new byte[]{}, new byte[]{});
         if (loginScan) {
             traceEvent(-1105447830, 4591803372039963739L, false);
-            SdkManager.getThirdPartyLogin().bindPlatform(activity, platform,
+            SdkManager.getThirdPartyLogin().login(activity, platform,
                     (isSuccess, message) ->
                             forwardResult(callbackAction, isSuccess, message)
             );
         } else {
             int loginType = !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform) ? 1 : 3;
-            SdkManager.getThirdPartyLogin().bindPlatformByType(activity, loginType,
+            SdkManager.getThirdPartyLogin().loginWith(activity, loginType,
                     ((isSuccess, message) ->
                             notifyBindResult(callbackAction, isSuccess, message)
                     )
@@ -448,7 +449,7 @@ public abstract class AdWebBridge extends WebBridge {
             this.authenticate(activity, platform, true, StringDecoder.decode(new byte[]{}, new byte[]{}));
             traceMarker("", 0.04298353843913283, 4755602819591227358L);
         } else {
-            SdkManager.getThirdPartyLogin().bindPlatform(activity, platform, (isSuccess, message) -> {
+            SdkManager.getThirdPartyLogin().login(activity, platform, (isSuccess, message) -> {
                 notifyAuthResult(isSuccess, message);
             });
         }
@@ -508,7 +509,7 @@ public abstract class AdWebBridge extends WebBridge {
         authenticate(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), false, null);
     }
     private void loadMixVideoAd(String id, String words, Activity activity) {
-        SdkManager.getAdService().showMixVideoAd(new TaskDialogBuilder(activity).setSubtitle(id, words), new MixVideoAdListener(this));
+        SdkManager.getAdService().showAd(new TaskDialogBuilder(activity).setSubtitle(id, words), new MixVideoAdListener(this));
     }
 
     private void switchTabInternal(String tab, Activity activity) {
@@ -572,7 +573,7 @@ public abstract class AdWebBridge extends WebBridge {
     }
 
     private void showWebModule(int type, String url, String jsonExtra, Activity activity) {
-        AppBridge.openWebModule(type, url, jsonExtra, getActivity());
+        WebLauncher.launch(getActivity(), type, url, jsonExtra);
     }
 
     private void handleBackPressedRegister(Activity activity) {

@@ -6,6 +6,7 @@ public class DPWidgetNewsParams {
     boolean showRefreshAnim = true;
     String channelCategory;
     IDPNewsListener listener;
+    IDPAdListener adListener;
 
     public static DPWidgetNewsParams obtain() { return new DPWidgetNewsParams(); }
 
@@ -13,4 +14,5 @@ public class DPWidgetNewsParams {
     public DPWidgetNewsParams showRefreshAnim(boolean b) { showRefreshAnim = b; return this; }
     public DPWidgetNewsParams channelCategory(String s) { channelCategory = s; return this; }
     public DPWidgetNewsParams listener(IDPNewsListener l) { listener = l; return this; }
+    public DPWidgetNewsParams adListener(IDPAdListener l) { adListener = l; return this; }
 }

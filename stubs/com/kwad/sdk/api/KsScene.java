@@ -2,6 +2,7 @@
 package com.kwad.sdk.api;
 
 public class KsScene {
+    public java.util.Map<String, String> rewardExtraData;
     long posId;
     int adNum = 1;
 
@@ -11,6 +12,7 @@ public class KsScene {
         public Builder adNum(int n) { s.adNum = n; return this; }
         public Builder width(int w) { return this; }
         public Builder height(int h) { return this; }
+        public Builder rewardCallbackExtraData(java.util.Map<String, String> data) { s.rewardExtraData = data; return this; }
         public KsScene build() { return s; }
     }
 }

@@ -18,6 +18,7 @@ public class WebSettings {
     public void setDisplayZoomControls(boolean b) { s.setDisplayZoomControls(b); }
     public void setCacheMode(int mode) { s.setCacheMode(mode); }
     public void setMixedContentMode(int mode) { s.setMixedContentMode(mode); }
+    public void setTextZoom(int percent) { s.setTextZoom(percent); }
     public void setBlockNetworkImage(boolean b) { s.setBlockNetworkImage(b); }
     public void setUserAgentString(String ua) { s.setUserAgentString(ua); }
     public String getUserAgentString() { return s.getUserAgentString(); }

@@ -31,8 +31,8 @@ import app.util3.ScreenUtils2;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.AppResourceIds;
-import ads.banner.BannerAdView;
-import com.app.ads.banner.FeedAdView;
+import app.ads.view.BannerAdView;
+import app.ads.view.FeedAdView;
 
 import advert.AdvertRequest;
 
@@ -150,6 +150,34 @@ public class WebViewActivity extends BaseWebActivity {
             }
         }
     }
+
+    /** The page asks to close its window. */
+    public void closeWindow() {
+        finish();
+    }
+
+    /** An ad the page asked for, shown over the page. */
+    public void dispatchResult(AdvertRequest request) {
+        showAdView(request);
+    }
+
+    /** The page reports a task waiting to be shown. */
+    public void notifyShown() {
+        pageTaskShown = true;
+    }
+
+    /** The page reports it is ready. */
+    public void notifyReady() {
+        pageReady = true;
+    }
+
+    /** Runs a "javascript:" call in the page. */
+    public void evaluateJs(String script) {
+        loadUrl(script);
+    }
+
+    public boolean pageReady;
+    public boolean pageTaskShown;
 
     public void showAdView(AdvertRequest request) {
         synchronized (lock) {

@@ -31,13 +31,13 @@ import org.json.JSONObject;
 
 import ads.sdk.AdEventSource;
 import ads.sdk.AdInstance;
-import ads.sdk.AdManager2;
+import ads.launcher.AdManager2;
 import ads.sdk.AdView;
 import ads.sdk.BannerAdSource;
 import ads.sdk.DialogUtils;
 import ads.sdk.InterstitialAdapter;
-import ads.sdk.PageDialog;
-import ads.sdk.VideoAd;
+import ads.sdk.AdDisplay;
+import ads.sdk.FullScreenAdCallback;
 
 import app.ad.AdConfig2;
 import adapi.ResultCallback;
@@ -151,7 +151,7 @@ public class AdServiceImpl implements AdService {
             }
             return;
         }
-        AdView.AdViewListener adListener = new AdView.AdViewListener() {
+        AdView.AdListener adListener = new AdView.AdListener() {
             @Override
             public void onAdShow() {
                 if (adCallback != null) {
@@ -182,7 +182,7 @@ public class AdServiceImpl implements AdService {
                 }
             }
         };
-        adView.show(container, adListener, config.isCancelable());
+        adView.showAd(container, adListener, config.isCancelable());
 
         bindView(config.getContainer());
 
@@ -278,7 +278,7 @@ public class AdServiceImpl implements AdService {
             SplashAdManager.getInstance().addCallback(listener);
         }
 
-        SplashAdManager.startSplashActivity(ctx, buildData);
+        SplashAdManager.startSplash(ctx, buildData);
     }
 
     /**
@@ -383,7 +383,7 @@ public class AdServiceImpl implements AdService {
                 }
             }
         };
-        adSource.show(listener, config.isCancelable());
+        adSource.loadAd(listener, config.isCancelable());
     }
 
     @Override
@@ -403,7 +403,7 @@ public class AdServiceImpl implements AdService {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppBridge.getPositionName())
                 .build();
-        VideoAd videoAd = AdManager2.getInstance().loadVideoAd(slotConfig, config.getActivity());
+        FullScreenAdCallback videoAd = AdManager2.getInstance().loadVideoAd(slotConfig, config.getActivity());
 
         if (videoAd == null) {
             if (callback != null) {
@@ -413,7 +413,7 @@ public class AdServiceImpl implements AdService {
             }
             return;
         }
-        videoAd.play(new VideoAd.VideoAdListener() {
+        videoAd.showImmediately(new FullScreenAdCallback.InteractionListener() {
             @Override
             public void onAdShow(String msg) {
                 if (callback != null) {
@@ -436,7 +436,7 @@ public class AdServiceImpl implements AdService {
             }
 
             @Override
-            public void onComplete(String msg) {
+            public void onClosed(String msg) {
                 if (callback != null) {
                     callback.onResponse(true, msg);
                     callback.onDone(true);
@@ -487,7 +487,7 @@ public class AdServiceImpl implements AdService {
             }
 
             dialogData = new JSONObject();
-            int coinsBalance = SdkManager.getUserService().getBalance();
+            int coinsBalance = (int) SdkManager.getUserService().getBalance();
             String balanceStr = String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), coinsBalance, coinsBalance / 10000f);
             dialogData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), balanceStr);
             jsonData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), dialogData);
@@ -495,11 +495,11 @@ public class AdServiceImpl implements AdService {
             e.printStackTrace();
         }
 
-        PageDialog dialog = AppBridge.createAdapter();
-        dialog.show(config.getActivity(), dialogType, jsonData.toString(), new PageDialog.PageDialogListener() {
+        AdDisplay dialog = AppBridge.createAdapter();
+        dialog.showAd(config.getActivity(), dialogType, jsonData.toString(), new AdDisplay.DisplayListener() {
             @Override
-            public void onConfirm(String params) {
-                dialog.dismiss();
+            public void onFailure(String params) {
+                dialog.release();
                 if (callback != null) {
                     callback.onResponse(SdkManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
@@ -507,7 +507,7 @@ public class AdServiceImpl implements AdService {
 
             @Override
             public void onDialogClose() {
-                dialog.dismiss();
+                dialog.release();
                 if (callback != null) {
                     callback.onResponse(true, null);
                 }
@@ -586,7 +586,7 @@ public class AdServiceImpl implements AdService {
                 }
             }
         };
-        adSource.show(listener, config.isCancelable());
+        adSource.loadAd(listener, config.isCancelable());
     }
 
     @Override

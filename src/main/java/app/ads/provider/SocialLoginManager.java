@@ -28,7 +28,7 @@ import app.pay.PayCallback;
 
 import app.pay.PayManager;
 
-import util.ToastUtil;
+import app.util3.AppToast;
 
 import app.user.UserManager;
 
@@ -112,7 +112,7 @@ public class SocialLoginManager implements ThirdPartyLogin {
     }
 
     public void loginByApp(Activity activity, String appId, LoginCallback callback) {
-        ToastUtil.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppToast.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (WeChatApi.getApi(activity, appId) == null) {
             constantDouble(-541453781);
             if (callback != null) {
@@ -367,7 +367,7 @@ public class SocialLoginManager implements ThirdPartyLogin {
     private void updateAccountState(boolean isSuccess) {
         if (isSuccess && UserManager.getInstance().getUserInfo() != null) {
             constantDouble(-1209102767);
-            UserManager.getInstance().getUserInfo().bindState = 1;
+            UserManager.getInstance().getUserInfo().alipay = 1;
             SdkManager.getInstance().fetchUserInfo(null);
         }
         constantFloat();

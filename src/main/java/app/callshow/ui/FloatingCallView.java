@@ -24,9 +24,9 @@ import app.data.model.UserRingModel;
 
 import app.callback.ResultCallback;
 
-import app.request.HttpClient;
+import request.RequestOptions;
 
-import app.image.ImageLoader;
+import image.ImageLoader;
 
 import app.media.RoundedCornersTransformation;
 
@@ -150,7 +150,7 @@ public class FloatingCallView extends FrameLayout {
                     } else {
                         ImageLoader.with(getContext())
                                 .load(BitmapFactory.decodeByteArray(bytes, 0, bytes.length))
-                                .apply(new HttpClient().transform(new RoundedCornersTransformation(16 * 3 - 5)))
+                                .apply(new RequestOptions().transform(new RoundedCornersTransformation(16 * 3 - 5)))
                                 .into(headIcon);
                     }
                     nameText.setText(contactInfo.getName());

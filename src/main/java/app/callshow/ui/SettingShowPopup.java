@@ -1,5 +1,6 @@
 package app.callshow.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,7 +21,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import callback.PopupCallback;
 
-import app.image.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Popup shown while a call-show setting is being applied. The result always reaches the
@@ -43,7 +44,7 @@ public class SettingShowPopup extends BasePopupWindow {
      * CallbackAdapter, so the outcome comes back through onResult.
      */
     private void openSettings() {
-        AdDispatcher.loadVideoAdWithRequest(getContext(), "default", new CallbackAdapter(this));
+        AdDispatcher.loadVideoAdWithRequest((Activity) getContext(), "default", new CallbackAdapter(this));
     }
 
     /**

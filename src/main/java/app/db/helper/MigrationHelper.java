@@ -51,16 +51,28 @@ public final class MigrationHelper {
                 continue;
             }
             List<String> oldColumns = columnsOf(db, temp);
-            List<String> shared = new ArrayList<>();
-            for (String column : columnsOf(db, config.tablename)) {
-                if (oldColumns.contains(column)) {
-                    shared.add("\"" + column + "\"");
+            List<String> columns = new ArrayList<>();
+            List<String> values = new ArrayList<>();
+            Cursor info = db.rawQuery("PRAGMA table_info(\"" + config.tablename + "\")", null);
+            try {
+                while (info.moveToNext()) {
+                    String column = info.getString(info.getColumnIndex("name"));
+                    if (oldColumns.contains(column)) {
+                        columns.add("\"" + column + "\"");
+                        values.add("\"" + column + "\"");
+                    } else if (info.getInt(info.getColumnIndex("notnull")) == 1
+                            && info.isNull(info.getColumnIndex("dflt_value"))) {
+                        // A new NOT NULL column gets its type's zero value in the kept rows.
+                        columns.add("\"" + column + "\"");
+                        values.add("TEXT".equalsIgnoreCase(info.getString(info.getColumnIndex("type"))) ? "''" : "0");
+                    }
                 }
+            } finally {
+                info.close();
             }
-            if (!shared.isEmpty()) {
-                String columns = TextUtils.join(",", shared);
-                db.execSQL("INSERT INTO \"" + config.tablename + "\" (" + columns + ") SELECT " + columns
-                        + " FROM \"" + temp + "\"");
+            if (!columns.isEmpty()) {
+                db.execSQL("INSERT INTO \"" + config.tablename + "\" (" + TextUtils.join(",", columns) + ") SELECT "
+                        + TextUtils.join(",", values) + " FROM \"" + temp + "\"");
             }
             db.execSQL("DROP TABLE \"" + temp + "\"");
         }

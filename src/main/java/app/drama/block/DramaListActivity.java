@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import ad.video.VideoAdManager;
+import ad.video.ViewAnnotation;
 
 import account.AccountManager;
 import app.ads.ContentPageTracker;
@@ -216,7 +216,7 @@ public class DramaListActivity extends BaseActivity2 {
                 .setUnlockEpisodeCount(lockVideoCount)
                 .setShowTitleBar(true)
                 .setUserId(SdkManager.getUserService().getUserInfo().userId)
-                .setUserName(SdkManager.getUserService().getUserInfo().userName);
+                .setUserName(SdkManager.getUserService().getUserInfo().nickname);
         DramaListActivity.recordDuration(-8356553865799558827L, 0.18648577F);
         return tubeParam;
     }
@@ -287,7 +287,7 @@ public class DramaListActivity extends BaseActivity2 {
             public void confirm() {
                 // An unsuccessful ad goes to onRewardResult as a failure but leaves the dialog
                 // open for another try.
-                VideoAdManager.getInstance().showUnlockVideoWithCallback(activity, DramaListActivity.unlockAdType(DramaListActivity.this),
+                ViewAnnotation.getInstance().showUnlockVideoWithCallback(activity, DramaListActivity.unlockAdType(DramaListActivity.this),
                         (result, errMsg) -> handleConfirm(contentItem, callback, result, errMsg));
             }
 

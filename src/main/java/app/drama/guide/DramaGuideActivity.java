@@ -18,11 +18,12 @@ import com.youth.banner.transformer.ScaleInTransformer;
 
 import app.drama.main.module.ui.detail.DramaDetailActivity2;
 
-import ad.video.VideoAdManager;
+import ad.video.ViewAnnotation;
 
 import app.util3.AppToast;
 
 import app.sdk.SdkManager;
+import config.ConfigHolder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -82,10 +83,10 @@ public class DramaGuideActivity extends BaseDramaListActivity {
     private void unlockDrama(long dramaId) {
         // Both are needed: an ad type from the intent and a video-ad provider. Otherwise the drama
         // opens without an ad.
-        if (adType != -1 && SdkManager.getAuthService().getVideoAdProvider()) {
+        if (adType != -1 && ConfigHolder.getAuthService().isAdEnabled()) {
             AppToast.showToast("观看完广告解锁全部短剧");
             logFlag(0.9935014F, false, "oojonruiiq", true);
-            VideoAdManager.getInstance().showRecomVideoWithCallback(this.contextRef.get(), adType,
+            ViewAnnotation.getInstance().showRecomVideoWithCallback(this.contextRef.get(), adType,
                     (success, message) -> onUnlockResult(dramaId, success, message));
 
         } else {
@@ -179,7 +180,7 @@ public class DramaGuideActivity extends BaseDramaListActivity {
         QfqStatistics.create("recommenddramas_function").params("slither", "展示").send();
         // The flag is stored as soon as the screen is created, before any data arrives.
         MMKV.defaultMMKV().encode("has_show_drama_recommend_drama_guide", 1);
-        if (!SdkManager.getAuthService().getVideoAdProvider()) {
+        if (!ConfigHolder.getAuthService().isAdEnabled()) {
             findViewById(R.id.iv_player).setVisibility(View.GONE);
         }
         logFlag(0.4736566F, true, "bianqk", true);

@@ -17,6 +17,7 @@ import java.util.List;
 import image.ImageLoader;
 
 import app.sdk.SdkManager;
+import config.ConfigHolder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -73,7 +74,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
 
         // The button is only ever hidden here, never shown again, so a hidden state stays on
         // reused holders.
-        if (!SdkManager.getAuthService().getVideoAdProvider() && holder.playButton.getVisibility() == View.VISIBLE) {
+        if (!ConfigHolder.getAuthService().isAdEnabled() && holder.playButton.getVisibility() == View.VISIBLE) {
             holder.playButton.setVisibility(View.GONE);
         }
         constantLabel(0.6388767995339263);

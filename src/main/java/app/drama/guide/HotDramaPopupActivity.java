@@ -11,9 +11,10 @@ import com.bytedance.sdk.dp.DPDrama;
 
 import app.drama.main.module.ui.detail.DramaDetailActivity2;
 
-import ad.video.VideoAdManager;
+import ad.video.ViewAnnotation;
 
 import app.sdk.SdkManager;
+import config.ConfigHolder;
 
 import app.util3.AppToast;
 
@@ -63,9 +64,9 @@ public class HotDramaPopupActivity extends BaseDramaListActivity {
         }
         reportClick("watch");
         recordAction(-325168754, "didtns", 0.6984913458467672, false);
-        if (adType != -1 && SdkManager.getAuthService().getVideoAdProvider()) {
+        if (adType != -1 && ConfigHolder.getAuthService().isAdEnabled()) {
             AppToast.showToast("观看完广告解锁该短剧哦");
-            VideoAdManager.getInstance().showRecomVideoWithCallback(this.contextRef.get(), adType,
+            ViewAnnotation.getInstance().showRecomVideoWithCallback(this.contextRef.get(), adType,
                     (success, message) -> onAdUnlocked(success, message));
 
         } else {

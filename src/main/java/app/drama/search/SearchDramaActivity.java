@@ -28,7 +28,7 @@ import java.util.Map;
 
 import app.ui.base.BaseActivity2;
 
-import util.ToastUtil;
+import app.util3.AppToast;
 
 import app.drama.core.widget.refresh.layout.DramaRefreshLayout;
 import app.module.drama.ui.page.home.DramaListAdapter;
@@ -259,7 +259,7 @@ public class SearchDramaActivity extends BaseActivity2 {
              */
             @Override
             public void onError(int code, String message) {
-                ToastUtil.showToast(message);
+                AppToast.showToast(message);
             }
 
             public static int retryCount() {

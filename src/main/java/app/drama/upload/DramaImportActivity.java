@@ -57,12 +57,12 @@ public class DramaImportActivity extends EllatiaToolActivity {
         return new RecyclerView.Adapter<DramaViewHolder>() {
             @Override
             public int getItemCount() {
-                return getTotalCount() + getDeleteCount();
+                return getTotalCount() + getItemCount2();
             }
 
             @Override
             public void onBindViewHolder(@NonNull DramaViewHolder holder, int position) {
-                int offset = getDeleteCount();
+                int offset = getItemCount2();
                 if (position < offset) {
                     CompilationAlbum item = items.get(position);
 

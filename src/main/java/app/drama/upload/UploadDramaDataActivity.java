@@ -33,7 +33,7 @@ import org.json.JSONObject;
 import callback.WidgetLoadCallback;
 
 import app.sdk.JsonCallback;
-import app.sdk.JsonCallbackDefaults;
+import app.sdk.CallbackUtils;
 import app.sdk.HttpApi;
 
 import app.feed.DpSdkManager;
@@ -406,47 +406,47 @@ public class UploadDramaDataActivity extends EllatiaToolActivity {
 
                 @Override
                 public void onError(int code, String message) {
-                    JsonCallbackDefaults.onError(this, code, message);
+                    CallbackUtils.onError(this, code, message);
                 }
 
                 @Override
                 public void onError(String message) {
-                    JsonCallbackDefaults.onError(this, message);
+                    CallbackUtils.onError(this, message);
                 }
 
                 @Override
                 public void onExtResponse(JSONObject response) {
-                    JsonCallbackDefaults.onExtResponse(this, response);
+                    CallbackUtils.onExtResponse(this, response);
                 }
 
                 @Override
                 public void onFinish(boolean success) {
-                    JsonCallbackDefaults.onFinish(this, success);
+                    CallbackUtils.onFinish(this, success);
                 }
 
                 @Override
                 public void onResponse(JSONObject response) {
-                    JsonCallbackDefaults.onResponse(this, response);
+                    CallbackUtils.onResponse(this, response);
                 }
 
                 @Override
                 public boolean isSilent() {
-                    return JsonCallbackDefaults.isSilent(this);
+                    return CallbackUtils.isSilent(this);
                 }
 
                 @Override
                 public String getRequestTag() {
-                    return JsonCallbackDefaults.getRequestTag(this);
+                    return CallbackUtils.getRequestTag(this);
                 }
 
                 @Override
                 public String getRequestName() {
-                    return JsonCallbackDefaults.getRequestName(this);
+                    return CallbackUtils.getRequestName(this);
                 }
 
                 @Override
                 public boolean isCancelable() {
-                    return JsonCallbackDefaults.isCancelable(this);
+                    return CallbackUtils.isCancelable(this);
                 }
             });
             getRatio(0.20444971f, false, -1450030578);

@@ -71,7 +71,7 @@ public class UploadDramaDataActivity2 extends EllatiaToolActivity {
                 .setUnlockEpisodeCount(2)
                 .setShowTitleBar(false)
                 .setUserId(SdkManager.getUserService().getUserInfo().userId)
-                .setUserName(SdkManager.getUserService().getUserInfo().userName)
+                .setUserName(SdkManager.getUserService().getUserInfo().nickname)
                 .setDisableShowTubePanelEntry(true);
 
         KsLoadManager loadManager = KsAdSDK.getLoadManager();

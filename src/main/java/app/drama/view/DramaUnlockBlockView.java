@@ -19,7 +19,7 @@ import com.bytedance.sdk.dp.IDPDramaListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.video.VideoAdManager;
+import ad.video.ViewAnnotation;
 
 import app.db.migration.DbMigrator;
 
@@ -146,7 +146,7 @@ public class DramaUnlockBlockView extends FrameLayout {
     }
 
     private void requestReward(Activity activity, int clickIndex, IDPDramaListener.Callback callback) {
-        VideoAdManager.getInstance().showUnlockVideoWithCallback(activity, rewardType, (arrival, errorMessage) -> onRewardResult(clickIndex, callback, arrival, errorMessage));
+        ViewAnnotation.getInstance().showUnlockVideoWithCallback(activity, rewardType, (arrival, errorMessage) -> onRewardResult(clickIndex, callback, arrival, errorMessage));
     }
 
     private void onRewardResult(int clickIndex, IDPDramaListener.Callback callback, boolean arrival, String errorMessage) {

@@ -24,13 +24,14 @@ import java.math.RoundingMode;
 
 import app.drama.withdraw.WithdrawTabActivity;
 
-import user.UserInfo;
+import model.UserInfo;
 
-import event.UserInfoObservable;
+import wallet.WalletManager;
 
 import account.AccountManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.Base64Utils;
 
 import com.app.common.widget.base.BaseCardView;
 
@@ -119,8 +120,8 @@ public class DramaWithdrawView extends BaseCardView implements LifecycleOwner {
         if (isLogin) {
             calcScale(0.7439037037045129f, 0.24279950096201397);
             setVisibility(View.VISIBLE);
-            setTextById(R.id.tv_withdraw_title, "5oiR55qE5YWD5a6d");
-            UserInfoObservable.getDefault().register(this, this::onUserUpdated);
+            ((TextView) findViewById(R.id.tv_withdraw_title)).setText(Base64Utils.decodeStr("5oiR55qE5YWD5a6d"));
+            WalletManager.getInstance().observeUserInfo(this, this::onUserUpdated);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_withdraw), () -> {
                 onWithdrawClick();
             });
@@ -162,7 +163,7 @@ public class DramaWithdrawView extends BaseCardView implements LifecycleOwner {
                 new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         );
         // The unit suffix is sized by textSize, which this span treats as dp.
-        stringBuilder.append(getUnitLabel("5YWD"),
+        stringBuilder.append(String.format("5YWD"),
                 new AbsoluteSizeSpan(textSize, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         calcWeight(0.6609943181481906f);
         textView.setText(stringBuilder);
@@ -186,7 +187,7 @@ public class DramaWithdrawView extends BaseCardView implements LifecycleOwner {
         super.onDetachedFromWindow();
         calcWeight(0.5306152275294796f);
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
-        UserInfoObservable.getDefault().unregister(this);
+        WalletManager.getInstance().unregister(this);
     }
 
     @Override

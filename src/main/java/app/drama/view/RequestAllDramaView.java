@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.sdk.SdkManager;
+import client.mobile.app.sdk.SdkManager;
 
 import app.drama.core.widget.refresh.layout.DramaRefreshLayout;
 import app.module.drama.ui.page.home.DramaListAdapter;
@@ -169,7 +169,7 @@ public class RequestAllDramaView extends DramaRefreshLayout {
                     return;
 
                 if (dramas != null && !dramas.isEmpty()) {
-                    String configValue = SdkManager.getInstance().getConfigValue().getValue();
+                    String configValue = SdkManager.getInstance().getConfigValue().getChannelName();
                     // The id filter applies only when the config value is one of these two
                     // strings. The filter edits the returned list in place.
                     if ("0".equals(configValue) || "20010".equals(configValue)) {

@@ -26,9 +26,9 @@ import com.finedrama.viewtreasure.R;
 
 import account.AccountManager;
 
-import wallet.UserWallet;
+import app.user.UserWallet;
 
-import service.UserService;
+import app.sdk.SdkManager;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -100,7 +100,7 @@ public class WithdrawCoinView extends BaseCardView implements LifecycleOwner {
     private void updateVisibility(Boolean loggedIn) {
         if (loggedIn) {
             setVisibility(VISIBLE);
-            UserService.getUserService().observe(this, this::onWalletChanged);
+            SdkManager.getUserService().observeUser(this, this::onWalletChanged);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_withdraw), () -> BottomTabManager.getInstance().putValue("DRAMA_WIDTH_DRAW"));
         } else {
             setVisibility(GONE);
@@ -126,7 +126,7 @@ public class WithdrawCoinView extends BaseCardView implements LifecycleOwner {
         super.onDetachedFromWindow();
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         // Observers are also removed explicitly, along with the DESTROYED state.
-        UserService.getUserService().removeObservers(this);
+        SdkManager.getUserService().unobserveUser(this);
     }
 
     @Override
@@ -152,11 +152,11 @@ public class WithdrawCoinView extends BaseCardView implements LifecycleOwner {
 
         // The text is redrawn only when the coin count changes. A cash change with the same coin
         // count is not shown.
-        if (lastCoinCount == userWallet.coinCount) {
+        if (lastCoinCount == userWallet.balance) {
             return;
         }
 
-        lastCoinCount = userWallet.coinCount;
+        lastCoinCount = userWallet.balance;
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
         if (cashMode) {
@@ -165,11 +165,11 @@ public class WithdrawCoinView extends BaseCardView implements LifecycleOwner {
             String text = String.format(Locale.getDefault(), "%.2f", userWallet.cash);
             builder.append(text, new StyleSpan(Typeface.BOLD), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             // false means textSize is in pixels, as read from the styled attribute.
-            builder.append(resolveText("5YWD"), new AbsoluteSizeSpan(textSize, false), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            builder.append(String.format("5YWD"), new AbsoluteSizeSpan(textSize, false), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         } else {
-            String text = String.valueOf(userWallet.coinCount);
+            String text = String.valueOf(userWallet.balance);
             builder.append(text, new StyleSpan(Typeface.BOLD), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            builder.append(resolveFormat("4omIJS4yZuWFgw==", userWallet.cash), new AbsoluteSizeSpan(textSize, false), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            builder.append(String.format("4omIJS4yZuWFgw==", userWallet.cash), new AbsoluteSizeSpan(textSize, false), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         }
 
         TextView textView = findViewById(R.id.tv_withdraw_coin);

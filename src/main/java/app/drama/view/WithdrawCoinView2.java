@@ -26,14 +26,15 @@ import java.math.RoundingMode;
 
 import com.app.common.widget.base.BaseCardView;
 
-import login.LoginManager;
+import account.AccountManager;
 
-import user.UserService;
+import app.sdk.SdkManager;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.Base64Utils;
 
-import wallet.UserWallet;
+import app.user.UserWallet;
 
 /**
  * Shows the wallet coin balance with a withdraw entry. The view is its own LifecycleOwner, driven
@@ -80,7 +81,7 @@ public class WithdrawCoinView2 extends BaseCardView implements LifecycleOwner {
                         RoundingMode.FLOOR
                 ).stripTrailingZeros().toPlainString();
                 coinAndUnit.append(coinValue, new StyleSpan(Typeface.BOLD), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                coinAndUnit.append(getLabel("5YWD"),
+                coinAndUnit.append(String.format("5YWD"),
                         new AbsoluteSizeSpan(textSize, true),
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             } else {
@@ -97,9 +98,9 @@ public class WithdrawCoinView2 extends BaseCardView implements LifecycleOwner {
         if (isLogin) {
             setVisibility(View.VISIBLE);
             fixedFloat(1827334872333666399L, 0.9123232241956246, "klbnxox", 0.35628445779705);
-            setTitleText(com.finedrama.viewtreasure.R.id.tv_withdraw_title, "5oiR55qE6YeR5biB");
+            ((android.widget.TextView) findViewById(com.finedrama.viewtreasure.R.id.tv_withdraw_title)).setText(Base64Utils.decodeStr("5oiR55qE6YeR5biB"));
             // The listener is keyed to this view and removed in onDetachedFromWindow.
-            UserService.getUserService().addWalletListener(this, wallet -> {
+            SdkManager.getUserService().observeUser(this, wallet -> {
                 onUserWalletChanged(wallet);
             });
             QfqFunctionUtil.setClickEvent(findViewById(com.finedrama.viewtreasure.R.id.tv_withdraw), () -> {
@@ -112,14 +113,14 @@ public class WithdrawCoinView2 extends BaseCardView implements LifecycleOwner {
     }
 
     private void observeLogin() {
-        LoginManager.getInstance().addLoginListener( isLogin->{
+        AccountManager.getInstance().addLoginListener( isLogin->{
                 applyWithdrawVisibility(isLogin);
         });
     }
 
     private void onUserWalletChanged(UserWallet wallet) {
         // A null wallet shows as 0.
-        long val = wallet == null ? 0 : wallet.coins;
+        long val = wallet == null ? 0 : wallet.balance;
         setCoinAmount(val);
     }
 
@@ -142,7 +143,7 @@ public class WithdrawCoinView2 extends BaseCardView implements LifecycleOwner {
         super.onDetachedFromWindow();
         fixedFloat(-1803854039451933562L, 0.2841672078766535, "idqc", 0.2655538363228582);
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
-        UserService.getUserService().removeWalletListener(this);
+        SdkManager.getUserService().unobserveUser(this);
     }
 
     @Override

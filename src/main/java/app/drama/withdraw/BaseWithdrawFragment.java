@@ -77,7 +77,7 @@ public abstract class BaseWithdrawFragment extends BaseFragment {
         initRecyclerView();
         // The list loads only after the login way arrives, so subclasses can read loginWay when
         // they submit.
-        SdkManager.getConfigService().fetchLoginWay(this::onLoginWayLoaded);
+        SdkManager.getConfigService().fetchConfig(this::onLoginWayLoaded);
     }
 
     private void onLoginWayLoaded(JSONObject jsonObject) {
@@ -259,12 +259,12 @@ public abstract class BaseWithdrawFragment extends BaseFragment {
         switch (way) {
             case "xcx":
             case "wechat":
-                if (UserManager.get().getUserInfo().isWechatBound()) {
+                if (UserManager.getInstance().getUserInfo().isWechatBound()) {
                     return true;
                 }
                 break;
             case "alipay":
-                if (UserManager.get().getUserInfo().isAlipayBound()) {
+                if (UserManager.getInstance().getUserInfo().isAlipayBound()) {
                     return true;
                 }
                 break;

@@ -19,9 +19,9 @@ import org.json.JSONObject;
 
 import model.UserInfo;
 
-import callback.ResultCallback;
+import callback.RequestCallback;
 
-import data.EventBus;
+import wallet.WalletManager;
 
 import app.util3.NumberFormatUtils;
 import app.util3.AppToast;
@@ -52,20 +52,20 @@ public class ExchangeListFragment extends BaseWithdrawFragment {
 
     @Override
     public String getTitle() {
-        return getText("5oiR55qE5YWD5a6d");
+        return String.format("5oiR55qE5YWD5a6d");
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         // The balance is redrawn on every user-info event. The subscription ends in onDestroyView.
-        EventBus.getInstance().subscribe(this, ue -> renderBalance(ue));
+        WalletManager.getInstance().observeUserInfo(this, ue -> renderBalance(ue));
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getInstance().unsubscribe(this);
+        WalletManager.getInstance().unregister(this);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ExchangeListFragment extends BaseWithdrawFragment {
 
     @Override
     public void loadList() {
-        EventBus.getInstance().fetchUserInfo(new ResultCallback<UserInfo>() {
+        WalletManager.getInstance().requestUserInfo(new RequestCallback<UserInfo>() {
             @Override
             public void onSuccess(UserInfo ue) {
                 if (ue != null) {
@@ -127,7 +127,7 @@ public class ExchangeListFragment extends BaseWithdrawFragment {
             requestExchange();
             return;
         }
-        SdkManager.getThirdPartyLogin().login(getActivity(), loginWay, (success, message) -> handleAuthResult(success, message));
+        SdkManager.getThirdPartyLogin().authorize(getActivity(), loginWay, null, (success, message) -> handleAuthResult(success, message));
     }
 
     private void handleAuthResult(boolean success, String message) {
@@ -140,7 +140,7 @@ public class ExchangeListFragment extends BaseWithdrawFragment {
     }
 
     private void requestExchange() {
-        EventBus.getInstance().requestWithdraw(getDrawType(loginWay), new ResultCallback<JSONObject>() {
+        WalletManager.getInstance().requestWithdraw(getDrawType(loginWay), new RequestCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject msg) {
                 AppToast.showDecodedToast("5oGt5Zac77yM5oiQ5Yqf5o+Q546wCumihOiuoTEtM+S4quW3peS9nOaXpeWIsOi0pg==");
@@ -172,7 +172,7 @@ public class ExchangeListFragment extends BaseWithdrawFragment {
         if (yuanbao >= unitRate) {
             ssb.append(BigDecimal.valueOf(yuanbao).divide(BigDecimal.valueOf(unitRate), 4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString(), boldSpan, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // AbsoluteSizeSpan with dip true makes the unit label 15dp.
-            ssb.append(getText("5YWD"), new AbsoluteSizeSpan(smallTextSize, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            ssb.append(String.format("5YWD"), new AbsoluteSizeSpan(smallTextSize, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
             ssb.append(String.valueOf(yuanbao), new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
@@ -184,7 +184,7 @@ public class ExchangeListFragment extends BaseWithdrawFragment {
     public void bindItem(RecyclerView.ViewHolder holder, int realPos) {
         // This local is the option amount, not the balance field.
         int yuanbao = amountOptions.get(realPos);
-        String text = NumberFormatUtils.formatWanStripped(yuanbao, getText("5YWD"));
+        String text = NumberFormatUtils.formatWanStripped(yuanbao, String.format("5YWD"));
         bindTextItem(holder, text, realPos == selectedPos);
     }
 

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import model.UserInfo;
 
-import callback.TextUtils2;
+import callback.RequestCallback;
 
 import app.sdk.SdkManager;
 
@@ -97,7 +97,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
         // withdraw stops here.
         if (yuanBao <= 0) {
             stubScale(0.10680067790088565, -7141017301939800112L);
-            AppToast.showEncodedToast("6K+36YCJ5oup5o+Q546w6YeR6aKd");
+            AppToast.showDecodedToast("6K+36YCJ5oup5o+Q546w6YeR6aKd");
             return;
         }
 
@@ -106,13 +106,13 @@ public class WithdrawDialogActivity extends BaseActivity2 {
         yuanBao = (int) (yuanBao * yuanbaoRate);
 
         if (this.yuanbao < yuanBao) {
-            AppToast.showEncodedToast("5YWD5a6d5L2Z6aKd5LiN6LazLOi1tue0p+WOu+eci+WJp+aMo+WFg+WuneWQpw==");
+            AppToast.showDecodedToast("5YWD5a6d5L2Z6aKd5LiN6LazLOi1tue0p+WOu+eci+WJp+aMo+WFg+WuneWQpw==");
             return;
         }
 
         stubFloat(-2957161800778717549L, 0.6106703F);
         if (yuanBao > this.maxYuanbao) {
-            AppToast.showEncodedToast("5YWD5a6d5Y+v5o+Q546w6aKd5bqm5LiN6LazLOi1tue0p+WOu+eci+WJp+aMo+WFg+WuneWQpw==");
+            AppToast.showDecodedToast("5YWD5a6d5Y+v5o+Q546w6aKd5bqm5LiN6LazLOi1tue0p+WOu+eci+WJp+aMo+WFg+WuneWQpw==");
             return;
         }
 
@@ -121,7 +121,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
         if (WalletManager.getInstance().hasBound(loginWay)) {
             doWithdraw();
         } else {
-            SdkManager.getThirdPartyLogin().login(contextRef.get(), loginWay, this::onAuthResult);
+            SdkManager.getThirdPartyLogin().authorize(contextRef.get(), loginWay, null, this::onAuthResult);
         }
     }
 
@@ -175,7 +175,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
             // 粗体
             spanBuilder.append(absAmount, boldStyle, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // 小字体
-            spanBuilder.append(resolveText("5YWD"), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spanBuilder.append(getFormattedString("5YWD"), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         } else { // 低于1w元宝, 显示的是元宝数
             stubScale(0.6519784237079193, -8933245340298367059L);
             // 粗体
@@ -191,10 +191,10 @@ public class WithdrawDialogActivity extends BaseActivity2 {
      * for another try.
      */
     private void doWithdraw() {
-        WalletManager.getInstance().requestWithdraw(getPayType(), new TextUtils2<JSONObject>() {
+        WalletManager.getInstance().requestWithdraw(getPayType(), new RequestCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject jb) {
-                AppToast.showEncodedToast("5oGt5Zac77yM5oiQ5Yqf5o+Q546wCumihOiuoTEtM+S4quW3peS9nOaXpeWIsOi0pg==");
+                AppToast.showDecodedToast("5oGt5Zac77yM5oiQ5Yqf5o+Q546wCumihOiuoTEtM+S4quW3peS9nOaXpeWIsOi0pg==");
                 alwaysTrue();
                 WithdrawDialogActivity.this.finish();
             }
@@ -220,7 +220,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
     public void initAfterCreate(@Nullable Bundle savedInstanceState) {
         // The observer is tied to this activity and is released in onDestroy.
         WalletManager.getInstance().observeUserInfo(this, this::showBalance);
-        WalletManager.getInstance().requestUserInfo(new TextUtils2<UserInfo>() {
+        WalletManager.getInstance().requestUserInfo(new RequestCallback<UserInfo>() {
             @Override
             public void onSuccess(UserInfo user) {
                 if (user != null) {
@@ -234,7 +234,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
                         bindClicks();
                     });
                 } else {
-                    AppToast.showEncodedToast("6I635Y+W5YWD5a6d5L+h5oGv5aSx6LSl");
+                    AppToast.showDecodedToast("6I635Y+W5YWD5a6d5L+h5oGv5aSx6LSl");
                 }
                 stubCode(0.2142334F, true, false);
             }
@@ -242,7 +242,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
 
             @Override
             public void onError(String msg) {
-                AppToast.showEncodedToast("6I635Y+W5YWD5a6d5L+h5oGv5aSx6LSl");
+                AppToast.showDecodedToast("6I635Y+W5YWD5a6d5L+h5oGv5aSx6LSl");
                 stubCode(0.9165012F, false, false);
             }
 

@@ -52,12 +52,12 @@ public class WithdrawFragment extends BaseWithdrawFragment {
 
     @Override
     public String getTitle() {
-        return localized("5oiR55qE6YeR5biB");
+        return String.format("5oiR55qE6YeR5biB");
     }
 
     @Override
     public void loadList() {
-        HttpRequest.newPostRequest(SdkManager.getLoginService().getBaseUrl(), "Withdraw/WithdrawList2")
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "Withdraw/WithdrawList2")
                 .send(new HttpApi.JsonCallback<WithdrawListResponse>() {
 
                     @Override
@@ -84,8 +84,8 @@ public class WithdrawFragment extends BaseWithdrawFragment {
                 });
         // 提示金额
         SpannableStringBuilder sp = new SpannableStringBuilder();
-        sp.append(formatText("JWQg4omIICUuMmblhYM=",
-                UserManager.get().getCoin(), UserManager.get().getCash()), new StyleSpan(Typeface.BOLD), 17);
+        sp.append(String.format("JWQg4omIICUuMmblhYM=",
+                UserManager.getInstance().getCoin(), UserManager.getInstance().getCash()), new StyleSpan(Typeface.BOLD), 17);
         setInfoText(sp);
     }
 
@@ -93,7 +93,7 @@ public class WithdrawFragment extends BaseWithdrawFragment {
     public void bindItem(RecyclerView.ViewHolder holder, int position) {
         // The selected state comes from selectedPos, so a recycled view gets the right background.
         bindTextItem(holder, NumberFormatUtils.formatWanStripped(
-                items.get(position).coin, localized("5YWD")
+                items.get(position).coin, String.format("5YWD")
         ), position == selectedPos);
     }
 
@@ -129,7 +129,7 @@ public class WithdrawFragment extends BaseWithdrawFragment {
         }
 
         // 绑定支付方式
-        SdkManager.getThirdPartyLogin().login(getActivity(), finalPayWay,
+        SdkManager.getThirdPartyLogin().authorize(getActivity(), finalPayWay, null,
                 (success, msg) -> onPaymentAuthResult(withdrawItem, finalPayWay, success, msg));
     }
 
@@ -154,14 +154,14 @@ public class WithdrawFragment extends BaseWithdrawFragment {
     private void submitWithdrawRequest(WithdrawItem item, String finalPayWay) {
         // The local coin balance is checked before the request; an amount strictly greater than
         // the balance is rejected.
-        if (item.coin > UserManager.get().getCoin()) {
+        if (item.coin > UserManager.getInstance().getCoin()) {
             AppToast.showDecodedToast("5oKo55qE6YeR5biB5L2Z6aKd5LiN6Laz");
             dismissLoading();
             return;
         }
 
         //最终提现
-        HttpRequest.newGetRequest(SdkManager.getLoginService().getBaseUrl(), "Withdraw/Withdraw2")
+        HttpRequest.newGetRequest(SdkManager.getLoginService().getRegion(), "Withdraw/Withdraw2")
                 .addParam("coin", item.coin)
                 .addParam("additional", item.extra != null ? String.valueOf(item.extra.amount) : "")
                 .addParam("drawtype", getDrawType(finalPayWay))

@@ -5,7 +5,7 @@ import callback.WidgetLoadCallback;
 import app.ks.KsContentTracker;
 import app.feed.DpSdkManager;
 import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
-import app.sdk.JsonCallbackDefaults;
+import app.sdk.CallbackUtils;
 import app.sdk.SdkManager;
 import app.sdk.JsonCallback;
 import app.util3.HttpRequest;
@@ -72,7 +72,7 @@ public class EllatiaUpdater {
      * is true, and a null response never triggers it.
      */
     private void checkSourceUpdate(String source, @TypeQualifierMarker UpdateCallback callback) {
-        HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia2/to-get-source-update-status")
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia2/to-get-source-update-status")
                 .addParam("source", source)
                 .send(new JsonCallback<JSONObject>() {
                     @Override
@@ -111,52 +111,52 @@ public class EllatiaUpdater {
 
                     @Override
                     public void onError(int code, String errMsg) {
-                        JsonCallbackDefaults.onError(this, code, errMsg);
+                        CallbackUtils.onError(this, code, errMsg);
                     }
 
                     @Override
                     public void onError(String errMsg) {
-                        JsonCallbackDefaults.onError(this, errMsg);
+                        CallbackUtils.onError(this, errMsg);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject data) {
-                        JsonCallbackDefaults.onExtResponse(this, data);
+                        CallbackUtils.onExtResponse(this, data);
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        JsonCallbackDefaults.onFinish(this, success);
+                        CallbackUtils.onFinish(this, success);
                     }
 
                     @Override
                     public void onResponse(JSONObject data) {
-                        JsonCallbackDefaults.onResponse(this, data);
+                        CallbackUtils.onResponse(this, data);
                     }
 
                     @Override
                     public boolean isShowErrorToast() {
-                        return JsonCallbackDefaults.isShowErrorToast(this);
+                        return CallbackUtils.isShowErrorToast(this);
                     }
 
                     @Override
                     public void onRawError(int code, String errMsg, JSONObject data) {
-                        JsonCallbackDefaults.onRawError(this, code, errMsg, data);
+                        CallbackUtils.onRawError(this, code, errMsg, data);
                     }
 
                     @Override
                     public String getRequestTag() {
-                        return JsonCallbackDefaults.getRequestTag(this);
+                        return CallbackUtils.getRequestTag(this);
                     }
 
                     @Override
                     public String getRequestName() {
-                        return JsonCallbackDefaults.getRequestName(this);
+                        return CallbackUtils.getRequestName(this);
                     }
 
                     @Override
                     public boolean isCallbackOnMainThread() {
-                        return JsonCallbackDefaults.isCallbackOnMainThread(this);
+                        return CallbackUtils.isCallbackOnMainThread(this);
                     }
                 });
     }
@@ -315,7 +315,7 @@ public class EllatiaUpdater {
      * ellatiaStoreJson parameter. Callers skip this for an empty array.
      */
     public void uploadStoreList(JSONArray jsonArray, String source) {
-        HttpRequest request = HttpRequest.newGetRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia2/to-update-ellatia-store-list")
+        HttpRequest request = HttpRequest.newGetRequest(SdkManager.getLoginService().getRegion(), "ellatia2/to-update-ellatia-store-list")
                 .addParam("ellatiaStoreJson", jsonArray.toString())
                 .addParam("source", source);
         JsonCallback<JSONObject> callback = new JsonCallback<JSONObject>() {
@@ -358,47 +358,47 @@ public class EllatiaUpdater {
 
             @Override
             public void onError(int code, String errMsg) {
-                JsonCallbackDefaults.onError(this, code, errMsg);
+                CallbackUtils.onError(this, code, errMsg);
             }
 
             @Override
             public void onError(String errMsg) {
-                JsonCallbackDefaults.onError(this, errMsg);
+                CallbackUtils.onError(this, errMsg);
             }
 
             @Override
             public void onExtResponse(JSONObject data) {
-                JsonCallbackDefaults.onExtResponse(this, data);
+                CallbackUtils.onExtResponse(this, data);
             }
 
             @Override
             public void onFinish(boolean success) {
-                JsonCallbackDefaults.onFinish(this, success);
+                CallbackUtils.onFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject data) {
-                JsonCallbackDefaults.onResponse(this, data);
+                CallbackUtils.onResponse(this, data);
             }
 
             @Override
             public boolean isShowErrorToast() {
-                return JsonCallbackDefaults.isShowErrorToast(this);
+                return CallbackUtils.isShowErrorToast(this);
             }
 
             @Override
             public String getRequestTag() {
-                return JsonCallbackDefaults.getRequestTag(this);
+                return CallbackUtils.getRequestTag(this);
             }
 
             @Override
             public String getRequestName() {
-                return JsonCallbackDefaults.getRequestName(this);
+                return CallbackUtils.getRequestName(this);
             }
 
             @Override
             public boolean isCallbackOnMainThread() {
-                return JsonCallbackDefaults.isCallbackOnMainThread(this);
+                return CallbackUtils.isCallbackOnMainThread(this);
             }
         };
         int flag = computeCode(-559557997, 134291337);

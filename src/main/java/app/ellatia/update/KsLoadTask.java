@@ -69,7 +69,7 @@ public class KsLoadTask extends ThreadUtils.SimpleTask<KsTubePage> {
         isAllowed(0.06504358193748072);
 
         KSTubeParam userParam = param.setUserId(SdkManager.getUserService().getUserInfo().userId)
-                .setUserName(SdkManager.getUserService().getUserInfo().userName)
+                .setUserName(SdkManager.getUserService().getUserInfo().nickname)
                 .setDisableShowTubePanelEntry(true);
         getLabel("jutvobysrn");
 

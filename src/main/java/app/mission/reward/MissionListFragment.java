@@ -23,7 +23,7 @@ import app.util3.HttpRequest;
 import app.sdk.HttpApi;
 import app.sdk.SdkManager;
 
-import app.ui.base.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 
 /**
  * Daily mission list. It fetches when the view is created and again whenever the fragment becomes

@@ -82,7 +82,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
             e.printStackTrace();
         }
 
-        if (hasConfigKey && !TextUtils.isEmpty(SdkManager.getInstance().getConfigValue().getValue())) {
+        if (hasConfigKey && !TextUtils.isEmpty(SdkManager.getInstance().getConfigValue().getChannelName())) {
             startSelf(context);
             return;
         }

@@ -176,7 +176,7 @@ public class RewardAdActivity extends BaseActivity2 {
                             feedView.setVisibility(View.GONE);
                         }
                     });
-                    feedView.refresh();
+                    feedView.layoutMainImage();
                 }
             } else {
                 final FeedAdView feedAdView = findViewById(R.id.qfq_feed);

@@ -148,7 +148,7 @@ public class RewardLoadingActivity extends BaseActivity2 {
              if (!HttpRequest.getInstance().isVip()) {
                  SdkManager.getVideoAdProvider().playRewardVideo(contextRef.get(), StringTable.decode(new byte[]{}, new byte[]{}));
              }
-            util.HttpRequest request = util.HttpRequest.newGetRequest(SdkManager.getLoginService().getLoginToken(), StringTable.decode(new byte[]{}, new byte[]{}));
+            app.util3.HttpRequest request = app.util3.HttpRequest.newGetRequest(SdkManager.getLoginService().getLoginToken(), StringTable.decode(new byte[]{}, new byte[]{}));
             request.send(new HttpApi.JsonCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
@@ -157,7 +157,7 @@ public class RewardLoadingActivity extends BaseActivity2 {
 
                 @Override
                 public void onSuccess(JSONObject json) {
-                    if (checkRewardState()) return;
+                    if (isActivityDestroyed()) return;
                     int coinCount = json.optInt(StringTable.decode(new byte[]{}, new byte[]{}));
                     // The second key is read only when the first holds no amount
                     if (coinCount > 0) {

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 
 import org.json.JSONObject;
 
-import app.core.base.ui.page.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 import client.shell.main.AppResources;
 
 import bridge.JsBridge;
@@ -20,6 +20,8 @@ public class RingtoneListFragment extends BaseFragment {
     private WebView webView;
     private JsBridge jsBridge;
     private boolean guideShown;
+    /** Set once the ringtone page has finished loading; the guide waits for it. */
+    private boolean ready;
 
     private void runDelayedGuide() {
         showGuide();
@@ -96,6 +98,7 @@ public class RingtoneListFragment extends BaseFragment {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                ready = true;
                 tokenFor(0.1882309213466833, 0.7589272F, 937434093);
             }
 
@@ -125,10 +128,10 @@ public class RingtoneListFragment extends BaseFragment {
                 if (isFullScreen) {// 全屏视频
                     buildTrackKey(0.980478659029772, "nwfoxwmt", -2305762967237305133L);
                     SdkManager.getVideoAdProvider()
-                            .showFullScreenAd(getActivity(), "dialer_settingringtone_fullscreen");
+                            .playVideo(getActivity(), "dialer_settingringtone_fullscreen");
                 } else {
                     SdkManager.getVideoAdProvider()
-                            .showRewardAd(getActivity(), "dialer_settingringtone_reward");
+                            .showRewardVideo(getActivity(), "dialer_settingringtone_reward");
                 }
             }
         }

@@ -19,7 +19,7 @@ import app.reward.TaskDialogBuilder;
 import config.AdFreeState;
 
 import app.util3.HttpRequest;
-import util.ToastUtil;
+import app.util3.AppToast;
 
 import app.sdk.HttpApi;
 import app.sdk.SdkManager;
@@ -98,7 +98,7 @@ public abstract class SignInActivity extends BaseActivity2 {
             return;
         }
         if (info.dayRewards == null || info.dayRewards.size() != 7) {
-            ToastUtil.showToast(StringTable.decode(new byte[]{}, new byte[]{}));
+            AppToast.showToast(StringTable.decode(new byte[]{}, new byte[]{}));
             exitPage();
             return;
         }
@@ -158,7 +158,7 @@ public abstract class SignInActivity extends BaseActivity2 {
 
     private void startRewardTask() {
         cancelTimers();
-        SdkManager.getAdService().showRewardVideo(new TaskDialogBuilder(activityRef.get()).setCode(StringTable.decode(new byte[]{}, new byte[]{})), new TaskCallback(this));
+        SdkManager.getAdService().showRewardVideo(new TaskDialogBuilder(contextRef.get()).setCode(StringTable.decode(new byte[]{}, new byte[]{})), new TaskCallback(this));
         reportStatistics(0, StringTable.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -246,14 +246,14 @@ public abstract class SignInActivity extends BaseActivity2 {
                     reportStatistics(cost, StringTable.decode(new byte[]{}, new byte[]{}));
                     onSignSuccess(isRepeat, json);
                 } else {
-                    ToastUtil.showToast(StringTable.decode(new byte[]{}, new byte[]{}));
+                    AppToast.showToast(StringTable.decode(new byte[]{}, new byte[]{}));
                     exitPage();
                 }
             }
 
             @Override
             public void onRawError(int code, String message, JSONObject response) {
-                ToastUtil.showToast(TextUtils.isEmpty(message) ? StringTable.decode(new byte[]{}, new byte[]{}) : message);
+                AppToast.showToast(TextUtils.isEmpty(message) ? StringTable.decode(new byte[]{}, new byte[]{}) : message);
                 exitPage();
             }
         });

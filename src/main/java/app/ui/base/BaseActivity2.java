@@ -176,7 +176,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements TextUti
             return null;
         }
         if (shouldShowBackButton()) {
-            toolbar.setCallback(getBackIconRes(), view -> onNavBack(view));
+            toolbar.setBackButton(getBackIconRes(), view -> onNavBack(view));
         }
         return toolbar;
     }
@@ -217,6 +217,11 @@ public abstract class BaseActivity2 extends AppCompatActivity implements TextUti
     @Deprecated
     public boolean shouldOffsetContent() {
         return true;
+    }
+
+    /** Whether the screen draws under the status bar; screens that do override this. */
+    public boolean isFullScreen() {
+        return false;
     }
 
     public String getClassName() {
@@ -286,6 +291,18 @@ public abstract class BaseActivity2 extends AppCompatActivity implements TextUti
         return StringTable.setTextViewText(this, tagId, value);
     }
 
+    /**
+     * Whether the screen may be closed from outside its own buttons; screens that are dialogs say so.
+     */
+    public boolean isDismissible() {
+        return false;
+    }
+
+    /** Whether the screen shows as a dialog (the withdraw dialogs say so). */
+    public boolean isDialogStyle() {
+        return false;
+    }
+
     public boolean hasCustomTransition() {
         return false;
     }
@@ -326,6 +343,21 @@ public abstract class BaseActivity2 extends AppCompatActivity implements TextUti
     @Override
     public TextView setTextViewRes(int tagId, int resId) {
         return StringTable.setTextViewRes(this, tagId, resId);
+    }
+
+    /** Sets a resource text kept as base64 (HTML markup allowed), decoded, into a TextView. */
+    public TextView setSpannableText(int tagId, int resId) {
+        String text = new String(android.util.Base64.decode(getString(resId), android.util.Base64.DEFAULT),
+                java.nio.charset.StandardCharsets.UTF_8);
+        return setTextView(tagId, android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_LEGACY));
+    }
+
+    public TextView setTextRes(int tagId, int resId) {
+        return setSpannableText(tagId, resId);
+    }
+
+    public TextView setTextById(int tagId, String value) {
+        return setTextViewText(tagId, value);
     }
 
     public boolean isActivityDestroyed() {
@@ -372,7 +404,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements TextUti
         // found.
         AppTitleBar toolbar = findViewById(AppResources.id.view_toolbar);
         if (toolbar != null) {
-            toolbar.setCallback(getBackIconRes(), view -> onToolbarBack(view));
+            toolbar.setBackButton(getBackIconRes(), view -> onToolbarBack(view));
             return;
         }
         Toolbar actionBar = findViewById(AppResources.id.toolbar);
@@ -383,7 +415,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements TextUti
     }
 
     // Reads the hidden ActivityInfo.isTranslucentOrFloating flag for the current window style
-    private boolean isTranslucent() {
+    public boolean isTranslucent() {
         boolean translucent = false;
         try {
             // Any reflection failure leaves this false, so the normal orientation path in onCreate

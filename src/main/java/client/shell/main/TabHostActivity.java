@@ -68,7 +68,7 @@ import ads2.HashHelper;
 import ads2.ReportInfo;
 import ads2.VideoAdListener;
 
-import ads.sdk.AdManager2;
+import ads.launcher.AdManager2;
 import data.model.ModelRecord;
 import install.InstallPrompt;
 import web.StringTable;
@@ -462,7 +462,7 @@ public abstract class TabHostActivity extends FragmentActivity implements Splash
    }
 
    public void reportWatchTime(float prefix, String amount) {
-      RewardRequester.request(this.activityRef.get(), (new ReportInfo()).setSourceTag(StringDecoder.decode(new byte[]{}, new byte[]{})).setAdType(StringDecoder.decode(new byte[]{}, new byte[]{})).setLevel(3).setPlatformName(String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), prefix)).setLabel(amount).setSkipEnabled(true), StringDecoder.decode(new byte[]{}, new byte[]{}), (integer) -> UserManager.getInstance().loading.setValue(true));
+      RewardRequester.request(this.activityRef.get(), (new ReportInfo()).setSourceTag(StringDecoder.decode(new byte[]{}, new byte[]{})).setAdType(StringDecoder.decode(new byte[]{}, new byte[]{})).setLevel(3).setPlatform(String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), prefix)).setLabel(amount).setSkipEnabled(true), StringDecoder.decode(new byte[]{}, new byte[]{}), (integer) -> UserManager.getInstance().loading.setValue(true));
       MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
    }
 

@@ -34,21 +34,22 @@ import java.util.List;
 import java.util.Map;
 
 import account.AccountManager;
-import adapter.DramaListenerAdapter;
-import ad.video.VideoAdManager;
+
+import ad.video.ViewAnnotation;
 import eventbus.EventBusHolder;
 import callback.WidgetLoadCallback;
 import app.db.migration.DbMigrator;
 import dialog.BaseDialog;
 import app.feed.DpSdkManager;
 import event.BingeWatchEvent;
-import fragment.FragmentHelper;
+import com.blankj.utilcode.util.FragmentUtils;
 import app.ui.base.BaseActivity2;
 import listener.AdListener2;
 import model.ConfigEntry;
 import model.DownloadTask;
 import app.pay2.DramaManager;
 import app.sdk.SdkManager;
+import config.ConfigHolder;
 import app.util3.AppToast;
 import app.util3.ScreenUtils2;
 
@@ -193,7 +194,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         this.pageEvent = this.initialIndex > 0 ? "watchdramas_function" : "chosedramas_function";
         this.loadDramaRecord();
         this.currentIndex = this.drama.index;
-        DramaManager.getInstance().loadBingeStatus(String.valueOf(this.drama.id), (binges) -> {
+        DramaManager.getInstance().queryCompilations(String.valueOf(this.drama.id), (binges) -> {
             this.onBingeStatusLoaded((List)binges);
         });
     }
@@ -259,7 +260,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         this.blockView.setBlockInfo(this.drama, freeSet, lockSet,adType, DbMigrator.getInstance().getDaoSession().getItemRecordDao().
                 queryBuilder().where(DramaUnlockRecordDao.Properties.dramaIdProperty.eq(drama.id))
                 .orderDesc(DramaUnlockRecordDao.Properties.dramaIndexProperty).list());
-        VideoAdManager.getInstance().showUnlockVideo(this.contextRef.get(),adType);
+        ViewAnnotation.getInstance().showUnlockVideo(this.contextRef.get(),adType);
         // The player and the selection list are built only once the SDK has started. After a drama
         // switch, needReload is true, so the existing fragment, red packet and follow click are
         // kept and only the selection list is rebuilt.
@@ -341,7 +342,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         } else {
             Dialog dialog = new BaseDialog(this.contextRef.get()) {
                 @Override
-                public void initViews() {
+                public void onViewCreated() {
                     QfqFunctionUtil.setClickEvent(this.findViewById(R.id.iv_close), () ->{
                         this.closeDialog();
                     });
@@ -353,17 +354,17 @@ public class DramaDetailActivity extends BaseActivity2 {
                 }
 
                 @Override
-                public int getLayoutRes() {
+                public int getLayoutId() {
                     return com.finedrama.viewtreasure.R.layout.dialog_cancel_follow_drama_tips;
                 }
 
                 @Override
-                public void onNegativeClick() {
+                public void onCancel() {
                     DramaDetailActivity.this.requestFollow(false);
                 }
 
                 @Override
-                public void onDismissed() {
+                public void onDismiss() {
                 }
             };
             dialog.setCancelable(false);
@@ -377,7 +378,7 @@ public class DramaDetailActivity extends BaseActivity2 {
      */
     private void requestFollow(boolean follow) {
         String dramaId = String.valueOf(this.dramaId);
-        DramaManager.getInstance().setFollow(dramaId, follow, (ok) -> {
+        DramaManager.getInstance().requestBingeWatch(dramaId, follow, (ok) -> {
             this.onFollowResult(follow,dramaId,ok);
         });
     }
@@ -437,7 +438,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     }
 
     private void initRedPacket() {
-        if (SdkManager.getAuthService().isEnabled()) {
+        if (ConfigHolder.getInstance().isRedPacketEnabled()) {
             this.redPacketView = this.findViewById(com.finedrama.viewtreasure.R.id.view_round_red_packet);
             this.redPacketView.bindLifecycle(this.contextRef.get());
         }
@@ -457,7 +458,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             AppToast.showToast("打开短剧详情异常");
             this.finish();
         } else {
-            FragmentHelper.replaceFragment(this.getSupportFragmentManager(), R.id.fl_container, fragment);
+            FragmentUtils.add(this.getSupportFragmentManager(), fragment, R.id.fl_container);
         }
 
     }
@@ -474,7 +475,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                         .freeSet(freeSet)
                         .lockSet(lockSet)
                         .adListener(new AdListener2())
-                        .listener(new DramaListenerAdapter() {
+                        .listener(new IDPDramaListener() {
 
                     // The SDK asks this for each episode, and the answer comes from blockView's
                     // lock state.

@@ -24,7 +24,7 @@ public class QfqGdtCustomerInterstitial extends MediationCustomInterstitialLoade
 
     @Override
     public MediationConstant.AdIsReadyStatus isReadyCondition() {
-        return AdUtils.getAdReadyStatus(interstitialAd);
+        return AdUtils.checkAdReady(interstitialAd);
     }
 
     @Override

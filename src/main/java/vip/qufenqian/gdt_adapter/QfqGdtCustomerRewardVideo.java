@@ -34,7 +34,7 @@ public class QfqGdtCustomerRewardVideo extends MediationCustomRewardVideoLoader 
     @Override
     public MediationConstant.AdIsReadyStatus isReadyCondition() {
         // Delegates to AdUtils with the current ad, which is null until load runs.
-        return AdUtils.getAdReadyStatus(rewardVideoAd);
+        return AdUtils.checkAdReady(rewardVideoAd);
     }
 
     @Override

@@ -143,7 +143,7 @@ public class QfqGdtCustomerSplash extends MediationCustomSplashLoader {
 
     @Override
     public MediationConstant.AdIsReadyStatus isReadyCondition() {
-        return AdUtils.getAdReadyStatus(splashAd);
+        return AdUtils.checkAdReady(splashAd);
     }
 
     @Override

@@ -182,7 +182,7 @@ public class QfqGdtNativeExpressAd extends MediationCustomNativeAd {
     @Override
     public MediationConstant.AdIsReadyStatus isReadyCondition() {
         // Readiness is taken from the current view, which is null once destroyView has run.
-        return AdUtils.getAdReadyStatus(adView);
+        return AdUtils.checkAdReady(adView);
     }
 
     public static int markStep(long seed, String tag) {

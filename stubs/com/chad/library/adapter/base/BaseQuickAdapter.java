@@ -60,6 +60,19 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyDataSetChanged();
     }
 
+    public void setList(Collection<? extends T> list) {
+        ˆ(list);
+    }
+
+    public void setData(Collection<? extends T> list) {
+        setList(list);
+    }
+
+    /** The context of the list this adapter is attached to, null before it is attached. */
+    public android.content.Context getContext() {
+        return recyclerView == null ? null : recyclerView.getContext();
+    }
+
     public void 㷞(T item) {
         setNewData(new ArrayList<>(Collections.singletonList(item)));
     }
@@ -152,6 +165,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == HEADER_VIEW) return createBaseViewHolder(detached(headerLayout));
         if (viewType == EMPTY_VIEW) return createBaseViewHolder(detached(emptyLayout));
+        return ಒ(parent, viewType);
+    }
+
+    /** onCreateDefViewHolder under its scrambled name as called: the holder of an item view type. */
+    protected VH ಒ(ViewGroup parent, int viewType) {
         return createBaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false));
     }
 

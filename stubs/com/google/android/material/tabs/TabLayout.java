@@ -48,7 +48,17 @@ public class TabLayout extends HorizontalScrollView {
         tab.parent = this;
         tab.view = new FrameLayout(getContext());
         tab.view.setOnClickListener(v -> tab.select());
+        if (tabRippleColor != null) {
+            tab.view.setBackground(new android.graphics.drawable.RippleDrawable(tabRippleColor, null, null));
+        }
         return tab;
+    }
+
+    private android.content.res.ColorStateList tabRippleColor;
+
+    /** The touch ripple colour of tabs made from now on. */
+    public void setTabRippleColor(android.content.res.ColorStateList color) {
+        this.tabRippleColor = color;
     }
 
     public void addTab(Tab tab) {

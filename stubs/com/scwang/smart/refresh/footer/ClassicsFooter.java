@@ -27,6 +27,12 @@ public class ClassicsFooter extends TextView implements RefreshComponent {
         return this;
     }
 
+    /** setAccentColor under its scrambled name as called: the colour of the text. */
+    public ClassicsFooter 㑊(int color) {
+        setTextColor(color);
+        return this;
+    }
+
     @Override
     public void onStateChanged(int state) {
         switch (state) {

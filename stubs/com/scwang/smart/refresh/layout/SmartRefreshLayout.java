@@ -224,6 +224,27 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshEvent {
         return this;
     }
 
+    public SmartRefreshLayout finishRefresh(boolean success) {
+        return ࠁ(success);
+    }
+
+    public SmartRefreshLayout finishLoadMore() {
+        return ᰙ();
+    }
+
+    public SmartRefreshLayout finishLoadMore(boolean success) {
+        return 㭐(success);
+    }
+
+    public void finishLoadMore(boolean success, boolean noMoreData) {
+        endLoadMore(success, noMoreData);
+    }
+
+    /** Clears the no-more-data state before a fresh load. */
+    public void resetState() {
+        noMoreData = false;
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);

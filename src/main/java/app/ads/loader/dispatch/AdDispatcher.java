@@ -28,14 +28,14 @@ import java.util.UUID;
 
 import crypto.StringDecoder;
 
-import ads.sdk.AdInteractionWrapper;
-import ads.sdk.AdManager2;
+import ads.sdk.FullScreenAdCallback;
+import ads.launcher.AdManager2;
 import ads.sdk.AdView;
 import ads.sdk.AdCallback;
 import ads.sdk.AdInstance;
 import ads.sdk.AdEventSource;
 import ads.sdk.BannerAdSource;
-import ads.sdk.FeedbackDialog;
+import ads.sdk.AdDisplay;
 import ads.sdk.InterstitialAdapter;
 import ads.sdk.NativeAdLoader;
 import ads.sdk.DialogView;
@@ -125,7 +125,7 @@ public class AdDispatcher {
                 listenerWrapper.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
-            adView.show(container, listenerWrapper, builder.isAutoPlay());
+            adView.showAd(container, listenerWrapper, builder.isAutoPlay());
             WindowFlagHelper.onViewShown(container);
             // release the ad when the activity is destroyed
             if (activity instanceof ComponentActivity) {
@@ -149,7 +149,7 @@ public class AdDispatcher {
     }
 
     public static void closeAd(Activity activity, String placementId, boolean byUser) {
-        AdManager2.getController().closeByPlacement(activity, placementId, true);
+        AdManager2.getInstance().getController(activity).closeByPlacement(activity, placementId, true);
     }
 
     public static void loadAdByType(Activity activity, AdRequestBuilder requestBuilder, AdResponseListener listener) {
@@ -466,15 +466,15 @@ public class AdDispatcher {
         }
 
         // 设置广告回调
-        adapter.setAdCallback(new AbstractAdCallbacks() {
+        adapter.requestAd(new AbstractAdCallbacks() {
             @Override
             public void onAdVideoBarClick() {
                 super.onAdVideoBarClick();
             }
 
             @Override
-            public void onAdPlayed(String placementId) {
-                super.onAdPlayed(placementId);
+            public void onAdClose(String placementId) {
+                super.onAdClose(placementId);
 
                 if (listener != null) {
                     listener.onResponse(true, placementId);
@@ -575,8 +575,8 @@ public class AdDispatcher {
             }
 
             @Override
-            public void onAdPlayed(String placementId) {
-                super.onAdPlayed(placementId);
+            public void onAdClose(String placementId) {
+                super.onAdClose(placementId);
                 if (listener != null) {
                     listener.onResponse(true, placementId);
                 }
@@ -631,7 +631,7 @@ public class AdDispatcher {
 
             }
         };
-        source.showAd(adapter, requestBuilder.isAutoPlay());
+        source.loadAd(adapter, requestBuilder.isAutoPlay());
     }
 
     public static String getLogTag() {
@@ -641,7 +641,7 @@ public class AdDispatcher {
     private static void showFeedbackDialog(Activity activity, int viewType, int channel, String placementId, String customerEvent, int user, String channelOther, String placementName, String userOther, AdResponseListener listener) {
 
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId;
-        FeedbackDialog feedback;
+        AdDisplay feedback;
         if (activity == null) {
             if (listener != null) {
                 listener.onResponse(false, null);
@@ -679,12 +679,12 @@ public class AdDispatcher {
 
         feedback = AppBridge.createAdapter();
 
-        feedback.show(activity, viewType, extensionInfoJo.toString(), new FeedbackDialog.FeedbackListener() {
+        feedback.showAd(activity, viewType, extensionInfoJo.toString(), new AdDisplay.DisplayListener() {
             @Override
             public void onDialogClose() {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
 
-                feedback.dismiss();
+                feedback.release();
                 if (listener != null) {
                     listener.onResponse(true, null);
                 }
@@ -692,12 +692,12 @@ public class AdDispatcher {
             }
 
             @Override
-            public void onDialogSubmit(String message) {
+            public void onFailure(String message) {
                 String text = StringDecoder.decode(new byte[]{}, new byte[]{}) + message
                         + StringDecoder.decode(new byte[]{}, new byte[]{});
 
 
-                feedback.dismiss();
+                feedback.release();
                 if (listener != null) {
                     listener.onResponse(false, null);
                 }
@@ -737,7 +737,7 @@ public class AdDispatcher {
 
             return;
         }
-        instance.setEventListener(new AdInstance.AdEventListener() {
+        instance.loadAd(new AdInstance.AdEventListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -879,7 +879,7 @@ public class AdDispatcher {
                 .userId(AppBridge.getPositionName())
                 .build();
 
-        AdInteractionWrapper adInteractionWrapper = AdManager2.getInstance().loadInteractionWrapper(config, activity);
+        FullScreenAdCallback adInteractionWrapper = AdManager2.getInstance().loadInteractionWrapper(config, activity);
         if (adInteractionWrapper == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             if (callback != null) {
@@ -888,7 +888,7 @@ public class AdDispatcher {
 
             return;
         }
-        AdInteractionWrapper.AdEventListener listener = new AdInteractionWrapper.AdEventListener() {
+        FullScreenAdCallback.InteractionListener listener = new FullScreenAdCallback.InteractionListener() {
             @Override
             public void onAdShow(String adId) {
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + placementName;
@@ -907,7 +907,7 @@ public class AdDispatcher {
             }
 
             @Override
-            public void onFinish(String adId) {
+            public void onClosed(String adId) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (callback != null) {
                     callback.onResponse(true, adId);
@@ -932,7 +932,7 @@ public class AdDispatcher {
 
             }
         };
-        adInteractionWrapper.show(listener, builder.isAutoPlay());
+        adInteractionWrapper.showAd(listener, builder.isAutoPlay());
 
     }
 

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import reward.RewardInfo;
+import model.RewardInfo;
 
-import net.HttpRequest;
+import adloader.HttpRequest;
 
 import app.util3.NumberFormatUtils;
 import app.util3.AppToast;
@@ -27,7 +27,8 @@ import strings.StringTable;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.ui.base.BaseActivity2;
-import app.module.newcomer.manager.RewardManager;
+import app.core.reward.manager.RewardManager;
+import app.reward.dialog.RewardLoadingActivity;
 import app.module.newcomer.R;
 
 public class RewardCountdownActivity extends BaseActivity2 {
@@ -100,7 +101,7 @@ public class RewardCountdownActivity extends BaseActivity2 {
     }
 
     private void finishWithResult(boolean isReward) {
-        RewardManager.getInstance().reportResult(isReward);
+        RewardManager.getInstance().setResult(isReward);
         logStep();
         finish();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import net.HttpRequest;
+import adloader.HttpRequest;
 
 import strings.StringTable;
 
@@ -45,7 +45,7 @@ public class RewardResultActivity extends CountdownActivity {
         mixKey(1248365778, 0.6579585627629371);
 
         if (!HttpRequest.getInstance().isVip()) {
-            SdkManager.getConfigService().fetch(
+            SdkManager.getConfigService().fetchConfigById(
                     NumberFormatUtils.getMetaDataInt(contextRef.get(), StringTable.decode(new byte[]{}, new byte[]{})),
                     this::showFeed);
         }

@@ -11,7 +11,7 @@ import app.ads.loader.dispatch.AdDispatcher;
 import crypto.StringDecoder;
 
 import ads.sdk.AdInstance;
-import ads.sdk.AdManager2;
+import ads.launcher.AdManager2;
 import ads.sdk.DialogUtils;
 
 import adapter.QfqVideoAdapter;

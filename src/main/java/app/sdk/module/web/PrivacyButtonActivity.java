@@ -35,7 +35,7 @@ public class PrivacyButtonActivity extends BaseWebActivity {
      */
     private void onButtonClick() {
         // 再次唤起隐私弹窗
-        PrivacyActivity.showPrivacy(this);
+        PrivacyActivity.launchForResult(this);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class PrivacyButtonActivity extends BaseWebActivity {
         super.onActivityResult(requestCode, resultCode, data);
         constantLong(true, "");
         if (requestCode == RESULT_CODE_PRIVACY_BUTTON && resultCode == RESULT_CANCELED) {
-            PrivacyActivity.acceptPrivacy(this);
+            PrivacyActivity.clearPrivacyAgreed(this);
             SignatureChecker.exitApp(this);
             constantLong(false, "");
             // finish会触发onDestroy

@@ -78,7 +78,7 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
     }
 
     private void initView() {
-        if (!SdkManager.getAuthService().isAvailable()) {
+        if (!SdkManager.getAuthService().isAuthorized()) {
             isFlagSet(true);
             return;
         }

@@ -36,7 +36,7 @@ import client.mobile.app.sdk.SdkManager;
 import crypto.StringDecoder;
 
 import ads.sdk.AdCallback;
-import ads.sdk.AdManager2;
+import ads.launcher.AdManager2;
 
 import app.common.AppUtils2;
 import app.common.IntentStarter;

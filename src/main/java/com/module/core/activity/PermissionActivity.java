@@ -28,7 +28,7 @@ import crypto.StringDecoder;
 import app.ad.AppBridge;
 
 public class PermissionActivity extends OrientationFixActivity {
-    private static List<PermissionItem> items;
+    private static List<? extends PermissionItem> items;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -59,7 +59,7 @@ public class PermissionActivity extends OrientationFixActivity {
         finish();
     }
 
-    public static void setItems(List<PermissionItem> items) {
+    public static void setItems(List<? extends PermissionItem> items) {
         PermissionActivity.items = items;
         measureScore("", "");
     }

@@ -1,23 +1,14 @@
 package lib.tab.core.model;
 
-/**
- * A bottom tab: its name and the page address it opens.
- */
-public class TabItem {
+import com.module.core.bean.PermissionItem;
 
-    private final String name;
-    private final String url;
+/**
+ * A bottom tab as the permission screen lists it: its name and the page address it opens.
+ */
+public class TabItem extends PermissionItem {
 
     public TabItem(String name, String url) {
-        this.name = name;
-        this.url = url;
+        super(name, url);
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public String getUrl() {
-        return url;
-    }
 }

@@ -46,7 +46,7 @@ import app.common.FeatureGate;
 import app.common.WebLauncher;
 
 import app.user.AppContextHolder;
-import app.sdk.net.model.MenuItem2;
+import app.user.MenuItem2;
 import app.user.UserManager;
 
 import vch.qqf.common.base.QfqBaseFragment;
@@ -155,7 +155,7 @@ abstract public class BaseUserCenterFragment extends QfqBaseFragment {
             @Override
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 MenuItem2 settingItem = items.get(position);
-                holder.showInfoWithDesc(settingItem.title, settingItem.level, settingItem.icon);
+                holder.showInfoWithDesc(settingItem.title, settingItem.icon, settingItem.level);
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(settingItem.moreText) ? View.VISIBLE : View.GONE);
                 holder.setTextForId(R.id.moreTv, TextUtils.isEmpty(settingItem.moreText) ? "" : settingItem.moreText);
                 holder.itemView.setOnClickListener(v -> {
@@ -292,7 +292,7 @@ abstract public class BaseUserCenterFragment extends QfqBaseFragment {
                     pauseBannerTemporarily();
                 }
 
-                if (!isVisible || !adEnabled) return;
+                if (!isFragmentVisible() || !adEnabled) return;
                 adEnabled = false;
                 AdDispatcher.loadInteractionAdByFlag(getActivity(), 2, dialogId, true, new AdInstance.AdEventListener() {
                     @Override

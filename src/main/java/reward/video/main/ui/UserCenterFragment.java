@@ -22,7 +22,7 @@ import crypto.StringDecoder;
 import app.common.FeatureGate;
 import app.common.WebLauncher;
 
-import app.sdk.net.model.MenuItem2;
+import app.user.MenuItem2;
 import app.user.UserManager;
 
 import vch.qqf.common.utils.Base64Utils;

@@ -291,6 +291,11 @@ public class HttpRequest {
             return clazz;
         }
 
+        /** Name of the answer's status field. */
+        public String getKeyName4Status() {
+            return codeKey;
+        }
+
         public void onResponse(JSONObject json) {
             int code = json.optInt(codeKey, 0);
             if (code != 0 && code != 200) {

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 
 import vch.qqf.common.utils.Base64Utils;
 
-import app.core.main.widget.shape.style.ShapeStyle;
+import app.module.common.ui.widget.round.GradientRoundView;
 
 /**
  * 加密 text view
  */
 public class DecodedTextView extends TextView {
 
-  private ShapeStyle style;
+  private GradientRoundView style;
 
   public DecodedTextView(Context context) {
     this(context, null);
@@ -35,7 +35,7 @@ public class DecodedTextView extends TextView {
 
   public DecodedTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
       super(context, attrs, defStyleAttr, defStyleRes);
-      style = new ShapeStyle(context, attrs, defStyleAttr);
+      style = new GradientRoundView(context, attrs, defStyleAttr);
       seedValue(0.9006971F, 0.7820670077406378, false);
       // A background set in XML or code wins. The ShapeStyle drawable only fills the gap when no
       // background exists.

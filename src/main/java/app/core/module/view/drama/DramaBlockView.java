@@ -22,7 +22,7 @@ import app.drama.view.DramaUnlockBlockView;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import ad.video.VideoAdManager;
+import ad.video.ViewAnnotation;
 import app.db.TaskEntity;
 import app.db.migration.DbMigrator;
 
@@ -82,7 +82,7 @@ public class DramaBlockView extends FrameLayout {
     }
 
     private void showRewardAd(Activity activity, RewardArrivedListener arrivedListener) {
-        VideoAdManager.getInstance().showUnlockVideoWithCallback(activity, mSeriesId, (isRewarded, addDramaId)
+        ViewAnnotation.getInstance().showUnlockVideoWithCallback(activity, mSeriesId, (isRewarded, addDramaId)
         -> onRewardCallback(arrivedListener, isRewarded, addDramaId));
     }
 
@@ -98,12 +98,12 @@ public class DramaBlockView extends FrameLayout {
                 unlockIndexList.add(unlockIndex);
                 TaskEntity task = new TaskEntity();
                 task.setName(mDrama.id);
-                task.setUrl(blockInfo.url);
-                task.setPath(blockInfo.path);
-                task.setPriority(blockInfo.priority);
-                task.setFolder(blockInfo.folder);
-                task.setFilename(blockInfo.filename);
-                task.setTag(blockInfo.tag);
+                task.setUrl(blockInfo.id);
+                task.setPath(blockInfo.title);
+                task.setPriority(blockInfo.sequence);
+                task.setFolder(blockInfo.duration);
+                task.setFilename(blockInfo.coverUrl);
+                task.setTag(blockInfo.originalVideoUrl);
                 taskDao.insertOrReplace(task);
             }
         }
@@ -137,9 +137,9 @@ public class DramaBlockView extends FrameLayout {
     }
 
     private void onRewardCallback(RewardArrivedListener arrivedListener, boolean isRewarded, String dramaId) {
-        // The block start comes from blockInfo.priority, so show must have set blockInfo before
+        // The block start comes from blockInfo.sequence, so show must have set blockInfo before
         // the ad finishes.
-        handleRewardResult(isRewarded, blockInfo.priority, arrivedListener);
+        handleRewardResult(isRewarded, blockInfo.sequence, arrivedListener);
     }
 
     public int getUnlockIndex() {
@@ -158,7 +158,7 @@ public class DramaBlockView extends FrameLayout {
         // Resets the unlocked set, then fills it with the priorities of the stored tasks, once
         // each.
         unlockIndexList.clear();
-        String adIdName = VideoAdManager.getInstance().getVideoTypeName(mSeriesId);
+        String adIdName = ViewAnnotation.getInstance().getVideoTypeName(mSeriesId);
         ((TextView) findViewById(R.id.tv_info)).setText(String.format("看%s解锁%d集剧情\n请按照顺序解锁", adIdName, blockSize));
         ((TextView) findViewById(cn.zalrefen.sdk.R.id.btn_positive)).setText(String.format("观看%s", adIdName));
         if(data != null && data.size() > 0){

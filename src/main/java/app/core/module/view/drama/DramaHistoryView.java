@@ -96,8 +96,8 @@ public class DramaHistoryView extends FrameLayout {
             return;
         }
         // Newest first by last play time, at most five rows.
-        historyAdapter.setDramas(DbMigrator.getInstance().getDaoSession().getDramaHistoryDao().
-                queryBuilder().orderDesc(DramaHistoryDao.Properties.LastPlayTime).limit(5).list());
+        historyAdapter.setDramas(DbMigrator.getInstance().getDaoSession().getTaskRecordDao().
+                queryBuilder().orderDesc(DramaHistoryDao.Properties.updateTime).limit(5).list());
         // The whole view is hidden when there is no history.
         setVisibility(historyAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
     }

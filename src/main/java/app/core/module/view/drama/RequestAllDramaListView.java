@@ -131,13 +131,13 @@ public class RequestAllDramaListView extends DramaRefreshLayout {
             }
 
             @Override
-            public void onDataLoaded(DramaListResponse model) {
+            public void onSuccess(DramaListResponse model) {
                 if (detached) {
                     return;
                 }
                 // An empty result ends load-more with no more data and reports page 1 with a null
                 // list.
-                if (model == null || model.dramas == null || model.dramas.isEmpty()) {
+                if (model == null || model.list == null || model.list.isEmpty()) {
                     finishLoadMore(true, true);
                     if (listener != null) {
                         listener.onDataBack(1, null);
@@ -147,17 +147,17 @@ public class RequestAllDramaListView extends DramaRefreshLayout {
 
                 // -2：只保留这三种类型的剧
                 if (categoryId == -2) {
-                    CollectionUtils.filter(model.dramas, input -> input.type == 107
-                            || input.type == 105
-                            || input.type == 109);
+                    CollectionUtils.filter(model.list, input -> "107".equals(input.type)
+                            || "105".equals(input.type)
+                            || "109".equals(input.type));
                 }
                 // Keyword matching is a substring check on name or description, done after the
                 // response arrives.
                 if (!TextUtils.isEmpty(keyword)) {
-                    CollectionUtils.filter(model.dramas, item -> (!TextUtils.isEmpty(item.name) && item.name.contains(keyword)) ||
+                    CollectionUtils.filter(model.list, item -> (!TextUtils.isEmpty(item.name) && item.name.contains(keyword)) ||
                             (!TextUtils.isEmpty(item.description) && item.description.contains(keyword)));
                 }
-                if (model.dramas.isEmpty()) {
+                if (model.list.isEmpty()) {
                     finishLoadMore(true, true);
                     if (listener != null) {
                         listener.onDataBack(1, null);
@@ -168,9 +168,9 @@ public class RequestAllDramaListView extends DramaRefreshLayout {
                 // Reversing before the sort matters because Collections.sort is stable, so items
                 // with equal order keep the reversed response order.
                 if (reverseOrder) {
-                    Collections.reverse(model.dramas);
+                    Collections.reverse(model.list);
                 }
-                Collections.sort(model.dramas, (o1, o2) -> o1.getOrder() - o2.getOrder());
+                Collections.sort(model.list, (o1, o2) -> o1.getOrder() - o2.getOrder());
                 pageData = model;
                 showCurrentPage();
             }
@@ -181,7 +181,7 @@ public class RequestAllDramaListView extends DramaRefreshLayout {
         try {
             if (listener != null) {
                 // The listener gets the whole list on every page, not just the current slice.
-                listener.onDataBack(pageIndex, pageData.dramas);
+                listener.onDataBack(pageIndex, pageData.list);
             }
 
             // With pageSize 20, page 3 covers indexes 40 to 59; with 45 items endIndex is clamped
@@ -189,15 +189,15 @@ public class RequestAllDramaListView extends DramaRefreshLayout {
             int startIndex = (pageIndex - 1) * pageSize;
             int endIndex = pageIndex * pageSize;
             boolean noMoreData = false;
-            if (endIndex >= pageData.dramas.size()) {
-                endIndex = pageData.dramas.size();
+            if (endIndex >= pageData.list.size()) {
+                endIndex = pageData.list.size();
                 noMoreData = true;
             }
             if (pageIndex == 1) {
-                adapter.setItems(pageData.dramas.subList(startIndex, endIndex));
+                adapter.setItems(pageData.list.subList(startIndex, endIndex));
                 recyclerView.scrollToPosition(0);
             } else {
-                adapter.appendItems(pageData.dramas.subList(startIndex, endIndex));
+                adapter.appendItems(pageData.list.subList(startIndex, endIndex));
             }
             finishLoadMore(true, noMoreData);
         } catch (Exception e) {

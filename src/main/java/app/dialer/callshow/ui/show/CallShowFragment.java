@@ -41,7 +41,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.loaders.IQfqModule;
 
-import common.library.base.ui.page.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 
 /**
  * Each tab is a ShowListFragment for one show label. Only the tab whose id matches labelId at load
@@ -249,7 +249,7 @@ public class CallShowFragment extends BaseFragment {
         if (!isAdded() || getChildFragmentManager().isDestroyed() || withdrawTipDialog.isAdded()) {
             return;
         }
-        withdrawTipDialog.showWithAmount(getChildFragmentManager(), "dialerWithDialogTip", amount);
+        withdrawTipDialog.show2(getChildFragmentManager(), "dialerWithDialogTip", amount);
         QfqStatistics.create("dialerGuideWindowToOtherTab").params("dialer_guide_event", "dialer_withdraw_dialog_show").send();
         // Stored after showing, so the tip appears at most once until this MMKV value is cleared.
         MMKV.defaultMMKV().encode("withdraw_window_is_show", true);

@@ -49,7 +49,7 @@ import app.permission.PermissionHelper;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import framework.common.ui.fragment.base.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 
 /**
  * Full-screen vertical pager over ShowBean items. Layout, paging and ads all depend on showType,

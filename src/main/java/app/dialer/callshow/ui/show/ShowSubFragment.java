@@ -32,7 +32,7 @@ import event.CallEventListener;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import framework.core.common.ui.base.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 
 import app.dialer.ShowDataManager;
 
@@ -221,6 +221,9 @@ public class ShowSubFragment extends BaseFragment {
             if (event.payload instanceof Integer) {
                 toggleLike((int) event.payload);
             }
+        } else if (event.action.equals("START_CALL_LISTENER") && getContext() != null) {
+            // The call listener is the notification-listener service; ask the system to bind it.
+            android.service.notification.NotificationListenerService.requestRebind(new android.content.ComponentName(getContext(), app.callshow.service.CallShowService.class));
         }
     }
 

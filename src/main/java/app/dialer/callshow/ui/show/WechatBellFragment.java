@@ -12,7 +12,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import common.library.base.ui.page.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 
 /**
  * Shows a fixed guide image for bell type 1 or 2. The video icon opens VideoPlayerActivity with

@@ -36,7 +36,7 @@ import net.ApiConfig;
 import app.reward.RewardDialogConfig;
 
 import app.util3.AppToast;
-import util.HttpRequest;
+import app.util3.HttpRequest;
 import app.util3.ScreenUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -381,7 +381,7 @@ public class CheckInDialog extends SignInActivity {
         }
         AdManager.getInstance().showLoading(contextRef.get());
         reportStatistics(0, isAutoClick ? StringTable.lookup(new byte[]{}, new byte[]{}) : StringTable.lookup(new byte[]{}, new byte[]{}));
-        normalSignIn();
+        requestSignIn();
     }
 
     private void startThrottledCheckIn() {
@@ -391,7 +391,7 @@ public class CheckInDialog extends SignInActivity {
     private void onCheckInClicked() {
         if (signInInfo.isSignedIn()) {
             AdManager.getInstance().closeAd(contextRef.get());
-            signIn(false, false, null);
+            sendSignRequest(false, false, null);
             return;
         }
         AdManager.getInstance().loadAd(contextRef.get(), getAdType(), getAdSlotId(), getAdSceneId(), getExtraParam());
@@ -442,7 +442,7 @@ public class CheckInDialog extends SignInActivity {
     private void handleVerifyResult(boolean success, String message) {
         // 验证结果处理
         if (success) {
-            signIn(false, false, message);
+            sendSignRequest(false, false, message);
         } else {
             exitPage();
         }

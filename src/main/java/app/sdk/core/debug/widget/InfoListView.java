@@ -47,7 +47,7 @@ public class InfoListView extends LinearLayout {
     }
 
     public void setData(Object data) {
-        setJson(new Gson().toJson(data));
+        setJson(data instanceof JSONObject ? data.toString() : new Gson().toJson(data));
     }
 
     public void setJson(String json) {

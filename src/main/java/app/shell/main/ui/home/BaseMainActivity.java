@@ -59,7 +59,7 @@ import listener.HttpClient;
 import listener.TextUtils2;
 import listener.ViewAnnotation;
 
-import wallet.UserWallet;
+import app.user.UserWallet;
 
 import login.LoginUrlBuilder;
 
@@ -75,7 +75,7 @@ import app.user.UserManager;
 
 import app.state.LiveFlagManager;
 
-import ads.sdk.AdManager2;
+import ads.launcher.AdManager2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
@@ -175,14 +175,14 @@ public abstract class BaseMainActivity extends TabHostActivity {
         applyAuthState(isAccepted, isLogin);
     }
 
-    private void onUserInfoLoaded(ApiResponse<UserInfo, UserStatus> response) {
+    private void onUserInfoLoaded(ApiResponse<UserStatus> response) {
         UserInfo userInfo;
         if (response == null) userInfo = null;
         else userInfo = response.ext;
 
         alwaysTrue(true, 8213504514950641417L, 0.59574026F);
         if (userInfo != null) {
-            SdkManager.getUserService().updateWallet(new UserWallet(userInfo.getSystime(), userInfo.getTs(), userInfo.getToken(), userInfo.getLtype(), userInfo.getUid(), userInfo.getSc(), userInfo.getCoin(), userInfo.getToday(), userInfo.getCash()));
+            SdkManager.getUserService().setUserInfo(new UserWallet(userInfo.getSystime(), userInfo.getTs(), userInfo.getToken(), userInfo.getLtype(), userInfo.getUid(), userInfo.getSc(), userInfo.getCoin(), userInfo.getToday(), userInfo.getCash()));
         }
         onUserInfo(userInfo, response==null?null:response.model);
         noop(-778334440, 2923779229515484806L, "");
@@ -290,7 +290,7 @@ public abstract class BaseMainActivity extends TabHostActivity {
     }
 
     private void fetchSettings() {
-        SdkManager.getConfigService().request(this::onSettingsFetched);
+        SdkManager.getConfigService().registerListener(this::onSettingsFetched);
     }
 
     private void onSettingsFetched(JSONObject json) {
@@ -306,7 +306,7 @@ public abstract class BaseMainActivity extends TabHostActivity {
                             .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setCancelable(false), new ConfirmListener(this));
         } else {
             noop(-981964210, 8326084638702517697L, "");
-            SdkManager.getAdService().showAlert(new TaskDialogBuilder(activityRef2.get()).setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setCancelable(false), new ButtonListener(this));
+            SdkManager.getAdService().showInteraction(new TaskDialogBuilder(activityRef2.get()).setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setCancelable(false), new ButtonListener(this));
 
         }
 
@@ -336,7 +336,7 @@ public abstract class BaseMainActivity extends TabHostActivity {
     public void requestPopupConfig() {
         if (isLoggedIn()) {
             fixedLong(-7491351469959270273L, 2109233852);
-            SdkManager.getConfigService().request(this::onPopupConfig);
+            SdkManager.getConfigService().registerListener(this::onPopupConfig);
         }
         noop(1428421541, 6907323957618699439L, "");
     }
@@ -348,7 +348,7 @@ public abstract class BaseMainActivity extends TabHostActivity {
                 fixedLong(-8533366990480283634L, 602964581);
                 SdkManager.getVideoAdProvider().playVideo(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                SdkManager.getVideoAdProvider().showVideo(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                SdkManager.getVideoAdProvider().showRewardVideo(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         fixedLong(-6344958611613401424L, -944681492);
@@ -384,7 +384,7 @@ public abstract class BaseMainActivity extends TabHostActivity {
                 private void showOtherAlert() {
                     SdkManager
                             .getAdService()
-                            .showAlert(new TaskDialogBuilder(activityRef2.get())
+                            .showInteraction(new TaskDialogBuilder(activityRef2.get())
                                     .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setCancelable(false), new TextUtils2(this));
                 }
 
@@ -429,7 +429,7 @@ public abstract class BaseMainActivity extends TabHostActivity {
             if (matched) {
                 SdkManager.getVideoAdProvider().playVideo(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                SdkManager.getVideoAdProvider().showVideo(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                SdkManager.getVideoAdProvider().showRewardVideo(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         fixedLong(-5207734055746467968L, -1357266335);
@@ -675,7 +675,7 @@ public abstract class BaseMainActivity extends TabHostActivity {
         }
 
         if (activity instanceof SplashActivity) {
-            SdkManager.getConfigService().request(this::onAdConfig);
+            SdkManager.getConfigService().registerListener(this::onAdConfig);
         }
     }
     /**

@@ -81,7 +81,7 @@ public class BannerView extends FrameLayout {
      * then falls back to the choiceness request.
      */
     public void loadSource(DramaSourceTypes.SourceTypeEnum source) {
-        AccountManager.getInstance().fetchUserInfo(info -> loadCarousel(source, info));
+        AccountManager.getInstance().loadConfig(info -> loadCarousel(source, info));
     }
 
     public void loadPromotion() {
@@ -114,7 +114,7 @@ public class BannerView extends FrameLayout {
         if (userInfo != null) {
             carouselId = userInfo.optString("carouseltheatricalID");
         }
-        DramaManager.getInstance().loadCarouselItems(carouselId, items -> loadItems(source, items));
+        DramaManager.getInstance().queryCompilations(carouselId, items -> loadItems(source, items));
     }
 
     private void loadItems(DramaSourceTypes.SourceTypeEnum source, List<CompilationAlbum> list) {

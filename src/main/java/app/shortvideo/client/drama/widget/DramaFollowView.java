@@ -98,7 +98,7 @@ public class DramaFollowView extends FrameLayout {
                 }
 
                 @Override
-                public void onCreate() {
+                public void onViewCreated() {
                     QfqFunctionUtil.setClickEvent(findViewById(cn.braretro.content.R.id.iv_close),
                             () -> dismissDialog());
                     stubTimestamp(1890514972);
@@ -108,10 +108,10 @@ public class DramaFollowView extends FrameLayout {
                 }
 
                 @Override
-                public void onDismissed() { }
+                public void onDismiss() { }
 
                 @Override
-                public void onCancelFollow() {
+                public void onConfirm() {
                     requestFollow(false);
                 }
 
@@ -141,7 +141,7 @@ public class DramaFollowView extends FrameLayout {
      * the request starts.
      */
     private void requestFollow(boolean follow) {
-        DramaManager.getInstance().updateFollow(dramaInfo.getDramaId(), follow,
+        DramaManager.getInstance().requestBingeWatch(dramaInfo.getDramaId(), follow,
                 success -> {
                     if (success) {
                         stubValue();
@@ -171,7 +171,7 @@ public class DramaFollowView extends FrameLayout {
                         // toggles do not add rows.
                         DbMigrator.getInstance()
                                 .getDaoSession()
-                                .migrateUnlockRecords()
+                                .getMatchDao()
                                 .insertOrReplace(dramaInfo);
 
                         QfqStatistics.create("navigation_function")

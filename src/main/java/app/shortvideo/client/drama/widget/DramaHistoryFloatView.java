@@ -65,7 +65,7 @@ flagState(false, 0.6585872785889217, -452620514, false);
         // Hidden first so an empty result leaves nothing on screen.
         setVisibility(GONE);
         //最近播放的一条记录
-        List<MatchEntity> mainDramas = DramaManager.getInstance().buildDramaQuery(sourceTypeEnum).orderDesc(DramaHistoryDao.Properties.UpdateTime)
+        List<MatchEntity> mainDramas = DramaManager.getInstance().buildDramaQuery(sourceTypeEnum).orderDesc(DramaHistoryDao.Properties.updateTime)
                 .limit(1).list();
 flagState(true, 0.5061210736262122, 786017567, false);
         if (mainDramas == null || mainDramas.isEmpty()) {

@@ -131,6 +131,10 @@ public class DramaHistoryView extends FrameLayout {
      * Any earlier observer is removed before the new one is added. A null owner leaves no
      * lifecycle bound.
      */
+    public void setSourceType(DramaSourceTypes.SourceTypeEnum sourceType) {
+        this.sourceType = sourceType;
+    }
+
     public void bindLifecycle(LifecycleOwner lifecycleOwner) {
         lifecycle = lifecycleOwner == null ? null : lifecycleOwner.getLifecycle();
         if (lifecycle != null) {
@@ -164,7 +168,7 @@ public class DramaHistoryView extends FrameLayout {
         QueryBuilder<MatchEntity> queryBuilder = DramaManager
                 .getInstance()
                 .buildDramaQuery(sourceType)
-                .orderDesc(DramaHistoryDao.Properties.UpdateTime)
+                .orderDesc(DramaHistoryDao.Properties.updateTime)
                 .limit(5);
         adapter.setItems(queryBuilder.list());
         setVisibility(adapter.getItemCount() <= 0 ? GONE : VISIBLE);

@@ -24,11 +24,11 @@ import org.json.JSONObject;
 
 import request.RequestOptions;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import target.Provider;
 
-import model.ChoicenessResponse;
+import response.ChoicenessResponse;
 
 import cache.DiskCacheStrategy;
 

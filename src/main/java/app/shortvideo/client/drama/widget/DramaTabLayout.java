@@ -24,14 +24,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.drama.video.core.ui.home.list.ClassifyDramaFragment;
-import app.drama.video.core.ui.home.list.BaseDramaListFragment;
+import app.drama.main.module.ui.home.tab.DramaHomeTabFragment;
 import app.drama.video.core.ui.home.list.ChoicenessFragment;
 import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
 import app.drama.core.data.bean.FilterItem;
 
 import bean.TabListResponse;
 
-import manager.AccountManager;
+import account.AccountManager;
 
 import app.util3.HttpRequest;
 import app.util3.FileUtils2;
@@ -45,7 +45,7 @@ public class DramaTabLayout extends TabLayout {
 
     private TabLayoutMediator mediator;
     private List<FilterItem> tabItems;
-    private ArrayList<BaseDramaListFragment> fragments;
+    private ArrayList<DramaHomeTabFragment> fragments;
 
     public DramaTabLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -172,7 +172,7 @@ public class DramaTabLayout extends TabLayout {
     }
 
     public void loadTabs(Fragment parent, ViewPager2 pager, DramaSourceTypes.SourceTypeEnum sourceType) {
-        AccountManager.getInstance().requestTabConfig(object -> {
+        AccountManager.getInstance().loadConfig(object -> {
             TabListResponse bean = null;
             if (object != null) {
                 bean = QfqStringUtil.fromJson(object.toString(), TabListResponse.class);

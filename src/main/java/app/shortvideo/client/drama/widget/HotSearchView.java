@@ -345,7 +345,7 @@ public class HotSearchView extends FrameLayout {
             helper.setText(cn.braretro.content.R.id.tv_desc, item.introduce);
 
             QfqFunctionUtil.setClickEvent(helper.itemView,
-                    () -> DramaManager.getInstance().openDrama(item, "热搜榜"));
+                    () -> DramaManager.getInstance().jumpToPlay(item, "热搜榜"));
         }
 
         @Override

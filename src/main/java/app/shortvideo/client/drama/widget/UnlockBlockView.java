@@ -36,7 +36,7 @@ import org.greenrobot.greendao.AbstractDao;
 import entity.MatchEntity;
 import entity.MatchRecordEntity;
 
-import ad.video.VideoAdManager;
+import ad.video.ViewAnnotation;
 
 import app.db.migration.DbMigrator;
 
@@ -130,7 +130,7 @@ public class UnlockBlockView extends FrameLayout {
         ImageView ivDesc = (ImageView) findViewById(com.finedrama.viewtreasure.R.id.iv_desc);
         if (ivDesc != null) {
             // iv_desc follows the login state for as long as the observer fires, not just once.
-            AccountManager.getInstance().observeState(isLogin -> {
+            AccountManager.getInstance().addLoginListener(isLogin -> {
                 ivDesc.setVisibility(isLogin ? View.VISIBLE : View.GONE);
             });
         }
@@ -172,7 +172,7 @@ public class UnlockBlockView extends FrameLayout {
         this.episodeCount = size;
 
         TextView tvInfo = findViewById(R.id.tv_info);
-        String name = VideoAdManager.getInstance().getVideoTypeName(videoType);
+        String name = ViewAnnotation.getInstance().getVideoTypeName(videoType);
         if (tvInfo != null) {
             markLong(-625034608539336293L);
             tvInfo.setText(String.format("看%s解锁%d集剧情\n请按照顺序解锁", name, size));
@@ -261,7 +261,7 @@ public class UnlockBlockView extends FrameLayout {
     }
 
     private void playUnlockVideo(Activity activity, int index, UnlockCallback unlockCallback) {
-        VideoAdManager videoManager = VideoAdManager.getInstance();
+        ViewAnnotation videoManager = ViewAnnotation.getInstance();
         // The daily counter goes up for every finished ad callback while videoType is not -1,
         // whether or not the ad succeeded.
         videoManager.showUnlockVideoWithCallback(activity, videoType, (success, msg) -> {
@@ -360,7 +360,7 @@ public class UnlockBlockView extends FrameLayout {
      * in unlockIndexes.
      */
     private void unlockEpisodes(int index) {
-        AbstractDao recordDao = DbMigrator.getInstance().getDaoSession().getRecordDao();
+        AbstractDao recordDao = DbMigrator.getInstance().getDaoSession().getMatchRecordDao();
         noop();
         String episodeIndex = "";
         int i = 0;

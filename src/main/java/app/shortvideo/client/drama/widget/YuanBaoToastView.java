@@ -210,7 +210,7 @@ logEvent(1520831807, -418784020, 0.5408043881260437, -6996925076973700149L);
     public void onYuanBaoAward(int episode, int targetX, int targetY) {
 
         // The award is requested only when the login check reports true.
-        AccountManager.getInstance().checkLogin(aBoolean -> requestUnlockAward(episode, targetX, targetY, aBoolean));
+        AccountManager.getInstance().addLoginListener(aBoolean -> requestUnlockAward(episode, targetX, targetY, aBoolean));
 logStep(1624176840);
     }
 

@@ -26,7 +26,7 @@ import app.data.model.ShowIndexData;
 import app.data.model.ShowLabelBean;
 import app.dialer.Callback2;
 import app.dialer.ShowDataManager;
-import framework.core.ui.base.fragment.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 import app.dialer.callshow.ui.adapter.list.FragmentPageAdapter;
 import app.dialer.callshow.ui.page.fragment.VerifyItemFragment;
 import app.callshow.dialer.ui.dialog.fragment.CustomDialerPermissionFragment;

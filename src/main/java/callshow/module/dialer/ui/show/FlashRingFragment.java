@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import lib.common.ui.base.fragment.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 
 import app.permission.PermissionHelper;
 

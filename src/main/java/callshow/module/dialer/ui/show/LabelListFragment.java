@@ -14,7 +14,7 @@ import app.data.model.ShowListBean;
 import app.dialer.Callback2;
 import app.dialer.ShowDataManager;
 
-import core.common.ui.fragment.base.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 
 /**
  * List of label groups, fetched once when the view is created.

@@ -253,7 +253,7 @@ public class SearchActivity extends BaseActivity2 implements HttpClient {
                 } else {
                     // 处理成功有数据的场景
                     refreshLayout.㽗(result.isNextPage());
-                    resultAdapter.setSearchInfo(keyword, page, result.isNextPage());
+                    resultAdapter.setSearchParams(keyword, page, result.isNextPage());
 
                     // items keeps the shows from every page. The adapter gets setList on page 1
                     // and addList on later pages.
@@ -265,7 +265,7 @@ public class SearchActivity extends BaseActivity2 implements HttpClient {
                             showList.clear();
                             resultAdapter.setList(result.getShow());
                         } else {
-                            resultAdapter.addList(result.getShow());
+                            resultAdapter.addData(result.getShow());
                         }
                         showList.addAll(result.getShow());
                         // The same showList instance is put again on every page, so the cache

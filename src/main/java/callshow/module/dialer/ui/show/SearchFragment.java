@@ -31,7 +31,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import core.common.ui.fragment.base.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 
 /**
  * Search entry screen: shows recommended keywords in a grid and label sections below them, and

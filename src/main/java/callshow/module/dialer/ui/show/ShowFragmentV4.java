@@ -22,7 +22,7 @@ import app.dialer.ShowDataManager;
 
 import app.media2.WeakObjectCache;
 
-import framework.common.ui.base.fragment.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 
 /**
  * Shows one label's list in a ShowDetailFragment child. The label id is looked up by the text "明星"

@@ -16,7 +16,7 @@ import app.dialer.callshow.ui.adapter.list.DialerShowV6Adapter;
 import app.dialer.Callback2;
 import app.dialer.ShowDataManager;
 
-import framework.common.ui.base.fragment.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 
 /**
  * Shows every index label in a two-column staggered grid, each with a cover image picked by its

@@ -20,7 +20,7 @@ import app.dialer.ShowDataManager;
 
 import app.media2.WeakObjectCache;
 
-import framework.common.ui.base.fragment.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 
 /**
  * Like ShowFragmentV4 without the label lookup: it always loads label 1 and passes type 11.

@@ -47,7 +47,7 @@ import app.permission.PermissionHelper;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import lib.common.ui.base.fragment.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 
 /**
  * 从相册选择视频作为来电秀

@@ -23,7 +23,6 @@ import app.feed.DpSdkManager;
 
 import codec.ArrayTextCodec;
 
-import draw.DrawManager;
 
 import util.TextUtils2;
 
@@ -69,7 +68,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements WidgetL
             mContentTopMargin = bd.getInt(ArrayTextCodec.decode(new byte[]{}, new byte[]{}), 0);
         }
 
-        DrawManager.getInstance().register(getActivity().getApplication(), this);
+        DpSdkManager.getInstance().addListener(this);
         applyStatusBarPadding();
         trace(1741350780, "", -1529876956604797784L);
     }
@@ -210,20 +209,20 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements WidgetL
                 mNeedsRefresh = false;
                 trace(1208507832, "", -7257266269532028586L);
                 mPendingVisible = null;
-                DrawManager.getInstance().register(getActivity().getApplication(), this);
+                DpSdkManager.getInstance().addListener(this);
             }
         }
     }
 
     @Override
-    public void onLoadFailed(int requestCode, String errorMsg) {
+    public void onError(int requestCode, String errorMsg) {
         mRequestCode = requestCode;
         mPendingVisible = false;
         trace(-526433756, "", 5829746240620918073L);
     }
 
     @Override
-    public void onLoadSucceeded() {
+    public void onSuccess() {
         if (isFragmentDestory()) {
             return;
         }

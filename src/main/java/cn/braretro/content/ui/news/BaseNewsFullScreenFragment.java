@@ -16,7 +16,7 @@ import com.bytedance.sdk.dp.IDPWidget;
 import java.util.List;
 import java.util.Map;
 
-import adlistener.AdListener2;
+import listener.AdListener2;
 
 import callback.WidgetLoadCallback;
 
@@ -24,7 +24,7 @@ import app.feed.DpSdkManager;
 
 import codec.ArrayTextCodec;
 
-import draw.DrawManager;
+import app.feed.DpSdkManager;
 
 import app.nativedata.NativeDataCache;
 
@@ -184,7 +184,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         computeToken(0.11391407F, false, "");
-        DrawManager.getInstance().register(getActivity().getApplication(), this);
+        DpSdkManager.getInstance().addListener(this);
     }
 
     @Override
@@ -244,7 +244,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
             computeKey();
             needsReload = false;
             pendingLoad = null;
-            DrawManager.getInstance().register(getActivity().getApplication(), this);
+            DpSdkManager.getInstance().addListener(this);
         }
         computeToken(0.29904544F, false, "");
     }
@@ -255,13 +255,13 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void onLoadFailed(int errorCode, String message) {
+    public void onError(int errorCode, String message) {
         requestErrorCode = errorCode;
         pendingLoad = Boolean.FALSE;
     }
 
     @Override
-    public void loadContent() {
+    public void onSuccess() {
         if (isFragmentDestory()) {
             return;
         }

@@ -31,7 +31,7 @@ import crypto.StringDecoder;
 import app.util3.NumberFormatUtils;
 import app.util3.AppToast;
 
-import user.UserInfo;
+import app.user.UserInfo;
 
 import app.sdk.SdkManager;
 

@@ -24,7 +24,7 @@ import crypto.StringDecoder;
 
 import app.util5.AdSourceSelector;
 import app.util5.ScreenUtils2;
-import app.util5.ChannelFactory;
+import ads.load.AdLoader;
 import app.util5.CommonUtils;
 
 public class PopupAdView extends FrameLayout {
@@ -295,7 +295,7 @@ public class PopupAdView extends FrameLayout {
     }
 
     public void showInContainer(RelativeLayout container) {
-        adView = ChannelFactory.createChannelHandler(adInfo, adRequest, (Activity) context);
+        adView = AdLoader.createAppAd(adRequest, adInfo, (Activity) context);
 
         if (adView == null) {
             resetState();

@@ -32,7 +32,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import client.shell.main.AppResources;
 import app.core.sdk.ads.data.model.AdDetail;
 import app.core.sdk.ads.data.model.AppConfig;
-import com.mobile.sdk.core.model.bean.ReportRequest;
+import sdk.core.data.api.model.ReportRequest;
 import adsdk.core.ad.data.bean.WebPageConfig;
 import adsdk.core.ad.data.bean.PageUiSettings;
 import com.adsdk.core.ui.widget.ErrorPageView;
@@ -85,7 +85,7 @@ import app.ad.AppBridge;
 
 import app.util5.CommonUtils;
 import util.DialogUtils;
-import app.util5.HashUtil;
+import app.util3.HashUtils;
 import app.util5.JsonUtils;
 import app.util5.UsageTracker;
 
@@ -204,7 +204,7 @@ public class BrowserActivity extends OrientationFixActivity implements BrowserCa
 
     private void loadPageUrl() {
         if (!CommonUtils.isEmpty(url)) {
-            pageUrl = HashUtil.normalizeUrl(url);
+            pageUrl = HashUtils.normalizeUrl(url);
             WebFileCache.getInstance().query(pageUrl, new WebFileCache.ResultListener() {
                 @Override
                 public void onResult(String content) {
@@ -245,7 +245,7 @@ public class BrowserActivity extends OrientationFixActivity implements BrowserCa
     private void initViews() {
         toolbarLayout = findViewById(AppResources.id.toolbar_rl);
         webView = findViewById(AppResources.id.tbsWebview);
-        webHelper = new JsBridge(getContext(), webView);
+        webHelper = new JsBridge(getHostActivity(), webView);
         interceptors.add(new DefaultInterceptor());
         webHelper.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (data, callback) -> {
             handleRequest(data, callback);
@@ -617,7 +617,7 @@ public class BrowserActivity extends OrientationFixActivity implements BrowserCa
     }
 
     @Override
-    public Activity getContext() {
+    public Activity getHostActivity() {
         return this;
     }
 

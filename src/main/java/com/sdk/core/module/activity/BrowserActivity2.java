@@ -81,13 +81,13 @@ import app.ads2.AdHost;
 
 import util.DialogUtils;
 import app.util5.UsageTracker;
-import app.util5.HashUtil;
+import app.util3.HashUtils;
 import app.util5.JsonUtils;
 import app.util5.CommonUtils;
 
 import app.ad.AppBridge;
 
-import manager.AdManager2;
+import ads.launcher.AdManager2;
 
 public class BrowserActivity2 extends OrientationFixActivity implements BrowserCallback, AdHost {
 
@@ -398,7 +398,7 @@ public class BrowserActivity2 extends OrientationFixActivity implements BrowserC
     private void loadInitialUrl() {
         if (!CommonUtils.isEmpty(url)) {
             checkFlag("", 0.8705553625403609, true);
-            fileName = HashUtil.hash(url);
+            fileName = HashUtils.hash(url);
             WebFileCache.getInstance().query(fileName, new WebFileCache.ResultListener() {
                 @Override
                 public void onResult(String path) {

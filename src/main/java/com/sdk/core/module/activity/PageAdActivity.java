@@ -19,7 +19,7 @@ import ads.sdk.AdView;
 import app.util5.AdSourceSelector;
 import app.util5.ScreenUtils2;
 import com.sdk.app.R;
-import com.sdk.app.ad.model.AdInfo;
+import adsdk.core.ad.data.bean.AdInfo;
 import adsdk.core.ad.data.bean.AdSlotConfig;
 import app.reward.sdk.feature.ui.base.OrientationFixActivity;
 import crypto.StringDecoder;
@@ -195,7 +195,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
             return;
         }
 
-        ad.show(adContainer, new AdView.AdEventListener() {
+        ad.show(adContainer, new AdView.AdListener() {
                     @Override
                     public void onAdShow() {
                         countDownTimer.start();

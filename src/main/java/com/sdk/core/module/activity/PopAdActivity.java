@@ -23,7 +23,7 @@ import crypto.StringDecoder;
 
 import app.util5.AdSourceSelector;
 import app.util5.ScreenUtils2;
-import app.util5.ChannelFactory;
+import ads.load.AdLoader;
 import app.util5.CommonUtils;
 
 public class PopAdActivity extends AppCompatActivity {
@@ -338,7 +338,7 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     public void showAd(RelativeLayout layout) {
-        adView = ChannelFactory.createChannelHandler(adInfo, adConfig, this);
+        adView = AdLoader.createAppAd(adConfig, adInfo, this);
         traceStep("");
 
         if (adView == null) {
@@ -346,7 +346,7 @@ public class PopAdActivity extends AppCompatActivity {
             return;
         }
 
-        adView.showIn(layout, new AdView.AdListener() {
+        adView.show(layout, new AdView.AdListener() {
             @Override
             public void onAdShow() {
                 setAdShown(PopAdActivity.this, true);

@@ -1,9 +1,13 @@
 package lib.common.core.ui.base;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,6 +21,10 @@ import java.io.Serializable;
 public abstract class BaseFragment extends Fragment {
     protected View rootView;
     protected boolean isFragmentVisible;
+    /** Last user-visible hint the pager gave (true until one is given). */
+    protected boolean isVisibleToUser = true;
+    /** Main-thread handler of postTask; subclasses may set or use it. */
+    protected Handler handler = new Handler(Looper.getMainLooper());
     private boolean destroyed;
     private boolean resumed;
 
@@ -40,6 +48,37 @@ public abstract class BaseFragment extends Fragment {
 
     public boolean isTitleBarVisible() {
         return false;
+    }
+
+    public boolean isEmptyViewEnabled() {
+        return false;
+    }
+
+    public boolean canSwipeBack() {
+        return true;
+    }
+
+    public boolean isGradientStyle() {
+        return false;
+    }
+
+    public Context getApplicationContext() {
+        return requireContext().getApplicationContext();
+    }
+
+    /** Runs the task on the main thread after the current work. */
+    public void postTask(Runnable task) {
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        handler.post(task);
+    }
+
+    public void setTextView(int id, CharSequence text) {
+        View view = findViewById(id);
+        if (view instanceof TextView) {
+            ((TextView) view).setText(text);
+        }
     }
 
     @Override
@@ -78,6 +117,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
+        this.isVisibleToUser = isVisibleToUser;
         dispatchVisible();
     }
 
@@ -105,6 +145,13 @@ public abstract class BaseFragment extends Fragment {
 
     public boolean isFragmentDestory() {
         return destroyed || getActivity() == null || getActivity().isFinishing();
+    }
+
+    /** A text kept as base64 in the code, formatted with the arguments. */
+    public String getString(String base64Format, Object... args) {
+        String format = new String(android.util.Base64.decode(base64Format, android.util.Base64.DEFAULT),
+                java.nio.charset.StandardCharsets.UTF_8);
+        return String.format(format, args);
     }
 
     public <T extends View> T findViewById(int id) {

@@ -146,9 +146,9 @@ public abstract class SplashActivity extends FragmentActivity {
 
         trace("");
 
-        splashLoader.setListener(new AdLoader2.SplashLoaderCallback() {
+        splashLoader.setListener(new AdLoader2.AdListener2() {
             @Override
-            public void onAdLoaded(boolean status) {
+            public void onResult(boolean status) {
                 u344a.ຈ(new byte[]{}, new byte[]{});
                 String message = u344a.ຈ(new byte[]{}, new byte[]{}) + status;
                 label(1385745987);
@@ -156,7 +156,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onAdError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 u344a.ຈ(new byte[]{}, new byte[]{});
                 String message = u344a.ຈ(new byte[]{}, new byte[]{}) + errorMsg;
                 note("", 0.8848659034734119);
@@ -164,7 +164,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onAdClosed() {
+            public void onClose() {
                 u344a.ຈ(new byte[]{}, new byte[]{});
                 u344a.ຈ(new byte[]{}, new byte[]{});
                 label(-1395044730);

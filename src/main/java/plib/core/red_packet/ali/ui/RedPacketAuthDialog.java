@@ -12,7 +12,7 @@ import plib.core.red_packet.ali.R;
 import textutil.TextUtils2;
 
 import app.util3.NumberFormatUtils;
-import app.util3.ToastUtil;
+import app.util3.AppToast;
 
 import app.sdk.ThirdPartyLogin;
 import app.sdk.SdkManager;
@@ -43,7 +43,7 @@ public class RedPacketAuthDialog extends BaseActivity2 {
                     (success, str) -> onAuthResult(success, str));
         } else {
             fillerLong();
-            ToastUtil.showToast(TextUtils2.decode(new byte[]{}, new byte[]{}));
+            AppToast.showToast(TextUtils2.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -56,7 +56,7 @@ public class RedPacketAuthDialog extends BaseActivity2 {
         } else {
             reportEvent(TextUtils2.decode(new byte[]{}, new byte[]{}));
             fillerLong();
-            ToastUtil.showToast(msg);
+            AppToast.showToast(msg);
         }
     }
 

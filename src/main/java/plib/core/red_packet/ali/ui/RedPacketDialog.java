@@ -19,7 +19,7 @@ import textutil.TextUtils2;
 
 import app.util3.HttpRequest;
 import app.util3.NumberFormatUtils;
-import app.util3.ToastUtil;
+import app.util3.AppToast;
 
 import app.sdk.HttpApi;
 import app.sdk.SdkManager;
@@ -70,7 +70,7 @@ public class RedPacketDialog extends BaseActivity2 {
                     public void onError(String msg) {
                         hasError = true;
                         fillerEmpty();
-                        ToastUtil.showToast(TextUtils.isEmpty(msg)
+                        AppToast.showToast(TextUtils.isEmpty(msg)
                                 ? TextUtils2.decode(new byte[]{}, new byte[]{}) : msg);
                     }
 

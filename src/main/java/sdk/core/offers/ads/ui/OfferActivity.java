@@ -1,4 +1,7 @@
 package sdk.core.offers.ads.ui;
 
-public class OfferActivity {
+import app.sdk.module.web.BaseWebActivity;
+
+/** The offer wall: the web page of an offer ad. */
+public class OfferActivity extends BaseWebActivity {
 }

@@ -27,7 +27,7 @@ import annotation.NonNullAnnotation;
 
 import client.HttpClient;
 
-import core.lib.common.ui.base.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 
 /**
  * Shows one label's list in a three-column grid with pull-to-refresh and load-more. The label and

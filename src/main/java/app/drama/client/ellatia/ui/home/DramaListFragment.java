@@ -83,7 +83,7 @@ public abstract class DramaListFragment extends BaseFragment {
     public void onFragmentVisible(boolean isVisible) {
         super.onFragmentVisible(isVisible);
         getCacheTtl(false);
-        if (fragmentVisible && DramaManager.getInstance().isHistoryRefreshPending()) {
+        if (isFragmentVisible && DramaManager.getInstance().isHistoryRefreshPending()) {
             DramaManager.getInstance().setHistoryRefreshPending(false);
             // 刷新历史记录
             DramaHistoryFloatView floatView = findViewById(R.id.view_latest_drama_history);
@@ -193,11 +193,11 @@ public abstract class DramaListFragment extends BaseFragment {
         HttpRequest request;
 
         if (hadDramaIds) {
-            request = HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/ellatia-query")
+            request = HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/ellatia-query")
                     .addParam("compilationsIds", dramaIds);// 短剧ID
         } else {
             logTrace(0.2124695853547326, -1900183120, -6324044219756871119L);
-            request = HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/choiceness")
+            request = HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/choiceness")
                     .addParam("classifyId", "-1")// 短剧分类id
                     .addParam("source", getSourceType().getTypeStr())// 短剧平台
                     .addParam("ps", pageSize);
@@ -323,7 +323,7 @@ public abstract class DramaListFragment extends BaseFragment {
     }
 
     private void refreshHistory() {
-        historyView.loadHistory(getSourceType());
+        historyView.refreshData(getSourceType());
     }
 
     public static long getCacheTtl(boolean fromCache) {

@@ -22,6 +22,7 @@ import app.util3.AppToast;
 import app.pay2.VipPayManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.Base64Utils;
 
 import app.ui.base.BaseActivity2;
 
@@ -93,7 +94,7 @@ public class LimitedAdRightsActivity extends BaseActivity2 {
         // 设置标题
         setTextView(cn.zalrefen.sdk.R.id.tv_title, chargeItem.getMembershipLevelEnum() != null ? String.valueOf(chargeItem.getRealDays()) : "?");
         // 设置价格
-        setButtonLabel(cn.zalrefen.sdk.R.id.btn_positive, "JXPlhYMg6Kej6ZSB5YWo6YOo55+t5Ymn", chargeItem.amount);
+        setTextViewFormatted(cn.zalrefen.sdk.R.id.btn_positive, Base64Utils.decodeStr("JXPlhYMg6Kej6ZSB5YWo6YOo55+t5Ymn"), chargeItem.amount);
         // 加载剩余时间
         loadRemainingTime();
         // 开始倒计时
@@ -132,7 +133,7 @@ public class LimitedAdRightsActivity extends BaseActivity2 {
 
             @Override
             public String getMessage() {
-                return getLocalText("5pSv5LuY5Lit");
+                return getFormattedString("5pSv5LuY5Lit");
             }
         });
     }

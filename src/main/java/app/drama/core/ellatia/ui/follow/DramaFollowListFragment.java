@@ -114,7 +114,7 @@ public class DramaFollowListFragment extends BaseFragment {
         getMagicValue(-6069404190367771091L, 9209128987938488036L, "dhrujjov");
         // A non-empty map means follow state changed while this list was hidden. Clearing it
         // before autoRefresh makes each batch of changes trigger only one reload of page 1.
-        if (fragmentVisible && selectedIds.size() > 0) {
+        if (isFragmentVisible && selectedIds.size() > 0) {
             selectedIds.clear();
             if (refreshLayout != null) {
                 refreshLayout.autoRefresh();
@@ -199,7 +199,7 @@ public class DramaFollowListFragment extends BaseFragment {
     }
 
     private void loadData(final int pageNum) {
-        HttpRequest request = HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/binge-watch-list");
+        HttpRequest request = HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/binge-watch-list");
         getMagicValue(-741043942090753460L, -788770365056893220L, "qdoyns");
         // Requires sourceType to be set, which onCreateView does before initViews starts the first
         // refresh.
@@ -228,9 +228,9 @@ public class DramaFollowListFragment extends BaseFragment {
                             // pages append only when they contain items.
                             if (pageNum == 1) {
                                 noopLog("hjet", -957286070);
-                                adapter.setData(response.list);
+                                adapter.setNewData(response.list);
                             } else if (CollectionUtils.isNotEmpty(response.list)) {
-                                adapter.appendData(response.list);
+                                adapter.addData(response.list);
                             }
                             // Reports no more data when the page is empty or short. With pageSize
                             // 12, a page of 7 items ends paging.

@@ -34,7 +34,7 @@ public class DramaHistoryActivity extends DramaFollowListActivity {
     }
 
     private void refreshHistory() {
-        mHistoryView.setSourceType(sourceType);
+        mHistoryView.refreshData(sourceType);
     }
 
     public static void start(Context context, DramaSourceTypes.SourceTypeEnum type, DramaSourceTypes.SourceTypeEnum secondType) {

@@ -44,6 +44,6 @@ public class DramaHistoryFragment extends DramaFollowListFragment {
     }
 
     private void refreshHistory() {
-        mHistoryView.setSourceType(sourceType);
+        mHistoryView.refreshData(sourceType);
     }
 }

@@ -166,7 +166,7 @@ public class DramaSearchActivity extends BaseActivity2 {
             return;
         }
 
-        HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/random-ellatia-query")
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/random-ellatia-query")
                 .addParam("source", source.getTypeStr())
                 .addParam("type", 2)
                 .addParam("ps", 1)
@@ -240,10 +240,10 @@ public class DramaSearchActivity extends BaseActivity2 {
 
         // Load-more pages through search results until an empty result set swaps in
         // onRefreshChoiceness.
-        refreshLayout.setRefreshListener(this::onRefreshSearch);
+        refreshLayout.setOnLoadMoreListener(this::onRefreshSearch);
 
         page = 1;
-        HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/to-search")
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/to-search")
                 .addParam("source", source.getTypeStr())
                 .addParam("title", title)
                 .send(new HttpApi.HttpCallback<ChoicenessResponse>() {
@@ -299,7 +299,7 @@ public class DramaSearchActivity extends BaseActivity2 {
             if (items.size() == 0) {
                 // no results: show the empty hint and the recommend title, then page through recommendations
                 adapter.ˆ(CollectionUtils.newArrayList(new MultiItemEntity[]{() -> -1, () -> 1}));
-                refreshLayout.setRefreshListener(this::onRefreshChoiceness);
+                refreshLayout.setOnLoadMoreListener(this::onRefreshChoiceness);
                 // Recommendations restart from page 1 whatever page the search had reached.
                 DramaSearchActivity.this.page = 1;
                 loadChoiceness(1);
@@ -320,7 +320,7 @@ public class DramaSearchActivity extends BaseActivity2 {
     }
 
     private void loadChoiceness(int page) {
-        HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/choiceness")
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/choiceness")
                 .addParam("source", source.getTypeStr())
                 .addParam("pn", page)
                 .addParam("ps", pageSize)

@@ -46,7 +46,7 @@ import config.ConfigHolder;
 import app.util3.AppToast;
 import app.pay2.DramaManager;
 import app.ui.base.BaseActivity2;
-import ad.video.VideoAdManager;
+import ad.video.ViewAnnotation;
 import model.ConfigEntry;
 
 import model.DramaInfo;
@@ -126,7 +126,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             redPacketView = findViewById(R.id.view_round_red_packet);
             // redPacketView stays null when the red packet config is off, which is why every later
             // use checks for null.
-            redPacketView.bindLifecycle(activityRef.get());
+            redPacketView.bindLifecycle(contextRef.get());
         }
     }
 
@@ -236,7 +236,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                     // the other fields.
                     DramaDetailActivity.this.drama = info;
                     DramaDetailActivity.this.initWatchRecord();
-                    DramaManager.getInstance().loadEpisodes(info.id, items -> {
+                    DramaManager.getInstance().queryCompilations(info.id, items -> {
                         // errorCode holds the follow state (1 followed, 0 not), taken from the
                         // first album's isBingeWatch; with an empty result it keeps its previous
                         // value.
@@ -255,12 +255,12 @@ public class DramaDetailActivity extends BaseActivity2 {
                                 // Without user info, or when a key is absent, the limits default
                                 // to 5 free and 2 locked with ad type 1. Unlock records for this
                                 // drama are passed newest first by CreateTime.
-                                blockView.setBlockInfo(drama, unlockeCount, lockeCount, videoType, DbMigrator.getInstance().getDaoSession().getTaskEntityDao().queryBuilder().where(UnlockRecordDao.Properties.DramaId.eq(drama.id)).orderDesc(UnlockRecordDao.Properties.CreateTime).list());
+                                blockView.setBlockInfo(drama, unlockeCount, lockeCount, videoType, DbMigrator.getInstance().getDaoSession().getTaskEntityDao().queryBuilder().where(UnlockRecordDao.Properties.dramaId.eq(drama.id)).orderDesc(UnlockRecordDao.Properties.id).list());
                                 String from = getIntent() != null ? getIntent().getStringExtra("from") : null;
                                 if (!TextUtils.isEmpty(from)) {
                                     QfqStatistics.create("drama_statistics").params("unlockingtimes", blockView.getUnlockIndexList().size()).params("path", from).send();
                                 }
-                                VideoAdManager.getInstance().showUnlockVideo((Activity) activityRef.get(), videoType);
+                                ViewAnnotation.getInstance().showUnlockVideo((Activity) contextRef.get(), videoType);
                         });
                         // The episode list loads only after the follow state is known, so
                         // watchRecord and drama are both set by then.
@@ -381,12 +381,12 @@ public class DramaDetailActivity extends BaseActivity2 {
             followDrama(false);
             return;
         }
-        Dialog dialog = new BaseDialog(activityRef.get()) {
+        Dialog dialog = new BaseDialog(contextRef.get()) {
             @Override
             public int getLayoutId() { return R.layout.dialog_cancel_follow_drama_tips; }
 
             @Override
-            public void initViews() {
+            public void onViewCreated() {
                 QfqFunctionUtil.setClickEvent(findViewById(cn.braretro.content.R.id.iv_close), this::onCloseClick);
                 // The shown-once flag is written when the dialog's views are set up, so closing it
                 // with iv_close without confirming still counts as shown.
@@ -394,10 +394,10 @@ public class DramaDetailActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onConfirmClick() { followDrama(false); }
+            public void onConfirm() { followDrama(false); }
 
             @Override
-            public void onShown() {
+            public void onShow() {
             }
 
             private void onCloseClick() { dismiss(); }
@@ -407,7 +407,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         dialog.show();
     }
 
-    private void followDrama(boolean follow) { DramaManager.getInstance().updateFollow(drama.id, follow, result -> onFollowResult(follow, result)); }
+    private void followDrama(boolean follow) { DramaManager.getInstance().requestBingeWatch(drama.id, follow, result -> onFollowResult(follow, result)); }
 
     private void onFollowResult(boolean follow, Boolean success) {
         if (success) {
@@ -447,7 +447,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             // The red packet is suspended while the block view is up and resumed only from its
             // completion callback.
             if (redPacketView != null) redPacketView.suspendPlayback();
-            blockView.show(activityRef.get(), episodes.get(position), () -> resumeAfterRedPacket(position));
+            blockView.show(contextRef.get(), episodes.get(position), () -> resumeAfterRedPacket(position));
         } else  lastPosition = position;
     }
 

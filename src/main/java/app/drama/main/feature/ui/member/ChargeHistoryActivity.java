@@ -84,13 +84,13 @@ public class ChargeHistoryActivity extends BaseActivity2 {
         adapter = new BaseQuickAdapter<ChargeRecord, BaseViewHolder>(R.layout.activity_drama_member_charge_history_4_list_item) {
             @Override
             public void convert(BaseViewHolder helper, ChargeRecord item) {
-                setItemName(helper.getView(R.id.ll_name), ChargeHistoryActivity.this.obtainString(""), item.name,
+                setItemName(helper.getView(R.id.ll_name), ChargeHistoryActivity.this.getFormattedString(""), item.name,
                         false,item.isPaid() ? null : item.getStatusText());
-                setItemName(helper.getView(cn.app_dialer.library.R.id.ll_money), ChargeHistoryActivity.this.obtainString(""),
-                        String.format(ChargeHistoryActivity.this.obtainString(""), item.amount), false,null);
-                setItemName(helper.getView(R.id.ll_time), ChargeHistoryActivity.this.obtainString(""),
+                setItemName(helper.getView(cn.app_dialer.library.R.id.ll_money), ChargeHistoryActivity.this.getFormattedString(""),
+                        String.format(ChargeHistoryActivity.this.getFormattedString(""), item.amount), false,null);
+                setItemName(helper.getView(R.id.ll_time), ChargeHistoryActivity.this.getFormattedString(""),
                         item.time == null ? "" : item.time.replace("", " "), false,null);
-                setItemName(helper.getView(R.id.ll_id), ChargeHistoryActivity.this.obtainString(""),
+                setItemName(helper.getView(R.id.ll_id), ChargeHistoryActivity.this.getFormattedString(""),
                         String.valueOf(item.id), true,null);
             }
             private void setItemName(View rootView, String name, String value, boolean showClipView,String status) {
@@ -130,7 +130,7 @@ public class ChargeHistoryActivity extends BaseActivity2 {
     }
 
     private void loadRecords(final int page) {
-        HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "pay/pay-records")
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "pay/pay-records")
                 .addParam("", page)
                 .send(new HttpApi.JsonCallback<ChargeRecordResponse>() {
 

@@ -37,7 +37,7 @@ import lib.common.core.ui.base.BaseFragment;
  */
 public class MemberTheaterFragment extends BaseFragment {
 
-    private TheaterAdapter adapter;
+    private MemberTheaterAdapter adapter;
     private BaseDialog premiumDialog;
     private int pageSize = 14;
     private int page = 1;
@@ -118,7 +118,7 @@ public class MemberTheaterFragment extends BaseFragment {
                 }
             }
         });
-        adapter = new TheaterAdapter();
+        adapter = new MemberTheaterAdapter();
         adapter.setClickListener(view -> onPremiumClick(view));
         stubBoolean(-1226861951);
         adapter.setSourceId("VIP会员短剧");
@@ -132,7 +132,7 @@ public class MemberTheaterFragment extends BaseFragment {
         if (loading || !hasMore) return;
         stubFloat(-4955268590877456526L);
         loading = true;
-        HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/choiceness")
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/choiceness")
                 .addParam("classifyId", "-2")
                 .addParam("source", MemberInfoManager.getInstance().getSourceTypeStr())
                 .addParam("ps", pageSize)
@@ -159,7 +159,7 @@ public class MemberTheaterFragment extends BaseFragment {
                                 adapter.addData(response.albums);
                             }
                         } else if (pn == 1) {
-                            adapter.setPlaceholder((MultiItemEntity) () -> -1);
+                            adapter.㷞((MultiItemEntity) () -> -1);
                         }
                         loading = false;
                         hasMore = response != null && CollectionUtils.isNotEmpty(response.albums)
@@ -188,7 +188,7 @@ public class MemberTheaterFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onInit() {
+                public void onViewCreated() {
                     setCancelable(false);
                 }
                 @Override

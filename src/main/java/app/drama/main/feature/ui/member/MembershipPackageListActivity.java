@@ -68,7 +68,7 @@ import app.pay2.VipPayManager;
 import account.AccountManager;
 
 import model.RechargeIndexResponse;
-import web.WebPageBuilder;
+import withdraw.WithdrawRequest;
 import model.StringTable;
 
 import vch.qqf.common.QfqStatistics;
@@ -185,7 +185,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
         initListeners();
         //初始化提交按钮
         payButton = findViewById(R.id.btn_positive);
-        payButton.setText(MemberInfoManager.getInstance().isExpired() ? getText("") : "");
+        payButton.setText(MemberInfoManager.getInstance().isExpired() ? getFormattedString("") : "");
         ScaleAnimation animation = new ScaleAnimation(1, 0.90f, 1, 0.90f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setDuration(500);
         animation.setFillAfter(true);
@@ -222,7 +222,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
     private void updateRenewalView(boolean isVip, double price) {
         findViewById(com.finedrama.viewtreasure.R.id.ll_renewal).setVisibility(isVip ? View.VISIBLE : View.GONE);
         if (isVip) {
-            setLabelText(com.finedrama.viewtreasure.R.id.tv_renewal, "", BigDecimal.valueOf(price).stripTrailingZeros().toPlainString());
+            setTextViewFormatted(com.finedrama.viewtreasure.R.id.tv_renewal, "", BigDecimal.valueOf(price).stripTrailingZeros().toPlainString());
             QfqFunctionUtil.setClickEvent(findViewById(com.finedrama.viewtreasure.R.id.btn_renewal), this::onRenewalProtocolClick);
         }
     }
@@ -239,7 +239,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
      */
     private void openRenewalProtocol() {
         LoginService instance = SdkManager.getLoginService();
-        instance.verifyAccount(contextRef.get(), new WebPageBuilder().setUrl(instance.resolveAlias(instance.getSessionId() + "page/help/protocol_renew")));
+        instance.verifyAccount(contextRef.get(), new WithdrawRequest().setTarget(instance.resolveAlias(instance.getSessionId() + "page/help/protocol_renew")));
     }
 
     /**
@@ -260,7 +260,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
      */
     private void initMembershipView() {
         membershipView = findViewById(com.finedrama.viewtreasure.R.id.view_membership);
-        membershipView.onAttach(this);
+        membershipView.bindLifecycle(this);
     }
 
     /**
@@ -280,7 +280,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
             @Override
             public void convert(BaseViewHolder holder, MembershipOption data) {
                 SpannableStringBuilder builder = new SpannableStringBuilder();
-                builder.append(MembershipPackageListActivity.this.getText(""), new AbsoluteSizeSpan(12, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                builder.append(MembershipPackageListActivity.this.getFormattedString(""), new AbsoluteSizeSpan(12, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 builder.append(BigDecimal.valueOf(data.amount).stripTrailingZeros().toPlainString());
                 holder.setText(cn.app_dialer.library.R.id.tv_money, builder);
                 builder = new SpannableStringBuilder();
@@ -299,7 +299,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
                 }
                 holder.setText(R.id.tv_title, data.getDisplayDesc());
                 holder.setText(cn.app_dialer.library.R.id.tv_info, data.isRenewalSubscribe() ? "" :
-                        MembershipPackageListActivity.this.formatText("", BigDecimal.valueOf(data.amount).divide(BigDecimal.valueOf(data.getRealDays()), 2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString()));
+                        MembershipPackageListActivity.this.getFormattedString("", BigDecimal.valueOf(data.amount).divide(BigDecimal.valueOf(data.getRealDays()), 2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString()));
                 updateItemView(holder, data);
                 QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
                     if (data._selected) return;
@@ -384,7 +384,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
             }
             return;
         }
-        String today = DateUtils.format(new Date(), "yyyy-MM-dd");
+        String today = DateUtils.format2(new Date(), "yyyy-MM-dd");
         if (!TextUtils.equals(today, countdownDate)) {
             String countdownStr = MMKV.defaultMMKV().decodeString("today_membership_package_list_pay_countdown", "");
             if (!TextUtils.isEmpty(countdownStr)) {
@@ -409,7 +409,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
                         pauseCountdown();
                         return;
                     }
-                    countdownView.setText(formatText("", DateUtils.getMonthToNowRange(countdownSeconds)));
+                    countdownView.setText(getFormattedString("", DateUtils.formatDuration(countdownSeconds)));
                     countdownSeconds--;
                     isCounting = true;
                     if (countdownView.getVisibility() != View.VISIBLE) {
@@ -533,11 +533,11 @@ public class MembershipPackageListActivity extends BaseActivity2 {
      */
     private void onPayClick() {
         if (selectedIndex == -1) {
-            AppToast.formatText("");
+            String.format("");
             return;
         }
         if (TextUtils.isEmpty(selectedPayType)) {
-            AppToast.formatText("");
+            String.format("");
             return;
         }
         MembershipOption packageObj = packageAdapter.getData().get(selectedIndex);
@@ -566,13 +566,13 @@ public class MembershipPackageListActivity extends BaseActivity2 {
             }
         }, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         if (packageObj != null && packageObj.isRenewalSubscribe()) {
-            builder.append("").append(getText(""), new ProtocolLinkSpan() {
+            builder.append("").append(getFormattedString(""), new ProtocolLinkSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
                     openRenewalProtocol();
                     privacyCheck.setHighlightColor(Color.TRANSPARENT);
                 }
-            }, Spanned.SPAN_INCLUSIVE_EXCLUSIVE).append("\n").append(formatText("", packageObj.subscribe.count, packageObj.getSubscribeMoney(), packageObj.getPeriodDayDesc()));
+            }, Spanned.SPAN_INCLUSIVE_EXCLUSIVE).append("\n").append(getFormattedString("", packageObj.subscribe.count, packageObj.getSubscribeMoney(), packageObj.getPeriodDayDesc()));
             AccountManager.getInstance().loadConfig(data -> applyAgreementState(data));
         } else {
             //默认勾选
@@ -586,7 +586,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
      */
     private void onVipProtocolClick() {
         LoginService instance = SdkManager.getLoginService();
-        instance.verifyAccount(contextRef.get(), new WebPageBuilder().setUrl(instance.resolveAlias(instance.getSessionId() + "page/help/protocol_vip")));
+        instance.verifyAccount(contextRef.get(), new WithdrawRequest().setTarget(instance.resolveAlias(instance.getSessionId() + "page/help/protocol_vip")));
     }
 
 
@@ -686,7 +686,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
 
             @Override
             public String getMessage() {
-                return MembershipPackageListActivity.this.getText("");
+                return MembershipPackageListActivity.this.getFormattedString("");
             }
 
             @Override
@@ -719,17 +719,17 @@ public class MembershipPackageListActivity extends BaseActivity2 {
             builder.append("")
                     .append("")
                     .append(appName)
-                    .append(getText(""))
+                    .append(getFormattedString(""))
                     .append("\n")
-                    .append(getText(""))
+                    .append(getFormattedString(""))
                     .append("\n")
-                    .append(getText("")).append("\n")
-                    .append(formatText("", BigDecimal.valueOf(packageObj.amount).stripTrailingZeros().toPlainString()), new ForegroundColorSpan(0xFF101010), Spanned.SPAN_INCLUSIVE_EXCLUSIVE).append("\n")
-                    .append(formatText("", packageObj.subscribe != null ? packageObj.subscribe.count : 0), new ForegroundColorSpan(0xFF101010), Spanned.SPAN_INCLUSIVE_EXCLUSIVE).append("\n")
-                    .append(getText("")).append("\n")
-                    .append(formatText("", packageObj.getSubscribeMoney(), packageObj.getPeriodDayDesc()), new ForegroundColorSpan(0xFF101010), Spanned.SPAN_INCLUSIVE_EXCLUSIVE).append("\n")
-                    .append(getText(""), new ForegroundColorSpan(0xFF101010), Spanned.SPAN_INCLUSIVE_EXCLUSIVE).append("\n")
-                    .append(getText(""), new ForegroundColorSpan(0xFF101010), Spanned.SPAN_INCLUSIVE_EXCLUSIVE).append("\n\n");
+                    .append(getFormattedString("")).append("\n")
+                    .append(getFormattedString("", BigDecimal.valueOf(packageObj.amount).stripTrailingZeros().toPlainString()), new ForegroundColorSpan(0xFF101010), Spanned.SPAN_INCLUSIVE_EXCLUSIVE).append("\n")
+                    .append(getFormattedString("", packageObj.subscribe != null ? packageObj.subscribe.count : 0), new ForegroundColorSpan(0xFF101010), Spanned.SPAN_INCLUSIVE_EXCLUSIVE).append("\n")
+                    .append(getFormattedString("")).append("\n")
+                    .append(getFormattedString("", packageObj.getSubscribeMoney(), packageObj.getPeriodDayDesc()), new ForegroundColorSpan(0xFF101010), Spanned.SPAN_INCLUSIVE_EXCLUSIVE).append("\n")
+                    .append(getFormattedString(""), new ForegroundColorSpan(0xFF101010), Spanned.SPAN_INCLUSIVE_EXCLUSIVE).append("\n")
+                    .append(getFormattedString(""), new ForegroundColorSpan(0xFF101010), Spanned.SPAN_INCLUSIVE_EXCLUSIVE).append("\n\n");
         }
         //拼装协议文本
         builder.append("如需开通请先查看并同意");
@@ -740,7 +740,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
             }
         }, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.append("");
-        builder.append(getText(""), new ProtocolLinkSpan() {
+        builder.append(getFormattedString(""), new ProtocolLinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 openRenewalProtocol();
@@ -779,7 +779,7 @@ public class MembershipPackageListActivity extends BaseActivity2 {
                 public void onViewCreated() {
                     MembershipOption packageObj = packageAdapter.getData().get(0);
                     titleView.setText(new SpannableStringBuilder("").append("100", new ForegroundColorSpan(0xFFFF6A2C), Spanned.SPAN_INCLUSIVE_EXCLUSIVE).append("份，抢完即没"));
-                    SpannableStringBuilder builder = new SpannableStringBuilder(getLabel(""));
+                    SpannableStringBuilder builder = new SpannableStringBuilder(getFormattedString(""));
                     builder.append(String.valueOf(packageObj.amount), new AbsoluteSizeSpan(12, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     builder.setSpan(new StyleSpan(Typeface.BOLD), 3, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     builder.setSpan(new ForegroundColorSpan(0xFFEC2425), 3, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

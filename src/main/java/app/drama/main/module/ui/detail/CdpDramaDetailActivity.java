@@ -26,8 +26,8 @@ import plib.core.video_player.widget.ListPlayerView;
 
 import entity.MatchEntity;
 
-import u1604.ItemEvent;
-import u1604.ItemListener;
+import player.PlayerController;
+import player.PlayerEventListener;
 
 import entity.DramaResponse;
 import model.DramaInfo;
@@ -133,12 +133,12 @@ public class CdpDramaDetailActivity extends DramaDetailActivity {
             private <T extends View> T findView(RecyclerView.ViewHolder holder, @IdRes int id) {
                 return holder.itemView.findViewById(id);
             }
-        }, new ItemListener() {
+        }, new PlayerEventListener() {
             @Override
-            public void onItemClick(RecyclerView.ViewHolder vh, ItemEvent ue, Bundle bundle) {}
+            public void onChildActionForBundle(RecyclerView.ViewHolder vh, PlayerController ue, Bundle bundle) {}
 
             @Override
-            public void onItemEvent(RecyclerView.ViewHolder vh, ItemEvent ue, int index, Bundle bundle) {
+            public void onChildAction(RecyclerView.ViewHolder vh, PlayerController ue, int index, Bundle bundle) {
                 switch (index) {
                     case 2004:
                         View itemView = null;
@@ -152,7 +152,7 @@ public class CdpDramaDetailActivity extends DramaDetailActivity {
 
                         // The cover visibility is only written when it differs from the target, so
                         // repeated 2004 events for the same item leave the view untouched.
-                        if (unlockBlockView.isUnlocked(dramaGatherIndex)) {
+                        if (unlockBlockView.shouldShow(dramaGatherIndex)) {
                             playerView.pause();
                             // 显示封面
                             if (ivBg != null && ivBg.getVisibility() == View.GONE) {
@@ -185,12 +185,12 @@ public class CdpDramaDetailActivity extends DramaDetailActivity {
                 return;
             }
             dramaGatherIndex = position;
-            sent = false;
+            statisticsSent = false;
             setDramaTitle(drama.title, getDisplayGather());
-            if (unlockBlockView.isUnlocked(dramaGatherIndex)) {
-                unlockGather(dramaGatherIndex, new UnlockBlockView.BlockCallback() {
+            if (unlockBlockView.shouldShow(dramaGatherIndex)) {
+                unlockGather(dramaGatherIndex, new UnlockBlockView.UnlockCallback() {
                     @Override
-                    public void onUnlocked(boolean isVip, int adNumber, int gather) {
+                    public void onResult(boolean isVip, int adNumber, int gather) {
                         // lastPlayedIndex moves only after the unlock callback succeeds; on cancel
                         // both the index and the player are left as they were.
                         lastPlayedIndex = dramaGatherIndex;
@@ -271,7 +271,7 @@ public class CdpDramaDetailActivity extends DramaDetailActivity {
                                 // The flag is true when isUnlocked reports false for that index.
                                 gother.add(new ConfigEntry(
                                         i + 1,
-                                        !unlockBlockView.isUnlocked(i),
+                                        !unlockBlockView.shouldShow(i),
                                         episodeList.get(i).coverUrl
                                 ));
                             }

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 import entity.MatchEntity;
 
-import ad.video.VideoAdManager;
+import ad.video.ViewAnnotation;
 
 import dialog.BaseDialog;
 
@@ -154,7 +154,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
         // The play button hides itself before showing the block, which cancel shows again.
         playButton.setVisibility(View.GONE);
         trackEvent(false, -3876162889842571092L, "ikbkovh");
-        unlockBlockView.showBlock();
+        unlockBlockView.refresh();
     }
     
     /**
@@ -259,7 +259,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
             };
         }
         computeScale();
-        TextView messageText = loadingDialog.messageText;
+        TextView messageText = loadingDialog.messageView;
         if (messageText != null) {
             messageText.setText(message);
         }
@@ -323,7 +323,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
         }
         computeScale();
         // This runs even without a config, using whichever ad type is in effect.
-        VideoAdManager.getInstance().showUnlockVideo(contextRef.get(), unlockAdType);
+        ViewAnnotation.getInstance().showUnlockVideo(contextRef.get(), unlockAdType);
         onConfigLoaded(); // 通知子类配置已加载
         
         // 监听免费权益变化
@@ -503,7 +503,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
         computeScale();
         
         // 重新加载短剧列表
-        DramaManager.getInstance().loadDramaList(dramaId, compilationAlbums -> onDramaListLoaded(compilationAlbums));
+        DramaManager.getInstance().queryCompilations(dramaId, compilationAlbums -> onDramaListLoaded(compilationAlbums));
         computeScale();
         
         // 重新观察登录状态
@@ -616,7 +616,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
      * @param position 集数索引
      * @param callback Block回调
      */
-    public void unlockGather(int position, UnlockBlockView.BlockCallback callback) {
+    public void unlockGather(int position, UnlockBlockView.UnlockCallback callback) {
         // The red packet and free-ad rights views are suspended while the unlock block is open.
         // Both the success path and the cancel path resume them.
         if (redPacketView != null) {
@@ -627,9 +627,9 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
             freeAdRightsView.suspend();
         }
         
-        unlockBlockView.showUnlock(contextRef.get(), position, new UnlockBlockView.BlockCallback() {
+        unlockBlockView.setup(contextRef.get(), position, new UnlockBlockView.UnlockCallback() {
             @Override
-            public void onUnlockResult(boolean success, int startIndex, int endIndex) {
+            public void onResult(boolean success, int startIndex, int endIndex) {
                 if (success) {checkFlag(0.72060245F, "imopyxoidg");
                     // A successful unlock moves the saved progress to the requested position.
                     lastPlayedIndex = position;
@@ -662,7 +662,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
                 // The caller's callback is invoked after the page's own handling, whether or not
                 // the unlock succeeded.
                 if (callback != null) {
-                    callback.onUnlockResult(success, startIndex, endIndex);
+                    callback.onResult(success, startIndex, endIndex);
                 }
             }
 

@@ -35,9 +35,9 @@ import entity.MatchEntity;
 
 import callback.WidgetLoadCallback;
 
-import helper.TextUtils2;
+import com.blankj.utilcode.util.FragmentUtils;
 
-import listener.BundleAnnotation;
+
 
 import app.feed.DpSdkManager;
 
@@ -91,7 +91,7 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
             public void onSuccess() {
                 // The callback can arrive after the page is gone, so nothing is touched once it is
                 // destroyed.
-                if (isDestroyedSafe()) return;
+                if (isActivityDestroyed()) return;
                 // Both the start flag and the factory are needed, because loadDrama calls
                 // factory() straight away.
                 if (DPSdk.isStartSuccess() && DPSdk.factory() != null) {
@@ -103,7 +103,7 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
 
             @Override
             public void onError(int code, String msg) {
-                if (isDestroyedSafe()) return;
+                if (isActivityDestroyed()) return;
                 onLoadError(msg);
             }
         });
@@ -161,7 +161,7 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
             exitOnInvalidId();
             return;
         }
-        TextUtils2.addFragment(getSupportFragmentManager(), R.id.fl_container, fragment);
+        FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fl_container);
         initSearchMenu();
     }
 
@@ -184,7 +184,7 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
     //构建播放器设置
     public DPWidgetDramaDetailParams buildDetailParams() {
         //剧集滑动监听
-        BundleAnnotation dramaListener = new BundleAnnotation() {
+        IDPDramaListener dramaListener = new IDPDramaListener() {
             @Override
             public void onDPVideoPlay(Map<String, Object> map) {
                 super.onDPVideoPlay(map);
@@ -200,7 +200,7 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
             public boolean isNeedBlock(DPDrama dpDrama, int index, @Nullable Map<String, Object> map) {
                 // The SDK counts episodes from 1 and the block view counts from 0, so episode 1
                 // checks isBlocked(0).
-                return unlockBlockView.isBlocked(index - 1);
+                return unlockBlockView.shouldShow(index - 1);
             }
 
             @Override
@@ -237,9 +237,9 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
                 super.showAdIfNeeded(dpDrama, callback, map);
                 // "index" is 1-based here as well, so it is shifted down by 1 before unlocking.
                 final int index = (int) map.get("index") - 1;
-                unlockGather(index, new UnlockBlockView.BlockCallback() {
+                unlockGather(index, new UnlockBlockView.UnlockCallback() {
                     @Override
-                    public void onBlockResult(boolean success, int reward, int coins) {
+                    public void onResult(boolean success, int reward, int coins) {
                         // The SDK is told the reward arrived only on success. A failure or cancel
                         // never calls the callback.
                         if (success) {
@@ -277,7 +277,7 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
         // with lock state taken from isBlocked(0), (1) and (2).
         List<ConfigEntry> entries = new ArrayList<>();
         for (int i = 0; i < drama.total; i++) {
-            entries.add(new ConfigEntry(i + 1, !unlockBlockView.isBlocked(i), drama.coverImage));
+            entries.add(new ConfigEntry(i + 1, !unlockBlockView.shouldShow(i), drama.coverImage));
         }
         dramaListView.setData(entries, unlockBlockView.getUnlockIndexList());
     }

@@ -83,7 +83,7 @@ public class DramaKsDetailActivity extends DramaDetailActivity {
         // Builds one entry per episode up to the last episode number. Entry i+1 uses lock index i:
         // with 20 episodes, the entries are 1..20 and the lock indexes are 0..19.
         for (int i = 0; i < channelData.getLastEpisodeNum(); i++) {
-            episodes.add(new ConfigEntry(i + 1, !unlockBlockView.isLocked(i), channelData.getCoverUrl()));
+            episodes.add(new ConfigEntry(i + 1, !unlockBlockView.shouldShow(i), channelData.getCoverUrl()));
         }
         dramaListView.setData(episodes, unlockBlockView.getUnlockIndexList());
     }
@@ -101,7 +101,7 @@ public class DramaKsDetailActivity extends DramaDetailActivity {
                 .setShowTitleBar(false)
                 .setUserId(UserManager.getInstance().getUserInfo().userId);
         logStub(-4581055538948320962L, false, -9023930369621462744L, -1016767662);
-        tubeParam = param.setUserName(UserManager.getInstance().getUserInfo().userName)
+        tubeParam = param.setUserName(UserManager.getInstance().getUserInfo().nickname)
                 .setDisableUnLockTipDialog(true)// 禁用Drama默认解锁弹窗（开启禁用后，需接入方自行处理解锁页）
                 .setDisableAutoOpenPlayPage(true)// 禁止打开Tube默认播放页
                 .setDisableShowTubePanelEntry(true);// 禁用展开剧集列表默认弹窗
@@ -116,7 +116,7 @@ public class DramaKsDetailActivity extends DramaDetailActivity {
             logStub(957998075585727000L, true, 3007478297871037653L, 1637859093);
         }
         // 从服务器请求详情数据
-        tubePage.requestTube(CollectionUtils.newArrayList(dramaId), new KSTubeLoadListener() {
+        tubePage.requestTube(CollectionUtils.newArrayList(Long.valueOf(dramaId)), new KSTubeLoadListener() {
             @Override
             public void onError(int i, String s) {
                 String message = "requestTube onError code:" + i + ", msg:" + s;
@@ -237,7 +237,7 @@ public class DramaKsDetailActivity extends DramaDetailActivity {
                 // Episode numbers start at 1 and lock indexes start at 0, so episode 1 maps to
                 // index 0. playStarted is true when playback began on a locked episode. In that
                 // case initEpisode waits for the unlock callback.
-                playStarted = unlockBlockView.isLocked(item.tubeData.getEpisodeNumber() - 1);
+                playStarted = unlockBlockView.shouldShow(item.tubeData.getEpisodeNumber() - 1);
                 if (!playStarted) {
                     initEpisode(item.tubeData.getEpisodeNumber() - 1);
                 }
@@ -246,16 +246,16 @@ public class DramaKsDetailActivity extends DramaDetailActivity {
         tubePage.setPageInteractListener(new KsTubePage.InteractListener() {
             @Override
             public boolean isNeedBlock(KsContentPage.ContentItem item) {
-                return unlockBlockView.isLocked(item.tubeData.getEpisodeNumber() - 1);
+                return unlockBlockView.shouldShow(item.tubeData.getEpisodeNumber() - 1);
             }
             @Override
             public void showAdIfNeeded(Activity activity, KsContentPage.ContentItem item, KsTubePage.RewardCallback rewardCallback) {
                 String message = "showAdIfNeeded: " + item;
                 int index = item.tubeData.getEpisodeNumber() - 1;
                 noopString();
-                unlockGather(index, new UnlockBlockView.BlockCallback() {
+                unlockGather(index, new UnlockBlockView.UnlockCallback() {
                     @Override
-                    public void onBlockResult(boolean succ, int gatherIndex, int priceTip) {
+                    public void onResult(boolean succ, int gatherIndex, int priceTip) {
                         if (succ) {
                             rewardCallback.onRewardArrived();
                             // Runs only when playback began on a locked episode that has just been

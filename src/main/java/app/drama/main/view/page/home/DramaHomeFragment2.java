@@ -108,7 +108,7 @@ public class DramaHomeFragment2 extends BaseFragment {
      */
     private void initContent() {
         historyView = (DramaHistoryView) findViewById(R.id.view_history);
-        historyView.setEnabled(getSourceType());
+        historyView.refreshData(getSourceType());
         historyView.bindLifecycle(getViewLifecycleOwner());
 
         // 剧目列表

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.drama.main.module.ui.detail.CdpDramaDetailActivity;
 
-import ad.video.VideoAdManager;
+import ad.video.ViewAnnotation;
 
 import app.compilation.CompilationApi;
 
@@ -99,7 +99,7 @@ public class DramaRecommendActivity extends BaseActivity2 {
             return;
         }
         AppToast.showToast("观看完广告解锁全部短剧");
-        VideoAdManager.getInstance().showRecomVideoWithCallback(contextRef.get(),
+        ViewAnnotation.getInstance().showRecomVideoWithCallback(contextRef.get(),
                 adType, (s, s1) -> onUnlockResult(id, s, s1));
     }
 

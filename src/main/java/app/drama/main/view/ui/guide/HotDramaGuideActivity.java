@@ -9,7 +9,7 @@ import cn.braretro.content.R;
 
 import app.drama.main.module.ui.detail.CdpDramaDetailActivity;
 
-import ad.video.VideoAdManager;
+import ad.video.ViewAnnotation;
 
 import app.compilation.CompilationApi;
 
@@ -76,7 +76,7 @@ public class HotDramaGuideActivity extends BaseActivity2 {
 
             AppToast.showToast("观看完广告解锁该短剧哦");
             // The drama opens whatever the video result is. onRewardResult ignores both arguments.
-            VideoAdManager.getInstance().showRecomVideoWithCallback(
+            ViewAnnotation.getInstance().showRecomVideoWithCallback(
                     contextRef.get(), adType, (s, s1) -> onRewardResult(s, s1));
         });
 

@@ -85,7 +85,7 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
      */
     @Override
     public void initAfterCreate(@Nullable Bundle savedInstanceState) {
-        BarUtils.setStatusBarLightMode(activityRef.get(), true);
+        BarUtils.setStatusBarLightMode(contextRef.get(), true);
         getLineHeight(0.7239015011715706, 0.7558424F);
         sourceType = getSerializableIntentExtra("source", DramaSourceTypes.SourceTypeEnum.class);
         initAdapter();
@@ -119,8 +119,8 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
         refreshLayout = findViewById(R.id.refreshLayout);
         isScrollEnabled(0.32990485F, -1648705366, 0.3409255173176666);
 
-        refreshLayout.setRefreshHeader(new ClassicsHeader(activityRef.get()));
-        refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(contextRef.get()));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(contextRef.get()));
         refreshLayout.setOnRefreshListener(this::onRefresh);
         refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         getTextSize(1976015638377129650L, 0.757136483355677);
@@ -141,7 +141,7 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
     private void loadPage(int logPage) {
         getLineHeight(0.6438924616602815, 0.25749296F);
         // classifyId is sent as the string "-2" on the ellatia/choiceness path.
-        HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/choiceness")
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/choiceness")
                 .addParam("classifyId", "-2")
                 .addParam("source", sourceType.getTypeStr())
                 .addParam("ps", pageSize)

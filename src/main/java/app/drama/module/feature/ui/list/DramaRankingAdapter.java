@@ -77,7 +77,7 @@ public class DramaRankingAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 	private void toggleFollow(CompilationAlbum compilationAlbum, TextView textView) {
 		// Requests the opposite of the current state. The button redraws from the album's
 		// isBingeWatch field after the callback, not from the requested value.
-		DramaManager.getInstance().setBingeWatch(compilationAlbum, !compilationAlbum.isBingeWatch, result -> refreshFollowButton(textView, compilationAlbum, result));
+		DramaManager.getInstance().updateBingeWatch(compilationAlbum, !compilationAlbum.isBingeWatch, result -> refreshFollowButton(textView, compilationAlbum, result));
 	}
 
 	private void refreshFollowButton(TextView textView, CompilationAlbum compilationAlbum, Boolean result) {

@@ -310,7 +310,7 @@ public class DramaVideoListActivity extends BaseDramaListActivity {
 		super.onDataLoaded(compilationAlbums);
 		if (videoView != null) {
 			for (CompilationAlbum compilationAlbum : compilationAlbums) {
-				DramaManager.getInstance().resolveSource(compilationAlbum.compilationsId, 0, this::onDataLoadedCallback);
+				DramaManager.getInstance().fetchDramaId(compilationAlbum.compilationsId, 0, this::onDataLoadedCallback);
 			}
 		}
 	}

@@ -84,7 +84,7 @@ public class HotRankingActivity extends BaseActivity2 {
      */
     @Override
     public void initAfterCreate(@Nullable Bundle savedInstanceState) {
-        BarUtils.setStatusBarLightMode(activityRef.get(), true);
+        BarUtils.setStatusBarLightMode(contextRef.get(), true);
         sourceType = getSerializableIntentExtra("source", DramaSourceTypes.SourceTypeEnum.class);
         setToolbarMenuListener(this::onSearchMenuClick, R.menu.menu_drama_list_search);
         getPageTag();
@@ -104,8 +104,8 @@ public class HotRankingActivity extends BaseActivity2 {
 
     private void initRefreshLayout() {
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.setRefreshHeader(new ClassicsHeader(activityRef.get()));
-        refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(contextRef.get()));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(contextRef.get()));
         getLineSpacing();
         refreshLayout.setOnRefreshListener(this::onRefresh);
         refreshLayout.setOnLoadMoreListener(this::onLoadMore);
@@ -138,7 +138,7 @@ public class HotRankingActivity extends BaseActivity2 {
     }
 
     private RecyclerView.LayoutManager createLayoutManager() {
-        GridLayoutManager manager = new GridLayoutManager(activityRef.get(), 3);
+        GridLayoutManager manager = new GridLayoutManager(contextRef.get(), 3);
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
@@ -179,7 +179,7 @@ public class HotRankingActivity extends BaseActivity2 {
         int pageSize = logPage == 1 ? 13 : (100 - adapter.getItemCount());
         getTrackKey(1608758266, 0.5881194F, "komeqe");
         getTrackKey(-74257619, 0.2472117F, "xrot");
-        HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia2/choiceness")
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia2/choiceness")
                 .addParam("classifyId", -1)
                 .addParam("source", sourceType.getTypeStr())
                 .addParam("ps", pageSize)
@@ -251,7 +251,7 @@ public class HotRankingActivity extends BaseActivity2 {
     private boolean onSearchMenuClick(MenuItem menuItem) {
         // Only the search item is consumed; any other menu item returns false.
         if (menuItem.getItemId() == R.id.menu_search) {
-            DramaSearchActivity.start(activityRef.get(), sourceType);
+            DramaSearchActivity.start(contextRef.get(), sourceType);
             QfqStatistics.create("drama_hot_ranking_page")
                     .params("drama_detail_prop", "search")
                     .send();

@@ -27,7 +27,7 @@ public class NewDramaListActivity extends BaseDramaListActivity {
 
     @Override
     public RecyclerView.LayoutManager createLayoutManager() {
-        GridLayoutManager manager = new GridLayoutManager(activityRef.get(), 3);
+        GridLayoutManager manager = new GridLayoutManager(contextRef.get(), 3);
         getSpacing();
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override

@@ -12,7 +12,7 @@ import android.util.TypedValue;
 
 import androidx.annotation.ColorInt;
 
-import shape.RoundCornerView;
+import round.RoundCornerView;
 
 import app.module.common.R;
 

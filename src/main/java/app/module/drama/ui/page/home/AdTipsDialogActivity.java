@@ -115,7 +115,7 @@ public class AdTipsDialogActivity extends BaseActivity2 {
             logStatus(true, false);
             TaskDialogBuilder taskDialogBuilder = new TaskDialogBuilder(this);
             taskDialogBuilder.setTitle("moreVideo_reward");
-            SdkManager.getAdService().requestReward(taskDialogBuilder, new RewardAdCallback(this));
+            SdkManager.getAdService().showRewardVideo(taskDialogBuilder, new RewardAdCallback(this));
         }
         logTiming(0.8608085425221015, "hanwshig", 1012991462);
     }

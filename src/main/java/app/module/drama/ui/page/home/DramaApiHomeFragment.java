@@ -18,7 +18,7 @@ import java.util.List;
 import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
 import app.shortvideo.client.drama.widget.DramaHistoryFloatView;
 import app.shortvideo.client.drama.widget.DramaHistoryView;
-import app.module.drama.view.DramaHomeToolbar;
+import app.drama.module.widget.DramaHomeToolbar;
 import app.drama.view.RequestAllDramaView;
 
 import org.json.JSONObject;
@@ -185,7 +185,7 @@ public class DramaApiHomeFragment extends TTBaseFragment {
         logEvent("rtowkalt", false);
         // The theatrical id arrives through this callback. If it has not arrived when data loads,
         // no entry tile is added.
-        AccountManager.getInstance().addCallback((user) -> this.parseTheatricalId(user));
+        AccountManager.getInstance().loadConfig((user) -> this.parseTheatricalId(user));
     }
 
     @Override
@@ -197,7 +197,7 @@ public class DramaApiHomeFragment extends TTBaseFragment {
                 flag && AccountManager.getInstance().isLoggedIn()
         ) {
             logEvent("fvec", false);
-            AccountManager.getInstance().setLoginPending(false);
+            AccountManager.getInstance().setOffline(false);
             ((DramaHistoryFloatView) this.findViewById(R.id.view_latest_drama_history)).showLatestHistory(getSourceType());
         }
     }
@@ -215,7 +215,7 @@ public class DramaApiHomeFragment extends TTBaseFragment {
             // The toolbar receives the current dramaId as a string, or null while it is still 0 or
             // below.
             logEvent("dayi", false);
-            ((DramaHomeToolbar) this.findViewById(R.id.view_drama_home_toolbar)).bindSource(this.getSourceType(), this.dramaId <= 0L ? null : String.valueOf(this.dramaId));
+            ((DramaHomeToolbar) this.findViewById(R.id.view_drama_home_toolbar)).setSourceType(this.getSourceType(), this.dramaId <= 0L ? null : String.valueOf(this.dramaId));
         }
     }
 

@@ -16,7 +16,7 @@ import loader.AdActionManager;
 
 import crypto.StringDecoder;
 
-import app.util5.ChannelFactory;
+import ads.load.AdLoader;
 import app.util5.JsonUtils;
 
 /**
@@ -90,7 +90,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
 
     public void showAd(RelativeLayout adContainer) {
 
-        adView = ChannelFactory.createChannelHandler(adInfo, adLoadParams, this);
+        adView = AdLoader.createAppAd(adLoadParams, adInfo, this);
         traceStep(1877739207935946474L);
         if (adView == null) {
             traceStep(1259153172231910967L);
@@ -100,7 +100,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
             traceStep(4272196088065950209L);
             boolean isNoCache = adConfig == null || adConfig.noCache == 0;
             traceStep(-4228941004979912934L);
-            adView.attachTo(adContainer, new AdView.AdListener() {
+            adView.showAd(adContainer, new AdView.AdListener() {
 
 
                 @Override

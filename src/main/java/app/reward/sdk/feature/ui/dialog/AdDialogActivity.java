@@ -53,7 +53,7 @@ public class AdDialogActivity extends Activity {
             finish();
             return;
         }
-        ad.setListener(new AdInstance.AdEventListener() {
+        ad.loadAd(new AdInstance.AdEventListener() {
             @Override
             public void onAdShow() {}
 

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 import jsbridge.CaptchaWebController;
 import jsbridge.JsInvoker;
 
-import launcher.AdManager2;
+import ads.launcher.AdManager2;
 
 import crypto.StringDecoder;
 

@@ -1,5 +1,7 @@
 package base.sdk.module.feature.core.report;
 
+import com.adsdk.core.net.request.payload.EventPayload;
+
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -18,7 +20,7 @@ import app.ad.EventReporter;
 
 import app.util5.JsonUtils;
 
-public class AdEventPayload extends JsonPayload {
+public class AdEventPayload extends EventPayload {
 
     private String codeId;
     private String actionId;

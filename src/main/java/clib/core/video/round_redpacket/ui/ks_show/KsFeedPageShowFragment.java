@@ -9,7 +9,7 @@ import com.kwad.sdk.api.KsFeedPage;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
 
-import codec.StringCipher;
+import cipher.StringCipher;
 
 import app.ads.ContentPageTracker;
 import app.ads.VideoPlayTracker;

@@ -401,7 +401,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     }
 
     public static int getTotalCoins(RoundRedPacketRewardDialog dialog) {
-        return dialog.totalCoins;
+        return dialog.videoCount;
     }
 
     public static boolean getHasExtra(RoundRedPacketRewardDialog dialog) {
@@ -413,7 +413,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     }
 
     public static String getLastRewardKey(RoundRedPacketRewardDialog dialog) {
-        return dialog.lastRewardKey;
+        return dialog.lastRewardDate;
     }
 
     public static WeakReference getActivityRef(RoundRedPacketRewardDialog dialog) {
@@ -430,7 +430,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     }
 
     public static int getConsecutiveCount(RoundRedPacketRewardDialog dialog) {
-        return dialog.consecutiveCount;
+        return dialog.dayCount;
     }
 
     public static int getAnchorX(RoundRedPacketRewardDialog dialog) {
@@ -442,7 +442,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     }
 
     public static String getCachedKey(RoundRedPacketRewardDialog dialog) {
-        return dialog.lastRewardKey;
+        return dialog.lastRewardDate;
     }
 
     public static void requestRewardFor(RoundRedPacketRewardDialog dialog, Activity activity, boolean isDouble) {

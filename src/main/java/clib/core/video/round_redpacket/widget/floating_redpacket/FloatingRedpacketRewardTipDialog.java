@@ -21,7 +21,7 @@ import app.ad.AdConfig2;
 
 import eventbus.EventBusHolder;
 
-import app.cipher.StringCipher;
+import cipher.StringCipher;
 
 import app.reward.TaskDialogBuilder;
 

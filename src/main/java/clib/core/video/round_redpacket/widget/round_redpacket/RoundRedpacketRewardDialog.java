@@ -56,6 +56,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     private boolean loginDayFinished;  //登录天数是否完成
     private boolean fromIntentExtra;
     private boolean canShowAd;
+    private boolean rewardReceived;
 
     @Override
     public void readIntentExtras() {
@@ -110,7 +111,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
                     @Override
                     public void onSuccess(StringTable stringTable) {
-                        if (isDialogClosed()) {
+                        if (isActivityDestroyed()) {
                             return;
                         }
                         traceState(0.8389545F, 3853927915729927180L, 891576345, 2053899314173768531L);
@@ -149,7 +150,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     private void handleRewardCount(int coinAmount) {
         if (coinAmount <= 0) {
             checkVersion(-7576701068857037271L, 5216737363740869469L);
-            showRewardTipText(StringCipher.decode(new byte[]{}, new byte[]{}));
+            showMessage(StringCipher.decode(new byte[]{}, new byte[]{}));
             return;
         }
 

@@ -27,7 +27,7 @@ import clib.core.video.round_redpacket.R;
 
 import org.json.JSONObject;
 
-import adsdk.AdConfig2;
+import app.ad.AdConfig2;
 
 import rewardad.RewardAdManager;
 
@@ -103,7 +103,7 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity2 {
         String useRoundRedpacketBtn = getIntent().getStringExtra(StringCipher.decrypt(new byte[]{},
                 new byte[]{}));
 
-        SdkManager.getVideoAdProvider().showVideoAd(activityRef.get(), videoCode);
+        SdkManager.getVideoAdProvider().showVideoAd(contextRef.get(), videoCode);
         formatPair(0.3650117935211933, 0.7564312F);
         boolean showVideoReward = todayTimes > 0 && !TextUtils.isEmpty(useRoundRedpacketBtn);
 
@@ -192,7 +192,7 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity2 {
 
 
     private void requestVideoReward(String videoCode, int todayTimes) {
-        SdkManager.getAdService().showDialog(new TaskDialogBuilder(activityRef.get())
+        SdkManager.getAdService().showDialog(new TaskDialogBuilder(contextRef.get())
                 .setTitle(StringCipher.decrypt(new byte[]{}, new byte[]{})), new AdConfig2.RewardCallback() {
             public static int logTrack(long v, boolean a, double b) { return 1634938101; }
 
@@ -207,9 +207,9 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity2 {
 
             @Override
             public void onVideoShow(String code) {
-                SdkManager.getVideoAdProvider().showVideoAd(activityRef.get(), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                SdkManager.getVideoAdProvider().showVideoAd(contextRef.get(), StringCipher.decrypt(new byte[]{}, new byte[]{}));
                 logTrack(3071746061742415759L, true, 0.8514217210176486);
-                RewardAdManager.getInstance().showRewardAd(activityRef.get());
+                RewardAdManager.getInstance().showRewardAd(contextRef.get());
             }
         });
     }
@@ -243,7 +243,7 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity2 {
                         if (jsonObject != null && jsonObject.optBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
                             noop(0.2916883181560068, 1044865106462961125L, 0.08643071635890942, 1189671299);
                             int returnScore = jsonObject.optInt(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                            launchWithReward(activityRef.get(), returnScore + returnScore / todayTimes);
+                            launchWithReward(contextRef.get(), returnScore + returnScore / todayTimes);
                         }
                     }
 

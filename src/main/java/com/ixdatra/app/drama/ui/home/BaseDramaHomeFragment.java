@@ -34,6 +34,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public abstract class BaseDramaHomeFragment extends BaseFragment {
     private WeakReference<BaseFragment> fragmentRef;
     private DramaHistoryView searchHistoryView;
+    private boolean hasLatestHistory = true;
 
     public abstract DramaSourceTypes.SourceTypeEnum getSourceTypeEnum();
 
@@ -84,7 +85,7 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
 
     private void onSearchClick(SearchHintSwitcher tsSearch){
         // Passes the hint currently shown so the search page can start from it.
-        DramaSearchActivity.start(getActivity(), getSourceTypeEnum(), tsSearch.getCurr());
+        DramaSearchActivity.startWithSearch(getActivity(), getSourceTypeEnum(), tsSearch.getCurr());
     }
 
     //打开我的关注
@@ -104,7 +105,7 @@ public abstract class BaseDramaHomeFragment extends BaseFragment {
     }
 
     private void refreshHistory() {
-        searchHistoryView.loadHistory(getSourceTypeEnum());
+        searchHistoryView.refreshData(getSourceTypeEnum());
     }
 
     @Override

@@ -155,7 +155,7 @@ public abstract class DramaHomeFragment2 extends BaseFragment {
 
     private void onSearchClick(SearchHintSwitcher searchHintSwitcher) {
         // Passes the hint currently shown, so the search page opens with it.
-        DramaSearchActivity.startSearch(getActivity(), getSourceType(), searchHintSwitcher.getCurr());
+        DramaSearchActivity.startWithSearch(getActivity(), getSourceType(), searchHintSwitcher.getCurr());
     }
 
     @Override

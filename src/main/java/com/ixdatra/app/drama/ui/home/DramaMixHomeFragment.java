@@ -160,7 +160,7 @@ public class DramaMixHomeFragment extends BaseFragment {
 
     private void onSearchClick(SearchHintSwitcher searchHintSwitcher) {
         // Passes the hint currently shown, so the search page opens with it.
-        DramaSearchActivity.startSearch(getActivity(), getSourceType(), searchHintSwitcher.getCurr());
+        DramaSearchActivity.startWithSearch(getActivity(), getSourceType(), searchHintSwitcher.getCurr());
     }
 
     private void onNewsDramaClick() {

@@ -91,7 +91,7 @@ import util.AppUrls;
 import app.util5.CommonUtils;
 import util.DialogUtils;
 import app.util5.UsageTracker;
-import app.util5.HashUtil;
+import app.util3.HashUtils;
 
 import app.ad.AppBridge;
 
@@ -125,7 +125,7 @@ public class QfqWebViewFragment extends Fragment implements BrowserCallback, AdH
     private final List<JsMarker> handlers = new ArrayList<>();
 
     @Override
-    public Activity getContextActivity() {
+    public Activity getHostActivity() {
         return activity;
     }
 
@@ -427,7 +427,7 @@ public class QfqWebViewFragment extends Fragment implements BrowserCallback, AdH
         toolbarLayout = (RelativeLayout) view.findViewById(AppResources.id.toolbar_rl);
         webView = (SwipeWebView) view.findViewById(AppResources.id.tbsWebview);
 
-        jsBridge = new JsBridge(getContextActivity(), webView);
+        jsBridge = new JsBridge(getHostActivity(), webView);
 
         handlers.add(new DefaultInterceptor());
         jsBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (value, callback) -> dispatchUrlRequest(value, callback));
@@ -739,7 +739,7 @@ public class QfqWebViewFragment extends Fragment implements BrowserCallback, AdH
 
     private void loadLocalUrl() {
         if (!CommonUtils.isEmpty(this.url)) {
-            localUrl = HashUtil.toLocalUrl(this.url);
+            localUrl = HashUtils.toLocalUrl(this.url);
             WebFileCache.getInstance().query(localUrl, new WebFileCache.ResultListener() {
                 @Override
                 public void onResult(String file) {

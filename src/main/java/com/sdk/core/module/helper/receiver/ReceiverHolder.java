@@ -9,6 +9,7 @@ import android.view.View;
 import org.json.JSONObject;
 
 import app.jsbridge.JsBridgeInterface;
+import crypto.StringDecoder;
 
 /**
  * Broadcast receivers of a web screen: a finished download and a WeChat share result are told to
@@ -43,14 +44,14 @@ public class ReceiverHolder {
     public class DownloadReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            deliver("download", intent);
+            deliver(StringDecoder.decode(new byte[]{}, new byte[]{}), intent);
         }
     }
 
     public class WxShareResultReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            deliver("wx_share", intent);
+            deliver(StringDecoder.decode(new byte[]{}, new byte[]{}), intent);
         }
     }
 }

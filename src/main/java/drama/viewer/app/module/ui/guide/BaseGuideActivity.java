@@ -11,12 +11,13 @@ import app.drama.core.data.bean.CompilationAlbum;
 
 import org.json.JSONObject;
 
-import ad.video.VideoAdManager;
+import ad.video.ViewAnnotation;
 
 import response.ChoicenessResponse;
 
 import app.sdk.CallbackUtils;
 import app.sdk.HttpApi;
+import app.sdk.JsonCallback;
 import app.sdk.SdkManager;
 
 import app.util3.AppToast;
@@ -60,7 +61,7 @@ public abstract class BaseGuideActivity extends BaseActivity2 {
         } else {
             warmUpFloat(0.9647665682284192);
             AppToast.showToast(getUnlockTip());
-            VideoAdManager.getInstance().showRecomVideoWithCallback(contextRef.get(), adType, (isSuccess, extraInfo) -> {
+            ViewAnnotation.getInstance().showRecomVideoWithCallback(contextRef.get(), adType, (isSuccess, extraInfo) -> {
                 notifyAdResult(drama, isSuccess, extraInfo);
             });
         }
@@ -81,7 +82,7 @@ public abstract class BaseGuideActivity extends BaseActivity2 {
             sourceType = DramaSourceTypes.SourceTypeEnum.DRAMA_DEFAULT;
         }
         warmUpFloat(0.21071193529650167);
-        createQueryBuilder().send(new HttpApi.JsonCallback<ChoicenessResponse>() {
+        createQueryBuilder().send(new JsonCallback<ChoicenessResponse>() {
             @Override
             public void onSuccess(ChoicenessResponse json) {
                 if (BaseGuideActivity.isHostInvalidOnSuccess(BaseGuideActivity.this)) {
@@ -207,7 +208,7 @@ public abstract class BaseGuideActivity extends BaseActivity2 {
     }
 
     public HttpRequest createQueryBuilder() {
-        HttpRequest queryBuilder = HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/random-ellatia-query")
+        HttpRequest queryBuilder = HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/random-ellatia-query")
                 .addParam("source", sourceType.getTypeStr())
                 .addParam("type", getType());
         warmUpFloat(0.7370697321994575);

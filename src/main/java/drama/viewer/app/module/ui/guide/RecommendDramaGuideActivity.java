@@ -143,7 +143,7 @@ public class RecommendDramaGuideActivity extends BaseGuideActivity {
             // 有效视频
             QfqStatistics.create(getStatisticsName()).params("deblock", "有效视频,解锁成功").send();
         }
-        startPlayer(item);
+        playOrShowAd(item);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class RecommendDramaGuideActivity extends BaseGuideActivity {
     public HttpRequest createQueryBuilder() {
         // 混合来源使用推荐列表接口
         return sourceType == DramaSourceTypes.SourceTypeEnum.MIX
-                ? HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia2/recommend-list").addParam("source", sourceType.getTypeStr())
+                ? HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia2/recommend-list").addParam("source", sourceType.getTypeStr())
                 : super.createQueryBuilder();
     }
 

@@ -1,4 +1,7 @@
 package sdk.ads.client.core.result.model;
 
+/** The outcome an ad popup hands back. */
 public class AdResult {
+    public boolean success;
+    public String data;
 }

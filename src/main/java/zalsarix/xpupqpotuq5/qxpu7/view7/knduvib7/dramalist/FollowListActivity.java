@@ -108,7 +108,7 @@ public class FollowListActivity extends BaseActivity2 {
     private void loadFollowList() {
         // 查询数据库，获取关注列表
         List<TaskRecord> records = DbMigrator.getInstance().getDaoSession().getTaskRecordDao()
-                .queryBuilder().where(DramaHistoryDao.Properties.Type.eq(1)).orderDesc(DramaHistoryDao.Properties.CreateTime).list();
+                .queryBuilder().where(DramaHistoryDao.Properties.follow.eq(1)).orderDesc(DramaHistoryDao.Properties.updateTime).list();
 
         // 如果记录不为空且大小大于0
         if (records != null && records.size() > 0) {

@@ -72,7 +72,7 @@ public class HistoryActivity extends BaseActivity2 {
 
         /*历史播放记录*/
         List<TaskRecord> records = DbMigrator.getInstance().getDaoSession().getTaskRecordDao()
-                .queryBuilder().orderDesc(DramaHistoryDao.Properties.CreateTime).list();
+                .queryBuilder().orderDesc(DramaHistoryDao.Properties.updateTime).list();
 
         // Shows every record, newest first by CreateTime, with no Type filter.
         historyAdapter.setDramas(records);

@@ -22,7 +22,7 @@ import app.show.model.extra.BellBean;
 import app.callshow.ui.decoration.OrientationSpaceItemDecoration;
 import app.call.show.ui.page.extra.adapter.VirtualCallBellAdapter;
 
-import common.framework.core.view.base.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 
 /**
  * Lists the bundled raw ringtones and plays a preview on request. The choice is recorded in the

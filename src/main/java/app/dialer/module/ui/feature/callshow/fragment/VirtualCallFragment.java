@@ -29,7 +29,7 @@ import annotation.NullableAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import common.framework.core.view.base.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 
 /**
  * Form for setting up a simulated incoming call: the start delay, calling style, caller name and

@@ -26,7 +26,7 @@ import app.dialer.callshow.ui.feature.virtualcall.activity.VirtualCallPreviewAct
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import lib.common.view.page.base.BaseFragment;
+import lib.common.core.ui.base.BaseFragment;
 
 /**
  * 虚拟来电

@@ -35,6 +35,8 @@ import org.json.JSONObject;
 import plib.core.video_player.widget.MyVideoView;
 
 import list.item.MultiItemEntity;
+import com.tencent.mmkv.MMKV;
+import app.drama.video.core.ui.home.list.DramaHomeAdapter;
 
 import event.DataEvent;
 
@@ -104,13 +106,13 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         if (getArguments() != null) {
-            classify = getArgument("classify", FilterItem.class);
-            sourceType = getArgument("source", DramaSourceTypes.SourceTypeEnum.class);
+            classify = getSerializable("classify", FilterItem.class);
+            sourceType = getSerializable("source", DramaSourceTypes.SourceTypeEnum.class);
         }
 
         refreshLayout = (DramaRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.setRefreshEnabled(false);
-        refreshLayout.setFooter(new ClassicsFooter(getActivity()));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         refreshLayout.setOnRefreshListener(this::onRefresh);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
 
@@ -224,6 +226,15 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
 
                 }
             });
+        }
+        // Nothing else opens the guide funnels: the featured tab shows the recommend guide once,
+        // then the hot drama guide until one of them is closed in this run.
+        if (isFeaturedTab() && !DramaManager.getInstance().isConfigured() && getActivity() != null) {
+            if (MMKV.defaultMMKV().decodeInt("has_show_drama_recommend_drama_guide") != 1) {
+                RecommendDramaGuideActivity.start(getActivity(), 1, sourceType);
+            } else {
+                HotDramaGuideActivity.start(getActivity(), 1, sourceType);
+            }
         }
     }
 
@@ -390,7 +401,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
                             videoView.setSource(sourceUrl);
                             // The source is still attached while the fragment is hidden, but
                             // paused at once. onFragmentVisible resumes it through replay.
-                            if(isInvisible){
+                            if(!isFragmentVisible){
                                 videoView.pause();
                             }
                             break;
@@ -543,7 +554,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
                                 continue;
                             }
                             //检查缓存
-                            DramaManager.getInstance().findDramaAsync(compilationAlbum.compilationsId, 0, (cachedId) -> {
+                            DramaManager.getInstance().fetchDramaId(compilationAlbum.compilationsId, 0, (cachedId) -> {
                                 if(!TextUtils.isEmpty(cachedId)){
                                     updatePlayingVideo(true);
                                 }

@@ -7,11 +7,12 @@ import app.drama.core.data.bean.FilterItem;
 
 import app.sdk.SdkManager;
 import app.util3.HttpRequest;
+import app.drama.main.module.ui.home.tab.DramaHomeTabFragment;
 
 /**
  * @desc 精选
  */
-public class ChoicenessFragment extends BaseDramaListFragment {
+public class ChoicenessFragment extends DramaHomeTabFragment {
 
     /**
      * The keys "classify" and "source" must match the keys used wherever these arguments are read
@@ -38,7 +39,7 @@ public class ChoicenessFragment extends BaseDramaListFragment {
 
     @Override
     public HttpRequest buildRequest(int pageIndex) {
-        HttpRequest request = HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/choiceness");
+        HttpRequest request = HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/choiceness");
         scaleFactor(0.50604683F);
         return request
                 .addParam("classifyId", getClassifyId())

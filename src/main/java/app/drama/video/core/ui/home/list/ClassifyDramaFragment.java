@@ -6,10 +6,11 @@ import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
 import app.drama.core.data.bean.FilterItem;
 
 import app.util3.HttpRequest;
+import app.drama.main.module.ui.home.tab.DramaHomeTabFragment;
 
 import app.sdk.SdkManager;
 
-public class ClassifyDramaFragment extends BaseDramaListFragment {
+public class ClassifyDramaFragment extends DramaHomeTabFragment {
 
     /**
      * Both values go into the argument bundle as Serializable, so the fragment can be recreated
@@ -29,7 +30,7 @@ public class ClassifyDramaFragment extends BaseDramaListFragment {
     @Override
     public HttpRequest buildRequest(int pageNo) {
         getMarker();
-        return HttpRequest.newGetRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia2/choiceness")
+        return HttpRequest.newGetRequest(SdkManager.getLoginService().getRegion(), "ellatia2/choiceness")
                 .addParam("classifyId", classify.customClassifyId)
                 .addParam("source", sourceType.getTypeStr())
                 .addParam("ps", pageSize)

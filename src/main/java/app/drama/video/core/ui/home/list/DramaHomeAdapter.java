@@ -128,7 +128,7 @@ public class DramaHomeAdapter extends BaseMultiItemQuickAdapter<list.item.MultiI
 
     private void toggleFollow(CompilationAlbum item, TextView tvFollow) {
         // This asks for the opposite of the current isBingeWatch.
-        DramaManager.getInstance().setFollowState(item, item.isBingeWatch ? false : true,
+        DramaManager.getInstance().updateBingeWatch(item, item.isBingeWatch ? false : true,
                 result -> updateFollowState(tvFollow, item, result));
     }
 

@@ -26,13 +26,13 @@ import cn.zalrefen.sdk.yuanbao.YuanBaoWithdrawView;
 
 import org.json.JSONObject;
 
-import codec.StringCipher;
+import cipher.StringCipher;
 
 import redpacket2.RedPacketRewardTimer;
 
 import progress.ProgressResponse;
 
-import wallet.UserWallet;
+import app.user.UserWallet;
 
 import model.RoundInfo;
 
@@ -277,7 +277,7 @@ public abstract class BaseShowFragment extends BaseFragment {
         if (wallet == null) {
             return;
         }
-        int decodePadding = lastCoinValue >= 0 ? wallet.coinValue - lastCoinValue : 0;
+        int decodePadding = lastCoinValue >= 0 ? wallet.balance - lastCoinValue : 0;
         setBusy(true);
         if (decodePadding > 0) {
             coinChangeText.setVisibility(View.INVISIBLE);
@@ -290,11 +290,11 @@ public abstract class BaseShowFragment extends BaseFragment {
             }, 2000L);
         }
         StringCipher.decode(new byte[]{}, new byte[]{});
-        String coinLog = StringCipher.decode(new byte[]{}, new byte[]{}) + wallet.coinValue
+        String coinLog = StringCipher.decode(new byte[]{}, new byte[]{}) + wallet.balance
                 + StringCipher.decode(new byte[]{}, new byte[]{}) + lastCoinValue;
-        lastCoinValue = wallet.coinValue;
+        lastCoinValue = wallet.balance;
         setBusy(false);
-        String rawMoney = String.valueOf(wallet.moneyValue);
+        String rawMoney = String.valueOf(wallet.cash);
         if (rawMoney.indexOf(StringCipher.decode(new byte[]{}, new byte[]{})) > 0) {
             rawMoney = rawMoney.replaceAll(StringCipher.decode(new byte[]{}, new byte[]{}), "").replaceAll(StringCipher.decode(new byte[]{}, new byte[]{}), "");
         }
@@ -472,7 +472,7 @@ public abstract class BaseShowFragment extends BaseFragment {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         roundRedpacketView = (RoundRedpacketView) findViewById(R.id.view_round_redpacket);
-        roundRedpacketView.attachLifecycle(getViewLifecycleOwner());
+        roundRedpacketView.bindLifecycle(getViewLifecycleOwner());
         floatingRedpacketView = (FloatingRedpacketView) findViewById(R.id.view_floating_redpacket);
         setBusy(true);
         floatingRedpacketView.bindLifecycle(getViewLifecycleOwner());
@@ -514,6 +514,10 @@ public abstract class BaseShowFragment extends BaseFragment {
     public static FloatingRedpacketView getFloatingRedpacketView(BaseShowFragment a) { return a.floatingRedpacketView; }
 
     public static YuanBaoWithdrawView getYuanBaoWithdrawView(BaseShowFragment a) { return a.yuanBaoWithdrawView; }
+
+    /** Called once the first-time guide was opened; subclasses may react. */
+    public void onGuideLaunched() {
+    }
 
     public static boolean isGuideHandled(BaseShowFragment a) { return a.guideHandled; }
 

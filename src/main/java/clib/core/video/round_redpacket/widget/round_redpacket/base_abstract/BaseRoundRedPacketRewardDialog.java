@@ -12,6 +12,9 @@ import clib.core.video.round_redpacket.R;
 
 import com.tencent.mmkv.MMKV;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import cipher.StringCipher;
 
 import redpacket2.RedPacketRewardTimer;
@@ -40,6 +43,14 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
     public boolean fromPush;
 
     public boolean closeOnDone;
+
+    // Where the reward animation flies to, from the packet's position on screen.
+    public int anchorX;
+    public int anchorY;
+    // Today's reward record: its date, rewards that day and videos watched that day.
+    public String lastRewardDate;
+    public int dayCount;
+    public int videoCount;
 
     private static boolean sShowing;
 
@@ -143,6 +154,28 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
         recordCheck(6749158728224657872L, -276391112, 2777643202466709768L);
         
         hasExtra = !TextUtils.isEmpty(extraText);
+        anchorX = rewardFirst;
+        anchorY = rewardSecond;
+        readRewardRecord(MMKV.defaultMMKV().decodeString(hasExtra ? StringCipher.decrypt(new byte[]{}, new byte[]{})
+                : StringCipher.decrypt(new byte[]{}, new byte[]{}), ""));
+    }
+
+    /** Reads the stored record: the date, then the day's reward count and video count. */
+    public void readRewardRecord(String record) {
+        Matcher matcher = Pattern.compile("^(.*?)\\D+(\\d+)\\D+(\\d+)$").matcher(record == null ? "" : record);
+        if (matcher.matches()) {
+            lastRewardDate = matcher.group(1);
+            dayCount = Integer.parseInt(matcher.group(2));
+            videoCount = Integer.parseInt(matcher.group(3));
+        } else {
+            lastRewardDate = null;
+            dayCount = 0;
+            videoCount = 0;
+        }
+    }
+
+    public void showMessage(String message) {
+        setTextView(R.id.tv_message, message);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package ads.sdk;
+
+/**
+ * A full-screen video ad made by the ad factory (loaded with or without the cache).
+ */
+public interface FullScreenAdapter {
+}

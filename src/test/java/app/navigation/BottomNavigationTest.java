@@ -1,0 +1,59 @@
+package app.navigation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import adsdk.core.ad.data.bean.AdConfig2;
+import app.ad.AdConfigManager;
+import app.main.usercenter.UserSettingFragment;
+import app.shell.main.widget.TabPagerView;
+
+/**
+ * The main screen's bottom tabs: modules made from the server's navigation list through the module
+ * registry, each tab showing its module's page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BottomNavigationTest {
+
+    @Test
+    public void withTheRemoteFlagOffTheVerifyListBuildsTheTabs() {
+        // No "ft" flag has come from the server, so the review (verify) list is the one used.
+        AdConfigManager.getInstance().setConfig(new Gson().fromJson("{"
+                + "\"bottomNavigationList\":{\"list\":[{\"name\":\"QFQ_WEB\",\"title\":\"Web\"}]},"
+                + "\"verifyBottomNavigationList\":{\"defaultIndex\":0,\"list\":["
+                + "{\"name\":\"QFQ_SETTING\",\"title\":\"Settings\"},"
+                + "{\"name\":\"unknown_module\",\"title\":\"None\"},"
+                + "{\"name\":\"withDraw_setting\",\"title\":\"Withdraw\"}]}}", AdConfig2.class));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        BottomNavigationManager.getInstance().initModules(activity);
+        TabPagerView pager = new TabPagerView(activity);
+        activity.setContentView(pager);
+        pager.attachHost(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The module no class is registered for is left out.
+        assertEquals(2, pager.getPageSize());
+        assertEquals("Withdraw", pager.getModule(1).getConfig().getTitle());
+        assertTrue(pager.getModule(0).getFragment() instanceof UserSettingFragment);
+        assertTrue(pager.getModule(0).getFragment().isAdded());
+
+        pager.setCurPage(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getCurPageIndex());
+        assertTrue(pager.getModule(1).isShowing());
+        assertTrue(pager.getModule(1).getFragment().isAdded());
+    }
+}
