@@ -1,11 +1,12 @@
 package app.util5;
 
 /**
- * Addresses of the ad backend. They are set from the app config; until then they are empty.
+ * Addresses of the ad backend. They are set from the app config; until then the app's server
+ * address ({@link util.AppUrls}) stands.
  */
 public final class ApiPaths {
 
-    private static String baseUrl = "";
+    private static String baseUrl = util.AppUrls.getBaseUrl();
 
     private ApiPaths() {
     }

@@ -27,10 +27,14 @@ public class DbMigratorTest {
 
     @Before
     public void openDb() throws InterruptedException {
+        for (String key : new String[]{"copy_db_cdp_unlock_record", "copy_db_csj_unlock_record",
+                "copy_db_cdp_history", "copy_db_csj_history"}) {
+            MMKV.defaultMMKV().encode(key, 0);
+        }
         migrator = DbMigrator.getInstance();
         migrator.initialize(RuntimeEnvironment.getApplication());
         session = migrator.getDaoSession();
-        // initialize starts both copies on its own thread; wait until the empty tables were copied.
+        // initialize starts both copies on its own thread; the CSJ history flag is the last it sets.
         for (int i = 0; i < 100 && MMKV.defaultMMKV().decodeInt("copy_db_csj_history") != 1; i++) {
             Thread.sleep(20);
         }

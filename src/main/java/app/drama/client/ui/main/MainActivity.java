@@ -1,6 +1,7 @@
 package app.drama.client.ui.main;
 
 import app.navigation.BottomNavigationManager;
+import app.pay2.DramaManager;
 import app.shell.main.ui.home.BaseMainActivity;
 
 /**
@@ -25,5 +26,12 @@ public class MainActivity extends BaseMainActivity {
     @Override
     public void setupPages() {
         BottomNavigationManager.getInstance().initModules(getApplicationContext());
+    }
+
+    /** Once the tab pages are attached, the drama part reads them (review mode, KS id, VIP sources). */
+    @Override
+    public void setupTabs() {
+        super.setupTabs();
+        DramaManager.getInstance().onPagesLoaded(tabView);
     }
 }

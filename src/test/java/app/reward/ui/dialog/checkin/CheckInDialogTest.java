@@ -16,7 +16,9 @@ import java.util.List;
 
 import app.core.reward.manager.RewardManager;
 import app.network.ConfigManager;
+import app.network.SdkInfoProvider;
 import app.network.UserInfoManager;
+import app.sdk.AuthService;
 import app.sdk.ConfigService;
 import app.sdk.RewardBackend;
 import app.sdk.SdkManager;
@@ -33,6 +35,7 @@ public class CheckInDialogTest {
         RewardBackend backend = RewardBackend.install().answer("{\"\":30}");
         SdkManager.getInstance().registerService(ConfigService.class, new ConfigManager());
         SdkManager.getInstance().registerService(UserService.class, new UserInfoManager());
+        SdkManager.getInstance().registerService(AuthService.class, new SdkInfoProvider());
         SignInInfo info = new SignInInfo();
         info.valid = true;
         info.enabled = true;
