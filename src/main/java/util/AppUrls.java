@@ -6,7 +6,7 @@ package util;
  */
 public final class AppUrls {
     public static final String KEY_BASE_URL = "app.web.base_url";
-    private static final String DEFAULT_BASE_URL = "http://localhost/";
+    private static final String DEFAULT_BASE_URL = "http://127.0.0.1/";
 
     private AppUrls() {
     }

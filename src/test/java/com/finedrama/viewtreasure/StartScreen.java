@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayDeque;
@@ -41,6 +42,7 @@ public class StartScreen {
 
     @Test
     public void start() throws Exception {
+        ShadowEnvironment.addExternalDir("sdcard"); // a device has shared storage
         String screen = System.getProperty("screen", "");
         launch(screen.isEmpty() ? launcherIntent() : new Intent()
                 .setClassName(RuntimeEnvironment.getApplication(), screen));
@@ -107,8 +109,18 @@ public class StartScreen {
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-        ShadowLooper.idleMainLooper();
+        ActivityController<? extends Activity> controller;
+        try {
+            controller = Robolectric.buildActivity(cls, intent).setup();
+            ShadowLooper.idleMainLooper();
+        } catch (RuntimeException e) {
+            System.out.println("== screen " + cls.getName() + " failed to open: " + e);
+            for (StackTraceElement at : e.getStackTrace()) {
+                if (!at.getClassName().startsWith("com.finedrama.viewtreasure")) System.out.println("     at " + at);
+                else break;
+            }
+            throw e;
+        }
         stack.push(controller.get());
         print(controller.get());
         follow();
