@@ -15,8 +15,8 @@ import app.util5.ApiPaths;
 public class HostCheckerTest {
 
     @After
-    public void clearBase() {
-        ApiPaths.setBaseUrl("");
+    public void restoreBase() {
+        ApiPaths.setBaseUrl(util.AppUrls.getBaseUrl());
     }
 
     @Test

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.http.client.request.HttpRequest;
+import sdk.core.common.http.HttpRequest;
 
 import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
 import app.drama.core.data.bean.CompilationAlbum;
@@ -129,8 +129,8 @@ public class DramaImportActivity extends EllatiaToolActivity {
                     .addParam("compilationsId", item.compilationsId)
                     .addParam("pageNum", 1)
                     .addParam("pageSize", 0)
-                    .setDataKey("data")
-                    .setCodeKey("code")
+                    .path("data")
+                    .field("code")
                     .enqueue(new EpisodeCallback(this, DramaResponse.class, index, item));
             tagCode("xqjqgufuj");
         }
@@ -149,8 +149,8 @@ public class DramaImportActivity extends EllatiaToolActivity {
                 .addParam("appId", getAppId())
                 .addParam("pageNum", 1)
                 .addParam("pageSize", 0)
-                .setDataKey("data")
-                .setCodeKey("code")
+                .path("data")
+                .field("code")
                 .enqueue(new HttpRequest.JsonCallback<DramaListResponse>(DramaListResponse.class) {
                     // Drops entries from the delete list that still exist on the server
                     private void removeExisting(int index, DramaInfo element) {

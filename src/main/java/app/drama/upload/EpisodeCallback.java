@@ -2,7 +2,7 @@ package app.drama.upload;
 
 import java.util.List;
 
-import net.http.client.request.HttpRequest;
+import sdk.core.common.http.HttpRequest;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -28,7 +28,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.http.client.request.HttpRequest;
+import sdk.core.common.http.HttpRequest;
 
 import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
 import app.drama.core.data.bean.CompilationAlbum;
@@ -222,8 +222,8 @@ public class DramaDetailActivity extends BaseActivity2 {
         HttpRequest.create("https://drama-api.example/cdp/serverapi/", "compilation_info")
             .addParam("appId", "YOUR_APP_ID")
             .addParam("compilationsId", dramaId)
-            .setDataKey("data")
-            .setCodeKey("code")
+            .path("data")
+            .field("code")
             .enqueue(new HttpRequest.JsonCallback<DramaInfo>(DramaInfo.class) {
                 @Override
                 public void onSuccess(DramaInfo info) {
@@ -312,8 +312,8 @@ public class DramaDetailActivity extends BaseActivity2 {
             .addParam("compilationsId", drama.id)
             .addParam("pageNum", 1)
             .addParam("pageSize", 0)
-            .setDataKey("data")
-            .setCodeKey("code")
+            .path("data")
+            .field("code")
             .enqueue(new HttpRequest.JsonCallback<DramaResponse>(DramaResponse.class) {
                 @Override
                 public void onSuccess(DramaResponse response) {

@@ -17,7 +17,7 @@ import com.finedrama.viewtreasure.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.http.client.request.HttpRequest;
+import sdk.core.common.http.HttpRequest;
 
 import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
 import app.shortvideo.client.drama.widget.UnlockBlockView;
@@ -71,8 +71,8 @@ public class CdpDramaDetailActivity extends DramaDetailActivity {
         HttpRequest.create("https://cdp.api.example/cdp/serverapi/", "compilation_info")
                 .addParam("appId", "YOUR_APP_ID")
                 .addParam("compilationsId", this.dramaId)
-                .setDataKey("data")
-                .setCodeKey("code")
+                .path("data")
+                .field("code")
                 .enqueue(new HttpRequest.JsonCallback<DramaInfo>(DramaInfo.class) {
                     @Override
                     public void onSuccess(DramaInfo resp) {
@@ -244,8 +244,8 @@ public class CdpDramaDetailActivity extends DramaDetailActivity {
                 .addParam("compilationsId", drama.compilationsId)
                 .addParam("pageNum", 1)
                 .addParam("pageSize", 0)
-                .setDataKey("data")
-                .setCodeKey("code")
+                .path("data")
+                .field("code")
                 .enqueue(new HttpRequest.JsonCallback<DramaResponse>(DramaResponse.class) {
                     @Override
                     public void onSuccess(DramaResponse resp) {
