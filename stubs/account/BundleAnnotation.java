@@ -1,3 +1,4 @@
+// Stand-in for the third-party account sign-in SDK: answers not signed in unless a test sets otherwise.
 package account;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for the decoder counters (ExoPlayer DecoderCounters) of the video player bundled in the vivo ad SDK.
 package decoder;
 
 /**

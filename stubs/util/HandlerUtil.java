@@ -1,3 +1,4 @@
+// Stand-in for a handler helper of the video player library (ExoPlayer) bundled in the vivo ad SDK.
 package util;
 
 import android.os.Handler;

@@ -1,3 +1,4 @@
+// Stand-in for a posted event task of the video player library (ExoPlayer) bundled in the vivo ad SDK.
 package util;
 
 /**

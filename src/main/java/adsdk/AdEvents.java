@@ -15,7 +15,7 @@ public final class AdEvents {
     private static void report(String event, Object listener, JSONObject extra) {
         try {
             JSONObject data = extra == null ? new JSONObject() : extra;
-            data.put("listener", listener == null ? "" : listener.getClass().getSimpleName());
+            data.put(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), listener == null ? "" : listener.getClass().getSimpleName());
             EventReporter.report(event, data);
         } catch (Exception e) {
             // nothing to report
@@ -23,34 +23,34 @@ public final class AdEvents {
     }
 
     public static void reportShow(Object listener) {
-        report("interaction_show", listener, null);
+        report(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), listener, null);
     }
 
     public static void reportClick(Object listener) {
-        report("interaction_click", listener, null);
+        report(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), listener, null);
     }
 
     public static void reportSkip(Object listener) {
-        report("interaction_skip", listener, null);
+        report(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), listener, null);
     }
 
     public static void reportError(Object listener, int errorCode, String msg) {
         JSONObject extra = new JSONObject();
         try {
-            extra.put("code", errorCode);
-            extra.put("msg", msg == null ? "" : msg);
+            extra.put(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), errorCode);
+            extra.put(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), msg == null ? "" : msg);
         } catch (Exception ignored) {
         }
-        report("interaction_error", listener, extra);
+        report(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), listener, extra);
     }
 
     public static void reportResponse(Object listener, boolean success, String msg) {
         JSONObject extra = new JSONObject();
         try {
-            extra.put("success", success);
-            extra.put("msg", msg == null ? "" : msg);
+            extra.put(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), success);
+            extra.put(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), msg == null ? "" : msg);
         } catch (Exception ignored) {
         }
-        report("interaction_response", listener, extra);
+        report(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), listener, extra);
     }
 }

@@ -50,12 +50,12 @@ public class JsBridge {
                 @Override
                 public void onSuccess(String filePath) {
                     boolean success = RingtoneSetter.setRingtone(context, filePath) == 0;
-                    RingtoneResultActivity.start(context, success, success ? null : "铃声设置失败");
+                    RingtoneResultActivity.start(context, success, success ? null : crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 @Override
                 public void onFailure(String error) {
-                    RingtoneResultActivity.start(context, false, "铃声下载失败");
+                    RingtoneResultActivity.start(context, false, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
         });

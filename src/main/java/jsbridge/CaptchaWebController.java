@@ -16,9 +16,8 @@ import app.util5.JsonUtils;
 
 /**
  * The page-to-app bridge of a platform {@link WebView} (the captcha and browser pages): the page
- * calls {@code CaptchaWebController.postMessage(json)} with {"handler", "data", "callbackId"}; the
- * named handler runs on the UI thread and its answer goes back through
- * {@code window.onNativeResponse(callbackId, answer)}.
+ * posts a json request naming a handler, its data and a callback id (under hidden names); the
+ * named handler runs on the UI thread and its answer goes back to the page's response function.
  */
 public class CaptchaWebController {
     private final WebView webView;
@@ -28,7 +27,7 @@ public class CaptchaWebController {
     public CaptchaWebController(Context context, WebView webView) {
         this.webView = webView;
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.addJavascriptInterface(this, "CaptchaWebController");
+        webView.addJavascriptInterface(this, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void registerHandler(String name, JsHandler handler) {
@@ -37,7 +36,8 @@ public class CaptchaWebController {
 
     /** A page (re)loaded: makes sure it has the response hook the answers are sent to. */
     public void reset() {
-        webView.evaluateJavascript("window.onNativeResponse = window.onNativeResponse || function(){};", null);
+        String hook = "window[" + JSONObject.quote(crypto.StringDecoder.decode(new byte[]{}, new byte[]{})) + "]";
+        webView.evaluateJavascript(hook + " = " + hook + " || function(){};", null);
     }
 
     @JavascriptInterface
@@ -46,12 +46,12 @@ public class CaptchaWebController {
         if (request == null) {
             return;
         }
-        JsHandler handler = handlers.get(String.valueOf(request.get("handler")));
+        JsHandler handler = handlers.get(String.valueOf(request.get(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}))));
         if (handler == null) {
             return;
         }
-        Object data = request.get("data");
-        Object callbackId = request.get("callbackId");
+        Object data = request.get(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object callbackId = request.get(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
         webView.post(() -> {
             try {
                 handler.handle(data instanceof Map ? (Map<String, Object>) data : new HashMap<>(),
@@ -66,7 +66,7 @@ public class CaptchaWebController {
         if (callbackId == null) {
             return;
         }
-        String script = "window.onNativeResponse(" + JSONObject.quote(String.valueOf(callbackId)) + ", "
+        String script = "window[" + JSONObject.quote(crypto.StringDecoder.decode(new byte[]{}, new byte[]{})) + "](" + JSONObject.quote(String.valueOf(callbackId)) + ", "
                 + (answer == null ? "null" : new JSONObject(answer).toString()) + ");";
         webView.post(() -> webView.evaluateJavascript(script, null));
     }

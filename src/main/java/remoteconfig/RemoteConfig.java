@@ -35,40 +35,40 @@ public class RemoteConfig implements ConfigService.ConfigListener {
     }
 
     public boolean isWechatBellAdEnabled() {
-        return config.optBoolean("wechatBellAd", false);
+        return config.optBoolean(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     public String getWechatBellAdType() {
-        return config.optString("wechatBellAdType", "");
+        return config.optString(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
     }
 
     public boolean shouldShowAdTips() {
-        return config.optBoolean("adTips", false);
+        return config.optBoolean(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     public boolean isPermissionBackAdEnabled() {
-        return config.optBoolean("permissionBackAd", false);
+        return config.optBoolean(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     public String getPermissionBackAdType() {
-        return config.optString("permissionBackAdType", "");
+        return config.optString(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
     }
 
     public boolean isVideoToastEnabled() {
-        return config.optBoolean("videoToast", false);
+        return config.optBoolean(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     public boolean useFullscreenOnSetDialer() {
-        return config.optBoolean("setDialerFullscreen", false);
+        return config.optBoolean(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     /** Runs the 5 s countdown of the call-show guide before skip shows. */
     public boolean isEnabled() {
-        return config.optBoolean("guideCountdown", false);
+        return config.optBoolean(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     /** Shows the feed ad on the permission screen. */
     public boolean isFeedEnabled() {
-        return config.optBoolean("permissionFeed", false);
+        return config.optBoolean(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 }

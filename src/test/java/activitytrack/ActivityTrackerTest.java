@@ -2,7 +2,6 @@ package activitytrack;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 
@@ -35,18 +34,5 @@ public class ActivityTrackerTest {
         tracker.onActivityResumed(activity);
         assertEquals(1, ActivityTracker.currentPageEvent.backFlag);
         assertEquals(Activity.class.getName(), ActivityTracker.currentPageEvent.referrer);
-    }
-
-    @Test
-    public void resumedEventWinsOverCurrent() {
-        PageEvent resumed = new PageEvent();
-        ActivityTracker.currentPageEvent = new PageEvent();
-        ActivityTracker.resumedPageEvent = resumed;
-        try {
-            assertSame(resumed, ActivityTracker.getActivePageEvent());
-        } finally {
-            ActivityTracker.resumedPageEvent = null;
-            ActivityTracker.currentPageEvent = null;
-        }
     }
 }

@@ -8,7 +8,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.core.ringtone.init.RingtoneInitializer;
 import app.ringtone.ui.RingtoneListFragment;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.module.loaders.IQfqModule;
@@ -20,7 +19,9 @@ public class RingtoneModuleTest {
 
     @Test
     public void ringtoneTabOpensTheRingtoneListAfterConsent() throws Exception {
-        new RingtoneInitializer().create(RuntimeEnvironment.getApplication());
+        // The process starts the manifest's startup provider, which creates the initializers.
+        RuntimeEnvironment.getApplication().getContentResolver()
+                .acquireContentProviderClient("com.finedrama.viewtreasure.androidx-startup").close();
         QfqBaseInitializer.notifyPrivacyConfirm();
 
         Class<? extends IQfqModule> module = IQfqModule.moduleMap.get("RINGTONE");

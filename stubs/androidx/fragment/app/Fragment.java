@@ -29,7 +29,6 @@ public class Fragment implements LifecycleOwner {
     Fragment mParentFragment;
     int mContainerId;
     ViewGroup mContainer;
-    ViewGroup mContainerOverride;
     String mTag;
     boolean mAdded;
     boolean mHidden;

@@ -195,7 +195,6 @@ public class FragmentManager {
     }
 
     private ViewGroup containerOf(Fragment f) {
-        if (f.mContainerOverride != null) return f.mContainerOverride;
         if (f.mContainerId == 0) return null;
         View v = null;
         if (mParent != null) {

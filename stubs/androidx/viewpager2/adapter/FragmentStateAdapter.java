@@ -10,7 +10,9 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPages;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
@@ -65,14 +67,38 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
         }
         FrameLayout container = holder.getContainer();
         if (fragment.isAdded()) {
-            View view = fragment.getView();
-            if (view != null && view.getParent() != container) {
-                if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
-                container.addView(view);
-            }
+            placeView(fragment, container);
         } else {
-            FragmentPages.add(fragmentManager, fragment, container, "f" + itemId);
+            addInto(fragment, container, "f" + itemId);
         }
+    }
+
+    // Adds a page's fragment without a frame, as the library does, and puts its view into the
+    // page's frame once the fragment has made it.
+    private void addInto(final Fragment fragment, final ViewGroup container, String tag) {
+        fragmentManager.beginTransaction().add(fragment, tag).commitNowAllowingStateLoss();
+        if (!placeView(fragment, container)) {
+            fragment.getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                    if (placeView(fragment, container) || event == Lifecycle.Event.ON_DESTROY) {
+                        source.getLifecycle().removeObserver(this);
+                    }
+                }
+            });
+        }
+    }
+
+    private static boolean placeView(Fragment fragment, ViewGroup container) {
+        View view = fragment.getView();
+        if (view == null) {
+            return false;
+        }
+        if (view.getParent() != container) {
+            if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
+            container.addView(view);
+        }
+        return true;
     }
 
     private void release(FragmentViewHolder holder) {

@@ -1,6 +1,6 @@
 // Stand-in for Tencent MMKV: a small working replacement written from this app's calls. A key-value
 // store kept in the app's SharedPreferences file "mmkv.default"; encode writes at once, the decode
-// calls read back with the given default.
+// calls read back with the given default (also when the key holds a value of another type).
 package com.tencent.mmkv;
 
 import android.app.Application;
@@ -45,7 +45,11 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
+        try {
+            return prefs.getBoolean(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 
     public int decodeInt(String key) {
@@ -53,7 +57,11 @@ public class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
+        try {
+            return prefs.getInt(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 
     public long decodeLong(String key) {
@@ -61,7 +69,11 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
+        try {
+            return prefs.getLong(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 
     public String decodeString(String key) {
@@ -69,11 +81,15 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        try {
+            return prefs.getString(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 
     public String getString(String key, String defValue) {
-        return prefs.getString(key, defValue);
+        return decodeString(key, defValue);
     }
 
     public MMKV putString(String key, String value) {

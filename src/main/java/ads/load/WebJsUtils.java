@@ -15,6 +15,11 @@ public final class WebJsUtils {
         return JSONObject.quote(s == null ? "" : s);
     }
 
+    /** Calls the page's function of the given name, when the page has one. */
+    private static String callback(String name, String args) {
+        return "window[" + quote(name) + "] && window[" + quote(name) + "](" + args + ")";
+    }
+
     private static void run(com.tencent.smtt.sdk.WebView webView, String script) {
         if (webView != null) {
             webView.loadUrl("javascript:" + script);
@@ -58,12 +63,12 @@ public final class WebJsUtils {
         if (callbackId == null || callbackId.isEmpty()) {
             run(webView, jsCode);
         } else {
-            run(webView, "window[" + quote(callbackId) + "] && window[" + quote(callbackId) + "](" + jsCode + ")");
+            run(webView, callback(callbackId, jsCode));
         }
     }
 
     public static void sendResult(com.tencent.smtt.sdk.WebView webView, boolean success, String payload) {
-        run(webView, "window.onNativeResult && window.onNativeResult(" + success + "," + quote(payload) + ")");
+        run(webView, callback(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), success + "," + quote(payload)));
     }
 
     public static void callFunction(com.tencent.smtt.sdk.WebView webView, String funName, String objName) {
@@ -74,7 +79,7 @@ public final class WebJsUtils {
     }
 
     public static void notifyState(com.tencent.smtt.sdk.WebView webView, boolean state, String message) {
-        run(webView, "window.onNativeState && window.onNativeState(" + state + "," + quote(message) + ")");
+        run(webView, callback(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), state + "," + quote(message)));
     }
 
     public static void pauseWebView(android.webkit.WebView webView) {
@@ -90,10 +95,10 @@ public final class WebJsUtils {
     }
 
     public static void notifyNetworkState(android.webkit.WebView webView, boolean isOnline, String action) {
-        run(webView, "window.onNetworkState && window.onNetworkState(" + isOnline + "," + quote(action) + ")");
+        run(webView, callback(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), isOnline + "," + quote(action)));
     }
 
     public static void evaluateScript(android.webkit.WebView webView, String eventType, String data) {
-        run(webView, "window.onNativeEvent && window.onNativeEvent(" + quote(eventType) + "," + quote(data) + ")");
+        run(webView, callback(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), quote(eventType) + "," + quote(data)));
     }
 }

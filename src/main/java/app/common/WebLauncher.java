@@ -13,7 +13,7 @@ import web.StringTable;
 
 /**
  * Opens the app's web pages in {@link BrowserActivity}: a given address, or one of the app's own
- * pages, which live under the web base address at the path named by each method.
+ * pages, which live under the web base address at a hidden path.
  */
 public class WebLauncher {
 
@@ -38,54 +38,54 @@ public class WebLauncher {
 
     /** The page behind the floating entry. */
     public static void launch(Activity activity) {
-        openPage(activity, "float");
+        openPage(activity, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     /** The wallet page (withdraw, balance). */
     public static void open(Activity activity) {
-        openPage(activity, "wallet");
+        openPage(activity, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void openHome(Activity activity) {
-        openPage(activity, "home");
+        openPage(activity, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void openSettings(Activity activity) {
-        openPage(activity, "settings");
+        openPage(activity, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void openHelp(Activity activity) {
-        openPage(activity, "help");
+        openPage(activity, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void openPrivacy(Activity activity) {
-        openPage(activity, "privacy");
+        openPage(activity, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void openAbout(Activity activity) {
-        openPage(activity, "about");
+        openPage(activity, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void openShop(Activity activity) {
-        openPage(activity, "shop");
+        openPage(activity, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void openFeedback(Activity activity) {
-        openPage(activity, "feedback");
+        openPage(activity, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void openRank(Activity activity) {
-        openPage(activity, "rank");
+        openPage(activity, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     /** The user agreement, opened from its link on the privacy screen. */
     public static void launchHome(Activity activity) {
-        openPage(activity, "agreement");
+        openPage(activity, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     /** The privacy policy, opened from its link on the privacy screen. */
     public static void launchHomeAlt(Activity activity) {
-        openPage(activity, "privacy");
+        openPage(activity, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private static void openPage(Activity activity, String path) {

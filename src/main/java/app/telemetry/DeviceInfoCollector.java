@@ -17,11 +17,11 @@ public final class DeviceInfoCollector {
         if (params == null) {
             return;
         }
-        params.put("os", "android");
-        params.put("os_version", Build.VERSION.RELEASE);
-        params.put("sdk_int", Build.VERSION.SDK_INT);
-        params.put("brand", Build.BRAND);
-        params.put("model", Build.MODEL);
-        params.put("language", Locale.getDefault().getLanguage());
+        params.put(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        params.put(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
+        params.put(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
+        params.put(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.BRAND);
+        params.put(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
+        params.put(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
     }
 }

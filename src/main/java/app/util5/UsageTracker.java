@@ -15,9 +15,9 @@ public final class UsageTracker {
     public static void reportRecentUsage(Object data, Object host) {
         try {
             JSONObject json = new JSONObject();
-            json.put("data", data == null ? "" : String.valueOf(data));
-            json.put("page", host == null ? "" : host.getClass().getSimpleName());
-            EventReporter.report("recent_usage", json);
+            json.put(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), data == null ? "" : String.valueOf(data));
+            json.put(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), host == null ? "" : host.getClass().getSimpleName());
+            EventReporter.report(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), json);
         } catch (Exception e) {
             // nothing to report
         }

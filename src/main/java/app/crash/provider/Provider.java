@@ -16,6 +16,6 @@ public final class Provider {
     }
 
     public CrashLog report(CrashType type, CrashLog log) {
-        return log.put("crash_type", String.valueOf(type));
+        return log.put(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(type));
     }
 }

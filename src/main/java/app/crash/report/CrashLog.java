@@ -17,13 +17,13 @@ public class CrashLog {
 
     public static CrashLog create(long time, Context context, String message) {
         CrashLog log = new CrashLog();
-        log.put("crash_time", time);
-        log.put("data", message);
+        log.put(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), time);
+        log.put(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (context != null) {
-            log.put("package", context.getPackageName());
+            log.put(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), context.getPackageName());
         }
-        log.put("device_model", Build.MODEL);
-        log.put("os_version", Build.VERSION.RELEASE);
+        log.put(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
+        log.put(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
         return log;
     }
 

@@ -34,7 +34,9 @@ public class QfqSystemUtil {
 
     public static boolean isMainProcess(Context context) {
         String name = getProcessName(context);
-        return name == null || name.equals(context.getPackageName());
+        // Without a context (callers that run before their setup) the main process is the one
+        // without a ":suffix".
+        return name == null || (context == null ? name.indexOf(':') < 0 : name.equals(context.getPackageName()));
     }
 
     /** The manifest meta-data value under key as text, or "" when absent. */

@@ -14,10 +14,10 @@ public final class ReportHelper {
     }
 
     public static void onClickLimit(Context context) {
-        RiskReporter.getInstance().sendReport(false, "click_limit", String.valueOf(context));
+        RiskReporter.getInstance().sendReport(false, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(context));
     }
 
     public static void onShowBlocked(Context context) {
-        RiskReporter.getInstance().sendReport(false, "show_blocked", String.valueOf(context));
+        RiskReporter.getInstance().sendReport(false, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(context));
     }
 }

@@ -62,12 +62,12 @@ public class DramaSourceTypes {
     }
 
     public enum MembershipLevelEnum {
-        TRAIL(0, 1, "6", "体验会员"),
-        WEEK(1, 7, "19.9", "周会员"),
-        MONTH(2, 30, "39.9", "月会员"),
-        QUARTER(3, 90, "99", "季会员"),
-        YEAR(4, 365, "299", "年会员"),
-        DAY_MULTI(5, 1, "", "天会员");
+        TRAIL(0, 1, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), crypto.StringDecoder.decode(new byte[]{}, new byte[]{})),
+        WEEK(1, 7, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), crypto.StringDecoder.decode(new byte[]{}, new byte[]{})),
+        MONTH(2, 30, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), crypto.StringDecoder.decode(new byte[]{}, new byte[]{})),
+        QUARTER(3, 90, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), crypto.StringDecoder.decode(new byte[]{}, new byte[]{})),
+        YEAR(4, 365, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), crypto.StringDecoder.decode(new byte[]{}, new byte[]{})),
+        DAY_MULTI(5, 1, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}), crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         private final int value;
         private final long day;
