@@ -106,15 +106,7 @@ public class AccountManager {
 
     private int playedCount;
 
-    public int getPlayedCount() {
-        return playedCount;
-    }
-
     public void setOffline(boolean offline) {
         this.offline = offline;
-    }
-
-    public boolean isOffline() {
-        return offline;
     }
 }

@@ -27,7 +27,7 @@ public class JsBridge {
     }
 
     /**
-     * Downloads url to Download/&lt;package&gt;/ring/&lt;name&gt; and sets it as ringtone. Setting the
+     * Downloads url to Download/&lt;package&gt;/ring/&lt;name&gt;.aac (as RingDownloadPopup does) and sets it as ringtone. Setting the
      * ringtone needs the "modify system settings" permission; without it the permission screen opens.
      */
     @JavascriptInterface
@@ -41,9 +41,10 @@ public class JsBridge {
                 PermissionHelper.getInstance().requestWriteSettingsFromFragment(fragment);
                 return;
             }
-            String fileName = (name == null || name.isEmpty() ? String.valueOf(url.hashCode()) : name.replace('/', '_')) + ".mp3";
-            String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/"
-                    + activity.getPackageName() + "/ring/" + fileName;
+            String fileName = name == null || name.isEmpty() ? String.valueOf(url.hashCode()) : name.replace('/', '_');
+            // The place RingDownloadPopup.downloadRing saves rings to.
+            String path = String.format("%s/Download/%s/ring/%s.aac", Environment.getExternalStorageDirectory().getAbsolutePath(),
+                    activity.getPackageName(), fileName);
             new File(path).getParentFile().mkdirs();
             Context context = activity.getApplicationContext();
             new DownloadHelper().download(activity, url, path, new DownloadCallback() {

@@ -30,6 +30,20 @@ public class StringTable {
         }
         HttpRequest request = HttpRequest.newGetRequest(login.getSdkConfig(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), id);
+        send(request, callback);
+    }
+
+    /** GETs a path of the server API; the callback gets the JSON, or null when it could not be loaded. */
+    public static void getJson(String path, ConfigCallback callback) {
+        LoginService login = SdkManager.getLoginService();
+        if (login == null) {
+            callback.onResponse(null);
+            return;
+        }
+        send(HttpRequest.newGetRequest(login.getSdkConfig(), path), callback);
+    }
+
+    private static void send(HttpRequest request, ConfigCallback callback) {
         request.send(new HttpApi.JsonCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {

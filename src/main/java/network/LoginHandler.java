@@ -28,13 +28,6 @@ public class LoginHandler implements LoginService {
         this.target = target;
     }
 
-    /** Records a signed-in account (from a sign-in answer). */
-    public void setAccount(String openId, String sessionId, String nickname) {
-        this.openId = openId;
-        this.sessionId = sessionId;
-        this.nickname = nickname;
-    }
-
     @Override
     public void startLogin(Activity activity) {
         showLoginPage(activity);

@@ -2,6 +2,8 @@ package payrecord;
 
 import com.google.gson.annotations.SerializedName;
 
+import crypto.StringDecoder;
+
 /**
  * One order of the VIP purchase history ("pay/pay-records").
  */
@@ -23,6 +25,6 @@ public class ChargeRecord {
     }
 
     public String getStatusText() {
-        return isPaid() ? "已支付" : "未支付";
+        return isPaid() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 }

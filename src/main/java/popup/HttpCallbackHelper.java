@@ -25,10 +25,6 @@ public class HttpCallbackHelper implements WindowManager, ViewAnnotation {
         return this;
     }
 
-    public BasePopupHelper getPopupHelper() {
-        return popupHelper;
-    }
-
     @Override
     public Display getDefaultDisplay() {
         return windowManager == null ? null : windowManager.getDefaultDisplay();

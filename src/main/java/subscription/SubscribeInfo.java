@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
+import crypto.StringDecoder;
+
 /**
  * The renewal subscription of a VIP package: its price and its period (value and unit).
  */
@@ -19,13 +21,13 @@ public class SubscribeInfo implements Serializable {
 
     /** The period unit as shown after the value: day, month or year. */
     public String periodUnit() {
-        if ("MONTH".equalsIgnoreCase(periodUnit)) {
-            return "个月";
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(periodUnit)) {
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        if ("YEAR".equalsIgnoreCase(periodUnit)) {
-            return "年";
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(periodUnit)) {
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        return "天";
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public static class Price implements Serializable {

@@ -214,10 +214,6 @@ public class AdManager2 {
         return userModel;
     }
 
-    public void setUserModel(adsdk.core.ad.data.bean.UserInfoResponse userModel) {
-        this.userModel = userModel;
-    }
-
     public void register(AdCallback callback) {
         initCallback = callback;
     }

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import crypto.StringDecoder;
+
 /**
  * One-time hint over the ringtone page, shown below the anchor view; a tap closes it.
  */
@@ -18,7 +20,7 @@ public class RingtoneGuideView {
             return null;
         }
         TextView hint = new TextView(activity);
-        hint.setText("点击铃声试听，选择“设为铃声”即可设为来电铃声");
+        hint.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         hint.setTextColor(Color.WHITE);
         hint.setBackgroundColor(0xCC000000);
         int pad = (int) (12 * activity.getResources().getDisplayMetrics().density);

@@ -27,7 +27,7 @@ public class DramaHomeToolbar extends LinearLayout {
         super(context, attrs);
         setGravity(Gravity.CENTER_VERTICAL);
         searchView = new TextView(context);
-        searchView.setText("搜索");
+        searchView.setHint(com.finedrama.viewtreasure.R.string.drama_home_search_hint);
         addView(searchView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         searchView.setOnClickListener(v -> getContext().startActivity(
                 new Intent(getContext(), DramaSearchActivity.class).putExtra("source", sourceType)));

@@ -89,10 +89,6 @@ public class ListPlayerView extends FrameLayout implements PlayerController {
         videoView.setSource(videoList.get(position));
     }
 
-    public int getCurrent() {
-        return current;
-    }
-
     private RecyclerView.ViewHolder currentHolder() {
         return current < 0 ? null : recyclerView.findViewHolderForAdapterPosition(current);
     }

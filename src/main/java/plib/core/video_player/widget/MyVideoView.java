@@ -10,7 +10,6 @@ import android.widget.VideoView;
  * pauses or resumes it when hand pause is on.
  */
 public class MyVideoView extends VideoView {
-    private String source;
     private boolean supportHandPause;
     private boolean autoDestroyOnDetached = true;
     private boolean paused;
@@ -32,14 +31,9 @@ public class MyVideoView extends VideoView {
     }
 
     public void setSource(String url) {
-        source = url;
         paused = false;
         setVideoPath(url);
         start();
-    }
-
-    public String getSource() {
-        return source;
     }
 
     public void setSupportHandPause(boolean support) {
@@ -73,7 +67,6 @@ public class MyVideoView extends VideoView {
 
     public void reset() {
         stopPlayback();
-        source = null;
         paused = false;
     }
 
@@ -83,7 +76,6 @@ public class MyVideoView extends VideoView {
 
     public void destroy() {
         release();
-        source = null;
     }
 
     @Override

@@ -97,10 +97,6 @@ public class QfqModuleConfig {
         return ext;
     }
 
-    public int getTmpPos() {
-        return tmpPos;
-    }
-
     public void setTmpPos(int tmpPos) {
         this.tmpPos = tmpPos;
     }

@@ -5,6 +5,8 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.Toast;
 
+import crypto.StringDecoder;
+
 /**
  * Input filters of the text fields.
  */
@@ -29,7 +31,7 @@ public class TextInputFilters {
                 return null;
             }
             if (context != null) {
-                Toast.makeText(context, "最多输入" + max + "个字", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), max), Toast.LENGTH_SHORT).show();
             }
             if (keep <= 0) {
                 return "";
