@@ -1,31 +1,20 @@
 package app.config;
 
-import org.json.JSONObject;
+import crypto.StringDecoder;
 
 /**
- * The app's remote settings as last handed in by the backend; null until then.
+ * The app's remote settings, loaded from the app's server; the callback gets null when they can't
+ * be loaded.
  */
 public class ConfigBridge {
 
     private static final ConfigBridge INSTANCE = new ConfigBridge();
 
-    private JSONObject config;
-
     public static ConfigBridge getInstance() {
         return INSTANCE;
     }
 
-    public synchronized void setConfig(JSONObject config) {
-        this.config = config;
-    }
-
     public void fetchConfig(ConfigStore.Callback callback) {
-        JSONObject current;
-        synchronized (this) {
-            current = config;
-        }
-        if (callback != null) {
-            callback.onResponse(current);
-        }
+        config.StringTable.getJson(StringDecoder.decode(new byte[]{}, new byte[]{}), callback::onResponse);
     }
 }

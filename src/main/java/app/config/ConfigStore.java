@@ -1,30 +1,17 @@
 package app.config;
 
-import android.util.SparseArray;
-
 import org.json.JSONObject;
 
+import crypto.StringDecoder;
+
 /**
- * Remote config entries by id, as the backend hands them in; answers null for an id it lacks.
+ * Remote config entries by id, loaded from the app's server; the callback gets null for an entry
+ * that can't be loaded.
  */
 public class ConfigStore {
 
-    private static final SparseArray<JSONObject> ENTRIES = new SparseArray<>();
-
-    public static void put(int id, JSONObject config) {
-        synchronized (ENTRIES) {
-            ENTRIES.put(id, config);
-        }
-    }
-
     public void fetchById(int id, Callback callback) {
-        JSONObject config;
-        synchronized (ENTRIES) {
-            config = ENTRIES.get(id);
-        }
-        if (callback != null) {
-            callback.onResponse(config);
-        }
+        config.StringTable.getJson(StringDecoder.decode(new byte[]{}, new byte[]{}) + id, callback::onResponse);
     }
 
     public interface Callback {

@@ -1,7 +1,7 @@
 package app.config;
 
 /**
- * The user-side remote config as last handed in by the backend; null until then.
+ * The user-side remote config, loaded from the app's server like {@link ConfigBridge}.
  */
 public class TextUtils2 extends ConfigBridge {
 
