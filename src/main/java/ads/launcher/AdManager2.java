@@ -13,6 +13,7 @@ import ads.sdk.SourceInfo;
 import app.ads2.BaseAdGate;
 import app.common.AppUtils2;
 import app.settings.AppConfig;
+import app.util5.JsonUtils;
 import app.util5.OaidHelper;
 
 import client.mobile.app.sdk.SdkManager;
@@ -31,7 +32,6 @@ public class AdManager2 {
     private BaseAdGate pendingCallback;
     private AdConfigResponse.AdConfigModel adConfig;
     private String rawResponse;
-    private SourceExtConfig sourceExt;
     private String lastPlatform;
     private int lastPlatformType = -1;
 
@@ -41,16 +41,23 @@ public class AdManager2 {
 
     private final java.util.Map<android.app.Activity, ads.sdk.AdController> controllers = new java.util.WeakHashMap<>();
 
-    private int coin;
-    private double cash;
-
-    /** The user's coins and cash, as the user state last reported them. */
+    /** The user's coins and cash, as the user state last reported them, go into the user model. */
     public void setCoin(int coin) {
-        this.coin = coin;
+        userExt().setCoin(coin);
     }
 
     public void setCash(double cash) {
-        this.cash = cash;
+        userExt().setBonusCash(cash);
+    }
+
+    private synchronized adsdk.core.ad.data.bean.BaseResponse.ResExt userExt() {
+        if (userModel == null) {
+            userModel = new adsdk.core.ad.data.bean.UserInfoResponse();
+        }
+        if (userModel.getExt() == null) {
+            userModel.setExt(userModel.new ResExt());
+        }
+        return userModel.getExt();
     }
 
     /** Loads the ad for the code on the screen; the callback gets 1 once it is loaded, 0 on failure. */
@@ -209,7 +216,7 @@ public class AdManager2 {
 
     private adsdk.core.ad.data.bean.UserInfoResponse userModel;
 
-    /** The signed-in user's data (coins, bonus cash) the server last sent; null until then. */
+    /** The signed-in user's data (coins, bonus cash) the user state last reported; null until then. */
     public adsdk.core.ad.data.bean.UserInfoResponse getUserModel() {
         return userModel;
     }
@@ -261,8 +268,9 @@ public class AdManager2 {
         return config == null ? null : config.getAdConfig();
     }
 
+    /** The source extension text the host started the SDK with, read as the extra source ids. */
     public SourceExtConfig getSourceExt() {
-        return sourceExt;
+        return sourceInfo == null ? null : JsonUtils.fromJsonClass(sourceInfo.getSourceExt(), SourceExtConfig.class);
     }
 
     public String getAppIdString() {

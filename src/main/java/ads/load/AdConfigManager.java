@@ -5,12 +5,15 @@ import android.content.IntentFilter;
 
 import androidx.annotation.NonNull;
 
+import adsdk.core.ad.data.bean.AdConfigResponse;
 import adsdk.core.platform.api.receiver.SystemEventReceiver;
 
 import org.json.JSONObject;
 
+import ads.launcher.AdManager2;
 import app.telemetry.HostChecker;
 import app.telemetry.UploadCallback;
+import app.util5.JsonUtils;
 import crypto.StringDecoder;
 
 public class AdConfigManager {
@@ -91,6 +94,10 @@ public class AdConfigManager {
                         if (time > 0) {
                             AdConfigManager.setServerTime(time);
                         }
+                    }
+                    AdConfigResponse config = JsonUtils.fromJsonClass(response, AdConfigResponse.class);
+                    if (config != null && config.getModel() != null) {
+                        AdManager2.getInstance().setAdConfig(config.getModel(), response);
                     }
                 } catch (Throwable ignored) {
                 }

@@ -1,25 +1,24 @@
 package app.ad;
 
 import adsdk.core.ad.data.bean.AdConfig2;
+import adsdk.core.ad.data.bean.AdConfigResponse;
+
+import ads.launcher.AdManager2;
 
 /**
- * The ad config the backend sent (it carries the bottom tab lists); null until one is given.
+ * The template of the ad config the server sent (it carries the bottom tab lists); null until the
+ * ad SDK has it.
  */
 public class AdConfigManager {
 
     private static final AdConfigManager INSTANCE = new AdConfigManager();
 
-    private AdConfig2 config;
-
     public static AdConfigManager getInstance() {
         return INSTANCE;
     }
 
-    public synchronized AdConfig2 getConfig() {
-        return config;
-    }
-
-    public synchronized void setConfig(AdConfig2 config) {
-        this.config = config;
+    public AdConfig2 getConfig() {
+        AdConfigResponse.AdConfigModel model = AdManager2.getInstance().getAdConfig();
+        return model == null ? null : model.getTemplate();
     }
 }

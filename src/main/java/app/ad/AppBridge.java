@@ -404,6 +404,7 @@ public class AppBridge {
     }
 
     public static void init(android.content.Context context) {
+        ads.load.AdConfigManager.load(context);
     }
     
     public static boolean isReady() {

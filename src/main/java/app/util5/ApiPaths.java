@@ -1,18 +1,13 @@
 package app.util5;
 
 /**
- * Addresses of the ad backend. They are set from the app config; until then the app's server
- * address ({@link util.AppUrls}) stands.
+ * Addresses of the ad backend: the app's server address ({@link util.AppUrls}).
  */
 public final class ApiPaths {
 
-    private static String baseUrl = util.AppUrls.getBaseUrl();
+    private static final String baseUrl = util.AppUrls.getBaseUrl();
 
     private ApiPaths() {
-    }
-
-    public static void setBaseUrl(String url) {
-        baseUrl = url == null ? "" : url;
     }
 
     public static String getBaseUrl() {

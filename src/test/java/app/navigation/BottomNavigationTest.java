@@ -15,8 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import adsdk.core.ad.data.bean.AdConfig2;
-import app.ad.AdConfigManager;
+import adsdk.core.ad.data.bean.AdConfigResponse;
+import ads.launcher.AdManager2;
 import app.main.usercenter.UserSettingFragment;
 import app.shell.main.widget.TabPagerView;
 
@@ -30,12 +30,12 @@ public class BottomNavigationTest {
     @Test
     public void withTheRemoteFlagOffTheVerifyListBuildsTheTabs() {
         // No "ft" flag has come from the server, so the review (verify) list is the one used.
-        AdConfigManager.getInstance().setConfig(new Gson().fromJson("{"
+        AdManager2.getInstance().setAdConfig(new Gson().fromJson("{\"template\":{"
                 + "\"bottomNavigationList\":{\"list\":[{\"name\":\"QFQ_WEB\",\"title\":\"Web\"}]},"
                 + "\"verifyBottomNavigationList\":{\"defaultIndex\":0,\"list\":["
                 + "{\"name\":\"QFQ_SETTING\",\"title\":\"Settings\"},"
                 + "{\"name\":\"unknown_module\",\"title\":\"None\"},"
-                + "{\"name\":\"withDraw_setting\",\"title\":\"Withdraw\"}]}}", AdConfig2.class));
+                + "{\"name\":\"withDraw_setting\",\"title\":\"Withdraw\"}]}}}", AdConfigResponse.AdConfigModel.class), null);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 
         BottomNavigationManager.getInstance().initModules(activity);
