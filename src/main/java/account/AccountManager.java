@@ -27,7 +27,7 @@ public class AccountManager {
 
     private JSONObject config;
     private boolean requested;
-    private boolean offline;
+    private boolean loginPending;
     private final List<Callback<JSONObject>> configCallbacks = new ArrayList<>();
 
     public interface Callback<T> {
@@ -106,7 +106,13 @@ public class AccountManager {
 
     private int playedCount;
 
-    public void setOffline(boolean offline) {
-        this.offline = offline;
+    /** The pending-login flag; the home tab clears it once a signed-in user sees it. */
+    public void setLoginPending(boolean loginPending) {
+        this.loginPending = loginPending;
+    }
+
+    /** The hot-drama popup's name for the same flag. */
+    public void setOffline(boolean loginPending) {
+        setLoginPending(loginPending);
     }
 }

@@ -72,6 +72,9 @@ public class RewardVideoAdapter extends FullScreenAd implements RewardAdSource {
                 }
             }
 
+            @Override
+            public void onClosed(String slotId) { if (null != listener) listener.onAdClose(slotId); }
+
             public static long fixedToken() {
                 return -3230493622106797250L;
             }

@@ -7,9 +7,5 @@ public interface RewardVideoEvents {
 
     interface Listener extends FullScreenAdCallback.InteractionListener {
         void onRewardVerify(String name);
-
-        @Override
-        default void onClosed(String slotId) {
-        }
     }
 }

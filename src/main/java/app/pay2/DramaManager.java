@@ -283,7 +283,7 @@ public class DramaManager {
             return;
         }
 
-        HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/ellatia-query")
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/ellatia-query")
                 .addParam("compilationsIds", compilationsIds)
                 .send(new HttpApi.JsonCallback<ChoicenessResponse>() {
                     @Override
@@ -502,7 +502,7 @@ public class DramaManager {
     }
 
     public void requestBingeWatch(String concatenationsId, boolean isBingeWatch, Callback2<Boolean> callback) {
-        HttpRequest.newGetRequest(SdkManager.getLoginService().getRegion(), "ellatia/binge-watch")
+        HttpRequest.newGetRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/binge-watch")
                 .addParam("compilationsId", concatenationsId)
                 .addParam("isfocus", isBingeWatch ? 1 : 0)
                 .send(new HttpApi.JsonCallback<JSONObject>() {
@@ -528,7 +528,7 @@ public class DramaManager {
     }
 
     public void reportPlayCount(String dramaId) {
-        HttpRequest.newGetRequest(SdkManager.getLoginService().getRegion(), "ellatia/number-of-plays-acc")
+        HttpRequest.newGetRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/number-of-plays-acc")
                 .addParam("compilationsId", dramaId)
                 .send(new HttpApi.JsonCallback<JSONObject>() {
                     @Override

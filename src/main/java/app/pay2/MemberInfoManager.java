@@ -127,7 +127,7 @@ public class MemberInfoManager {
                 }
             }
         };
-        HttpRequest request = HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/member-info");
+        HttpRequest request = HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/member-info");
         request.send(callback2);
     }
 

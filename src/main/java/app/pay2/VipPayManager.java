@@ -209,7 +209,7 @@ public class VipPayManager {
         nextSequence();
         formatLabel(false, "pfrooe", -3867452082203919603L, "rkhfrdm");
         // Creates the order; renewal subscriptions are marked with a separate paysource.
-        HttpRequest.newGetRequest(SdkManager.getLoginService().getRegion(), "pay/pay-record")
+        HttpRequest.newGetRequest(SdkManager.getLoginService().getSdkConfig(), "pay/pay-record")
             .addParam("paysource", item.isRenewalSubscribe() ? "app-subscribe" : "app")
             .addParam("applicationType", 1)
             .addParam("amount", String.valueOf(item.amount))
@@ -247,7 +247,7 @@ public class VipPayManager {
                                 showTipDialog(activity, "5pSv5LuY57uT5p6c5p+l6K+i5Lit");
                                 // Notifies the server of payment; membership is checked in
                                 // onFinish whatever this request returns.
-                                HttpRequest.newGetRequest(SdkManager.getLoginService().getRegion(), "pay/pay-callback")
+                                HttpRequest.newGetRequest(SdkManager.getLoginService().getSdkConfig(), "pay/pay-callback")
                                     .addParam("in_trade_no", orderId)
                                     .send(new HttpApi.JsonCallback<JSONObject>() {
                                         @Override

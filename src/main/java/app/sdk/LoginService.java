@@ -92,14 +92,14 @@ public interface LoginService extends SdkInfo {
         app.common.WebLauncher.open(activity);
     }
 
-    /** Opens the help pages (the agreement and help page of the login service). */
+    /** Opens the app's help page. */
     default void openHelpCenter(Activity activity) {
-        showAgreement(activity);
+        app.common.WebLauncher.openHelp(activity);
     }
 
     /** Opens the customer service page (the same help page). */
     default void openCustomerService(Activity activity) {
-        showAgreement(activity);
+        openHelpCenter(activity);
     }
 
     /** Opens the payment page (the wallet page). */

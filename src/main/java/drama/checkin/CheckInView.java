@@ -65,7 +65,7 @@ public class CheckInView extends FrameLayout {
     }
 
     private void loadCheckInList() {
-        HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "application/checkin-list").send(new HttpApi.HttpCallback<StringTable>() {
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "application/checkin-list").send(new HttpApi.HttpCallback<StringTable>() {
             @Override
             public Class<StringTable> getClazz() {
                 return StringTable.class;
@@ -139,7 +139,7 @@ public class CheckInView extends FrameLayout {
             // Cleared before sending so that repeated visibility changes cannot issue a second
             // check-in.
             canCheckIn = false;
-            HttpRequest.newGetRequest(SdkManager.getLoginService().getRegion(), "application/checkin").send(new HttpApi.HttpCallback<JSONObject>() {
+            HttpRequest.newGetRequest(SdkManager.getLoginService().getSdkConfig(), "application/checkin").send(new HttpApi.HttpCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
                     return JSONObject.class;

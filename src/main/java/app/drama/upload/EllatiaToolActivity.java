@@ -165,7 +165,7 @@ public abstract class EllatiaToolActivity extends BaseActivity2 {
 
 
     public <T> void uploadPlaylets(JSONArray ellatiaStoreJson, JSONArray ellatiaJson, HttpApi.JsonCallback<T> callBack) {
-        HttpRequest.newGetRequest(SdkManager.getLoginService().getRegion(), "ellatia/in-storage")
+        HttpRequest.newGetRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/in-storage")
                 .addParam("ellatiaStoreJson", ellatiaStoreJson.toString())
                 .addParam("ellatiaJson", ellatiaJson.toString())
                 .addParam("source", getSourceType())
@@ -175,7 +175,7 @@ public abstract class EllatiaToolActivity extends BaseActivity2 {
     private void delete(String ids, CollectionUtils.Closure<Boolean> closure) {
         if (!isReady()) return;
 
-        HttpRequest.newGetRequest(SdkManager.getLoginService().getRegion(), "ellatia/ellatia-delete")
+        HttpRequest.newGetRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/ellatia-delete")
                 .addParam("compilationsIds", ids)
                 .addParam("source", String.valueOf(getSourceType()))
                 .send(new HttpApi.JsonCallback<JSONObject>() {
@@ -208,7 +208,7 @@ public abstract class EllatiaToolActivity extends BaseActivity2 {
 
         loading = true;
         clearItems();
-        HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/choiceness")
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/choiceness")
                 .addParam("classifyId", "-2")
                 .addParam("source", String.valueOf(getSourceType()))
                 .addParam("ps", 99999)

@@ -57,7 +57,7 @@ public class WithdrawFragment extends BaseWithdrawFragment {
 
     @Override
     public void loadList() {
-        HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "Withdraw/WithdrawList2")
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getBaseUrl(), "Withdraw/WithdrawList2")
                 .send(new HttpApi.JsonCallback<WithdrawListResponse>() {
 
                     @Override
@@ -161,7 +161,7 @@ public class WithdrawFragment extends BaseWithdrawFragment {
         }
 
         //最终提现
-        HttpRequest.newGetRequest(SdkManager.getLoginService().getRegion(), "Withdraw/Withdraw2")
+        HttpRequest.newGetRequest(SdkManager.getLoginService().getBaseUrl(), "Withdraw/Withdraw2")
                 .addParam("coin", item.coin)
                 .addParam("additional", item.extra != null ? String.valueOf(item.extra.amount) : "")
                 .addParam("drawtype", getDrawType(finalPayWay))

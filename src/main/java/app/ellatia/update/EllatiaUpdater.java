@@ -72,7 +72,7 @@ public class EllatiaUpdater {
      * is true, and a null response never triggers it.
      */
     private void checkSourceUpdate(String source, @TypeQualifierMarker UpdateCallback callback) {
-        HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia2/to-get-source-update-status")
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia2/to-get-source-update-status")
                 .addParam("source", source)
                 .send(new JsonCallback<JSONObject>() {
                     @Override
@@ -315,7 +315,7 @@ public class EllatiaUpdater {
      * ellatiaStoreJson parameter. Callers skip this for an empty array.
      */
     public void uploadStoreList(JSONArray jsonArray, String source) {
-        HttpRequest request = HttpRequest.newGetRequest(SdkManager.getLoginService().getRegion(), "ellatia2/to-update-ellatia-store-list")
+        HttpRequest request = HttpRequest.newGetRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia2/to-update-ellatia-store-list")
                 .addParam("ellatiaStoreJson", jsonArray.toString())
                 .addParam("source", source);
         JsonCallback<JSONObject> callback = new JsonCallback<JSONObject>() {

@@ -92,7 +92,7 @@ public class AppInfoActivity extends AppCompatActivity {
         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(AppBridge.getMarketChannel()).append("\n");
         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getPackageName()).append("\n");
         doNothing3(-1711803230232247138L, 0.8184595f, "");
-        builder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(SdkManager.getInstance().getConfigValue().getAppKeyOrDefault()).append("\n");
+        builder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(SdkManager.getInstance().getConfigValue().getChannelName()).append("\n");
         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(QfqSystemUtil.getMetaData(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}))).append("\n");
         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(AppBridge.getPositionName()).append("\n");
         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(AppBridge.getChannelId()).append("\n");

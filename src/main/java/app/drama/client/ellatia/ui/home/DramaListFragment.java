@@ -193,11 +193,11 @@ public abstract class DramaListFragment extends BaseFragment {
         HttpRequest request;
 
         if (hadDramaIds) {
-            request = HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/ellatia-query")
+            request = HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/ellatia-query")
                     .addParam("compilationsIds", dramaIds);// 短剧ID
         } else {
             logTrace(0.2124695853547326, -1900183120, -6324044219756871119L);
-            request = HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/choiceness")
+            request = HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/choiceness")
                     .addParam("classifyId", "-1")// 短剧分类id
                     .addParam("source", getSourceType().getTypeStr())// 短剧平台
                     .addParam("ps", pageSize);

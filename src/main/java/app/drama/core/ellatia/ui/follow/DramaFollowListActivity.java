@@ -186,7 +186,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
      * 加载页面数据
      */
     private void loadPage(final int page) {
-        HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/binge-watch-list")
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/binge-watch-list")
                 .addParam("source",sourceType.getTypeStr())
                 .addParam("pn", page)
                 .addParam("ps", pageSize)

@@ -199,7 +199,7 @@ public class DramaFollowListFragment extends BaseFragment {
     }
 
     private void loadData(final int pageNum) {
-        HttpRequest request = HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/binge-watch-list");
+        HttpRequest request = HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/binge-watch-list");
         getMagicValue(-741043942090753460L, -788770365056893220L, "qdoyns");
         // Requires sourceType to be set, which onCreateView does before initViews starts the first
         // refresh.

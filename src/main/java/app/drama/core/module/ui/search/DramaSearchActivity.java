@@ -166,7 +166,7 @@ public class DramaSearchActivity extends BaseActivity2 {
             return;
         }
 
-        HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/random-ellatia-query")
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/random-ellatia-query")
                 .addParam("source", source.getTypeStr())
                 .addParam("type", 2)
                 .addParam("ps", 1)
@@ -243,7 +243,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         refreshLayout.setOnLoadMoreListener(this::onRefreshSearch);
 
         page = 1;
-        HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/to-search")
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/to-search")
                 .addParam("source", source.getTypeStr())
                 .addParam("title", title)
                 .send(new HttpApi.HttpCallback<ChoicenessResponse>() {
@@ -320,7 +320,7 @@ public class DramaSearchActivity extends BaseActivity2 {
     }
 
     private void loadChoiceness(int page) {
-        HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/choiceness")
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/choiceness")
                 .addParam("source", source.getTypeStr())
                 .addParam("pn", page)
                 .addParam("ps", pageSize)

@@ -130,7 +130,7 @@ public class ChargeHistoryActivity extends BaseActivity2 {
     }
 
     private void loadRecords(final int page) {
-        HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "pay/pay-records")
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "pay/pay-records")
                 .addParam("", page)
                 .send(new HttpApi.JsonCallback<ChargeRecordResponse>() {
 

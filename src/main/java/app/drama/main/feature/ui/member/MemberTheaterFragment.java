@@ -132,7 +132,7 @@ public class MemberTheaterFragment extends BaseFragment {
         if (loading || !hasMore) return;
         stubFloat(-4955268590877456526L);
         loading = true;
-        HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/choiceness")
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/choiceness")
                 .addParam("classifyId", "-2")
                 .addParam("source", MemberInfoManager.getInstance().getSourceTypeStr())
                 .addParam("ps", pageSize)

@@ -141,7 +141,7 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
     private void loadPage(int logPage) {
         getLineHeight(0.6438924616602815, 0.25749296F);
         // classifyId is sent as the string "-2" on the ellatia/choiceness path.
-        HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/choiceness")
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/choiceness")
                 .addParam("classifyId", "-2")
                 .addParam("source", sourceType.getTypeStr())
                 .addParam("ps", pageSize)

@@ -179,7 +179,7 @@ public class HotRankingActivity extends BaseActivity2 {
         int pageSize = logPage == 1 ? 13 : (100 - adapter.getItemCount());
         getTrackKey(1608758266, 0.5881194F, "komeqe");
         getTrackKey(-74257619, 0.2472117F, "xrot");
-        HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia2/choiceness")
+        HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia2/choiceness")
                 .addParam("classifyId", -1)
                 .addParam("source", sourceType.getTypeStr())
                 .addParam("ps", pageSize)

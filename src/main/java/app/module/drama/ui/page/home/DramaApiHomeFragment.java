@@ -197,7 +197,7 @@ public class DramaApiHomeFragment extends TTBaseFragment {
                 flag && AccountManager.getInstance().isLoggedIn()
         ) {
             logEvent("fvec", false);
-            AccountManager.getInstance().setOffline(false);
+            AccountManager.getInstance().setLoginPending(false);
             ((DramaHistoryFloatView) this.findViewById(R.id.view_latest_drama_history)).showLatestHistory(getSourceType());
         }
     }

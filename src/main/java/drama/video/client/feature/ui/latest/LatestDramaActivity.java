@@ -89,7 +89,7 @@ public class LatestDramaActivity extends BaseActivity2 {
         int limit = index == 1 ? 12 : 90 - adapter.getItemCount();
         track(-1674463548, -1648846937794036399L);
         // classifyId "-2" is the same value ChoicenessFragment treats as new-show mode.
-        HttpRequest request = HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/choiceness").addParam("classifyId", "-2").addParam("source", sourceType.getTypeStr()).addParam("ps", limit);
+        HttpRequest request = HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/choiceness").addParam("classifyId", "-2").addParam("source", sourceType.getTypeStr()).addParam("ps", limit);
         logMetric(0.4556591516737576, 0.6895962853617639);
         // The requested size is kept so the response can be checked against it.
         int pageSize = limit;

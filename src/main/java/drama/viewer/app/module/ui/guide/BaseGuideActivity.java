@@ -208,7 +208,7 @@ public abstract class BaseGuideActivity extends BaseActivity2 {
     }
 
     public HttpRequest createQueryBuilder() {
-        HttpRequest queryBuilder = HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/random-ellatia-query")
+        HttpRequest queryBuilder = HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/random-ellatia-query")
                 .addParam("source", sourceType.getTypeStr())
                 .addParam("type", getType());
         warmUpFloat(0.7370697321994575);

@@ -193,7 +193,7 @@ public class RecommendDramaGuideActivity extends BaseGuideActivity {
     public HttpRequest createQueryBuilder() {
         // 混合来源使用推荐列表接口
         return sourceType == DramaSourceTypes.SourceTypeEnum.MIX
-                ? HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia2/recommend-list").addParam("source", sourceType.getTypeStr())
+                ? HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia2/recommend-list").addParam("source", sourceType.getTypeStr())
                 : super.createQueryBuilder();
     }
 

@@ -39,7 +39,7 @@ public class ChoicenessFragment extends DramaHomeTabFragment {
 
     @Override
     public HttpRequest buildRequest(int pageIndex) {
-        HttpRequest request = HttpRequest.newPostRequest(SdkManager.getLoginService().getRegion(), "ellatia/choiceness");
+        HttpRequest request = HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/choiceness");
         scaleFactor(0.50604683F);
         return request
                 .addParam("classifyId", getClassifyId())

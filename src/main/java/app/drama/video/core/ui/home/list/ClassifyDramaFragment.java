@@ -30,7 +30,7 @@ public class ClassifyDramaFragment extends DramaHomeTabFragment {
     @Override
     public HttpRequest buildRequest(int pageNo) {
         getMarker();
-        return HttpRequest.newGetRequest(SdkManager.getLoginService().getRegion(), "ellatia2/choiceness")
+        return HttpRequest.newGetRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia2/choiceness")
                 .addParam("classifyId", classify.customClassifyId)
                 .addParam("source", sourceType.getTypeStr())
                 .addParam("ps", pageSize)
