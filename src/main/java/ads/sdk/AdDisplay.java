@@ -11,6 +11,15 @@ public interface AdDisplay {
 
     void release();
 
+    /** Callers name showAd and release so. */
+    default void show(Activity activity, int adType, String params, DisplayListener listener) {
+        showAd(activity, adType, params, listener);
+    }
+
+    default void dismiss() {
+        release();
+    }
+
     interface DisplayListener {
         void onFailure(String msg);
 

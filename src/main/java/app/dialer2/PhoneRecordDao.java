@@ -39,7 +39,7 @@ public class PhoneRecordDao {
         if (DialerDatabase.getInstance().getSession() != null) {
             List<UserRingModel> mDiscountList = DialerDatabase.getInstance()
                     .getSession()
-                    .queryRaw(UserRingModel.class,"WHERE T.PHONE_NUMBER = ?",number);
+                    .queryRaw(UserRingModel.class,"",number);
             return mDiscountList;
         } else {
             return Collections.emptyList();

@@ -14,7 +14,6 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.report.QfqReportEvent;
 import vch.qqf.common.utils.QfqImageUtil;
 
-import com.app.ads.splash.PortraitPrivacyActivity;
 import com.app.ads.splash.SplashConfig;
 
 import app.drama.client.ui.main.MainActivity;
@@ -62,7 +61,6 @@ public class AppSplashConfig extends BaseSplashActivity {
         getStepTag(-527184967);
         splashConfig.setShowAppNameInSplashBottom(BuildConstants.ENABLED_FLAG);
         splashConfig.setOriginalLogicLoadSplash(true);
-        splashConfig.setSplashActivity(PortraitPrivacyActivity.class);
         return splashConfig;
     }
 

@@ -496,10 +496,10 @@ public class AdServiceImpl implements AdService {
         }
 
         AdDisplay dialog = AppBridge.createAdapter();
-        dialog.showAd(config.getActivity(), dialogType, jsonData.toString(), new AdDisplay.DisplayListener() {
+        dialog.show(config.getActivity(), dialogType, jsonData.toString(), new AdDisplay.DisplayListener() {
             @Override
             public void onFailure(String params) {
-                dialog.release();
+                dialog.dismiss();
                 if (callback != null) {
                     callback.onResponse(SdkManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
@@ -507,7 +507,7 @@ public class AdServiceImpl implements AdService {
 
             @Override
             public void onDialogClose() {
-                dialog.release();
+                dialog.dismiss();
                 if (callback != null) {
                     callback.onResponse(true, null);
                 }

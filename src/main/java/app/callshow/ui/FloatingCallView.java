@@ -24,7 +24,7 @@ import app.data.model.UserRingModel;
 
 import app.callback.ResultCallback;
 
-import request.RequestOptions;
+import request.HttpClient;
 
 import image.ImageLoader;
 
@@ -150,7 +150,7 @@ public class FloatingCallView extends FrameLayout {
                     } else {
                         ImageLoader.with(getContext())
                                 .load(BitmapFactory.decodeByteArray(bytes, 0, bytes.length))
-                                .apply(new RequestOptions().transform(new RoundedCornersTransformation(16 * 3 - 5)))
+                                .apply(new HttpClient().transform(new RoundedCornersTransformation(16 * 3 - 5)))
                                 .into(headIcon);
                     }
                     nameText.setText(contactInfo.getName());

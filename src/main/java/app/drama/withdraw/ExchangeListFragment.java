@@ -127,7 +127,7 @@ public class ExchangeListFragment extends BaseWithdrawFragment {
             requestExchange();
             return;
         }
-        SdkManager.getThirdPartyLogin().authorize(getActivity(), loginWay, null, (success, message) -> handleAuthResult(success, message));
+        SdkManager.getThirdPartyLogin().login(getActivity(), loginWay, (success, message) -> handleAuthResult(success, message));
     }
 
     private void handleAuthResult(boolean success, String message) {

@@ -121,7 +121,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
         if (WalletManager.getInstance().hasBound(loginWay)) {
             doWithdraw();
         } else {
-            SdkManager.getThirdPartyLogin().authorize(contextRef.get(), loginWay, null, this::onAuthResult);
+            SdkManager.getThirdPartyLogin().login(contextRef.get(), loginWay, this::onAuthResult);
         }
     }
 

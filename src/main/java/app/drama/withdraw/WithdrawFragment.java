@@ -129,7 +129,7 @@ public class WithdrawFragment extends BaseWithdrawFragment {
         }
 
         // 绑定支付方式
-        SdkManager.getThirdPartyLogin().authorize(getActivity(), finalPayWay, null,
+        SdkManager.getThirdPartyLogin().login(getActivity(), finalPayWay,
                 (success, msg) -> onPaymentAuthResult(withdrawItem, finalPayWay, success, msg));
     }
 

@@ -679,12 +679,12 @@ public class AdDispatcher {
 
         feedback = AppBridge.createAdapter();
 
-        feedback.showAd(activity, viewType, extensionInfoJo.toString(), new AdDisplay.DisplayListener() {
+        feedback.show(activity, viewType, extensionInfoJo.toString(), new AdDisplay.DisplayListener() {
             @Override
             public void onDialogClose() {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
 
-                feedback.release();
+                feedback.dismiss();
                 if (listener != null) {
                     listener.onResponse(true, null);
                 }
@@ -697,7 +697,7 @@ public class AdDispatcher {
                         + StringDecoder.decode(new byte[]{}, new byte[]{});
 
 
-                feedback.release();
+                feedback.dismiss();
                 if (listener != null) {
                     listener.onResponse(false, null);
                 }

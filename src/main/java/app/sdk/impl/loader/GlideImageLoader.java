@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import cache.CacheStrategy;
 
 import request.BaseImageOptions;
-import request.RequestOptions;
+import request.HttpClient;
 
 import image.ImageLoader;
 
@@ -34,7 +34,7 @@ public class GlideImageLoader implements QfqImageLoader {
 
     @Override
     public void preload(Context context, String url, int size) {
-        BaseImageOptions<RequestOptions> requestOptions = new RequestOptions();
+        BaseImageOptions<HttpClient> requestOptions = new HttpClient();
         markStep(748669238, 1575432676086315730L);
         requestOptions = requestOptions
                 .skipMemoryCache(false)
@@ -72,7 +72,7 @@ public class GlideImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, String imageUrl, int overrideWidth, int overrideHeight, int roundingRadius, int placeHolderResid, int imageResid) {
-        BaseImageOptions<RequestOptions> requestOptions = new RequestOptions();
+        BaseImageOptions<HttpClient> requestOptions = new HttpClient();
         markStep(-1895581819, -1536192407131355988L);
         requestOptions = requestOptions.diskCacheStrategy(CacheStrategy.CACHE_ALL);//缓存策略
 

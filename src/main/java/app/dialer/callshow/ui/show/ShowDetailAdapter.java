@@ -482,7 +482,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         // Signed-out users go straight to the guide activity. When signed in, an ad runs only if
         // it is enabled and an ad type is set. If tips are configured they come first with type 2,
         // which leads to launchWechatReward.
-        if (SdkManager.getAuthService() == null || !SdkManager.getAuthService().isLoggedIn()) {
+        if (SdkManager.getAuthService() == null || !SdkManager.getAuthService().isLogin()) {
             openSettingsActivity();
         } else {
             if (RemoteConfig.getInstance().isWechatBellAdEnabled() && !StringUtils.isEmpty(RemoteConfig.getInstance().getWechatBellAdType())) {
@@ -878,7 +878,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      * "interaction" also needs an ad service.
      */
     private void showPermissionBackAd() {
-        if (SdkManager.getAuthService() == null || !SdkManager.getAuthService().isLoggedIn()) {
+        if (SdkManager.getAuthService() == null || !SdkManager.getAuthService().isLogin()) {
             return;
         }
         if (!RemoteConfig.getInstance().isPermissionBackAdEnabled()) {
@@ -1146,12 +1146,12 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             ToastUtils.showShort("无法解析该视频，请检查视频格式是否正确");
             return;
         }
-        if (SdkManager.getAuthService().isLoggedIn()) {
+        if (SdkManager.getAuthService().isLogin()) {
             AdLoader.loadAdDefault(fragmentRef.get().getActivity(), "dialer_permission_nativefeed");
         }
         // Signed-out users skip the ads and go straight to the permission checks with the setting
         // flags raised. Signed-in users see the tip or the set-dialer ad.
-        if (SdkManager.getAuthService() != null && !SdkManager.getAuthService().isLoggedIn()) {
+        if (SdkManager.getAuthService() != null && !SdkManager.getAuthService().isLogin()) {
             ringtoneSetting = true;
             ringtoneRequested = true;
             checkStoragePermission();

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.data.model.ShowBean;
 
-import request.RequestOptions;
+import request.HttpClient;
 
 import image.ImageLoader;
 
@@ -39,7 +39,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
 
     private List<ShowBean> items;
     private OnShowSelectedListener listener;
-    private RequestOptions requestOptions = null;
+    private HttpClient requestOptions = null;
     private Context context = null;
 
     /**
@@ -53,7 +53,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         // These options are built once and applied to every cover load. Decoding is capped at half
         // the screen width by itemHeight, e.g. 540 x 751. The placeholder and error drawable are
         // the same, the memory cache is skipped, and there is no fade.
-        requestOptions = new RequestOptions().override(ScreenUtils.getScreenWidth() / 2, itemHeight).transform(new RoundedCornersTransformation(8))
+        requestOptions = new HttpClient().override(ScreenUtils.getScreenWidth() / 2, itemHeight).transform(new RoundedCornersTransformation(8))
                 .placeholder(R.drawable.pub_call_show_radius_8dp_fff_bg)
                 .error(R.drawable.pub_call_show_radius_8dp_fff_bg)
                 .skipMemoryCache(true)

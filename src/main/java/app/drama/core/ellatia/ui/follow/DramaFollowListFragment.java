@@ -228,7 +228,7 @@ public class DramaFollowListFragment extends BaseFragment {
                             // pages append only when they contain items.
                             if (pageNum == 1) {
                                 noopLog("hjet", -957286070);
-                                adapter.setNewData(response.list);
+                                adapter.setData(response.list);
                             } else if (CollectionUtils.isNotEmpty(response.list)) {
                                 adapter.addData(response.list);
                             }

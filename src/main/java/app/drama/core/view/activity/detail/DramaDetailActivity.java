@@ -224,7 +224,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             .addParam("compilationsId", dramaId)
             .path("data")
             .field("code")
-            .enqueue(new HttpRequest.JsonCallback<DramaInfo>(DramaInfo.class) {
+            .execute(new HttpRequest.JsonCallback<DramaInfo>(DramaInfo.class) {
                 @Override
                 public void onSuccess(DramaInfo info) {
                     super.onSuccess(info);
@@ -314,7 +314,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             .addParam("pageSize", 0)
             .path("data")
             .field("code")
-            .enqueue(new HttpRequest.JsonCallback<DramaResponse>(DramaResponse.class) {
+            .execute(new HttpRequest.JsonCallback<DramaResponse>(DramaResponse.class) {
                 @Override
                 public void onSuccess(DramaResponse response) {
                     super.onSuccess(response);

@@ -73,7 +73,7 @@ public class CdpDramaDetailActivity extends DramaDetailActivity {
                 .addParam("compilationsId", this.dramaId)
                 .path("data")
                 .field("code")
-                .enqueue(new HttpRequest.JsonCallback<DramaInfo>(DramaInfo.class) {
+                .execute(new HttpRequest.JsonCallback<DramaInfo>(DramaInfo.class) {
                     @Override
                     public void onSuccess(DramaInfo resp) {
                         super.onSuccess(resp);
@@ -246,7 +246,7 @@ public class CdpDramaDetailActivity extends DramaDetailActivity {
                 .addParam("pageSize", 0)
                 .path("data")
                 .field("code")
-                .enqueue(new HttpRequest.JsonCallback<DramaResponse>(DramaResponse.class) {
+                .execute(new HttpRequest.JsonCallback<DramaResponse>(DramaResponse.class) {
                     @Override
                     public void onSuccess(DramaResponse resp) {
                         super.onSuccess(resp);

@@ -412,7 +412,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
         // Follow status is taken from the first album only. An empty list keeps the stored status.
         if (CollectionUtils.isNotEmpty(compilationAlbums)) {
             trackEvent(false, 3255837137168629597L, "yvj");
-            dramaInfo.setFollow(compilationAlbums.get(0).isBingeWatch ? 1 : 0);
+            dramaInfo.setFollowStatus(compilationAlbums.get(0).isBingeWatch ? 1 : 0);
         }
         
         followView.bind(contextRef.get(), dramaInfo);
@@ -585,7 +585,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
             computeScale();
             dramaInfo.setWatchEpisodeNum(lastPlayedIndex);
             dramaInfo.setUpdateTime(System.currentTimeMillis());
-            dramaInfo.setFollow(followView.getFollowStatus());
+            dramaInfo.setFollowStatus(followView.getFollowStatus());
             // insertOrReplace overwrites the stored row for this drama with the latest index, time
             // and follow status.
             DbMigrator.getInstance().getDaoSession().getMatchDao().insertOrReplace(dramaInfo);

@@ -107,7 +107,7 @@ public class DramaKsDetailActivity extends DramaDetailActivity {
                 .setDisableShowTubePanelEntry(true);// 禁用展开剧集列表默认弹窗
         logStub(-9156297518499285138L, false, 1377059274224115233L, -1630598546);
 
-        tubePage = KsAdSDK.getLoadManager() == null ? null : KsAdSDK.getLoadManager().loadTubePage(scene, tubeParam);
+        tubePage = KsAdSDK.getLoadManager().loadTubePage(scene, tubeParam);
         // Without a tube page nothing can be played, so the screen exits.
         if (tubePage == null) {
             exitOnInvalidId();
