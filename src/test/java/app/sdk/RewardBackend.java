@@ -19,8 +19,8 @@ public class RewardBackend implements HttpApi {
     private final LinkedList<String> answers = new LinkedList<>();
 
     public static RewardBackend install() {
-        // The request builders drop an address Android's URL pattern refuses, such as "http://localhost/".
-        System.setProperty(util.AppUrls.KEY_BASE_URL, "https://rewards.example.com/");
+        // This machine: the request builders drop an address Android's URL pattern refuses, such as "http://localhost/".
+        System.setProperty(util.AppUrls.KEY_BASE_URL, "http://127.0.0.1/");
         RewardBackend backend = new RewardBackend();
         SdkManager.getInstance().registerService(HttpApi.class, backend);
         SdkManager.getInstance().registerService(LoginService.class, new LoginHandler());

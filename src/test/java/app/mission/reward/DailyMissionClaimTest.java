@@ -26,7 +26,7 @@ public class DailyMissionClaimTest {
     private String requested;
 
     private void registerBackend() {
-        System.setProperty(util.AppUrls.KEY_BASE_URL, "https://rewards.example.com/");
+        System.setProperty(util.AppUrls.KEY_BASE_URL, "http://127.0.0.1/");
         SdkManager.getInstance().registerService(LoginService.class, new LoginHandler());
         SdkManager.getInstance().registerService(HttpApi.class, new HttpApi() {
             @Override
