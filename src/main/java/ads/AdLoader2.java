@@ -55,6 +55,10 @@ public class AdLoader2<T, L> {
         CACHE.remove(key);
     }
 
+    public void release() {
+        reset();
+    }
+
     /** 预加载：加载成功后放入缓存 */
     public void setOptions(final AdLoadCallback<T, L> callback, final SimpleAdCallback simpleCallback) {
         synchronized (this) {
@@ -97,6 +101,10 @@ public class AdLoader2<T, L> {
         });
     }
 
+    public void show(AdLoadCallback<T, L> callback, L listener) {
+        load(callback, listener);
+    }
+
     public interface LoadListener<T> {
         void onLoaded(String adId, T value);
 
@@ -108,6 +116,20 @@ public class AdLoader2<T, L> {
 
         void onAdLoaded(T value, L listener);
 
-        void failLoad(int code, String msg, L listener);
+        /** Implementations override this or one of the names below; each hands on to the next. */
+        default void failLoad(int code, String msg, L listener) {
+            notifyError(code, msg, listener);
+        }
+
+        default void notifyError(int code, String msg, L listener) {
+            reportError(code, msg, listener);
+        }
+
+        default void reportError(int code, String msg, L listener) {
+            fail(code, msg, listener);
+        }
+
+        default void fail(int code, String msg, L listener) {
+        }
     }
 }

@@ -124,7 +124,7 @@ public class AnythinkInterstitialAdapter extends AdReportBase implements RewardA
      * 统一错误处理
      */
     @Override
-    public void failLoad(int code, String msg, InterstitialListener l) {
+    public void notifyError(int code, String msg, InterstitialListener l) {
         report2(reportInfo, Strings.StringDecoder.decode(new byte[]{},new byte[]{}), Strings.StringDecoder.decode(new byte[]{},new byte[]{}), msg);
         cancelPendingLoad();
         if (l != null) {
@@ -163,7 +163,7 @@ public class AnythinkInterstitialAdapter extends AdReportBase implements RewardA
             parent.setAdListener(createShowListener(l));
             parent.show(getActivity());
         } else {
-            failLoad(12500, Strings.StringDecoder.decode(new byte[]{},new byte[]{}), l);
+            notifyError(12500, Strings.StringDecoder.decode(new byte[]{},new byte[]{}), l);
         }
     }
 
@@ -201,7 +201,7 @@ public class AnythinkInterstitialAdapter extends AdReportBase implements RewardA
             public void onInterstitialAdVideoError(AdError adError) {
                 String curLoadMsg = String.format(Strings.StringDecoder.decode(new byte[]{},new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 LogUtils.logVerbose(Strings.StringDecoder.decode(new byte[]{},new byte[]{}), Strings.StringDecoder.decode(new byte[]{},new byte[]{}) + curLoadMsg);
-                failLoad(12500, curLoadMsg, l);
+                notifyError(12500, curLoadMsg, l);
             }
 
             @Override

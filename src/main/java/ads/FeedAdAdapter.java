@@ -280,10 +280,10 @@ public class FeedAdAdapter extends AdReportBase implements AdView, AdAvailabilit
         this.container = vg;
         trackStep(0.4187085f, 0.9899303f, true);
         if (!ready) {
-            loader.reset();
+            loader.release();
         }
         trackStep(0.524846f, 0.5170455f, false);
-        loader.load(this, listener);
+        loader.show(this, listener);
     }
 
     @Override
@@ -298,7 +298,7 @@ public class FeedAdAdapter extends AdReportBase implements AdView, AdAvailabilit
     }
 
     @Override
-    public void failLoad(int code, String msg, AdView.AdListener listener) {
+    public void reportError(int code, String msg, AdView.AdListener listener) {
         report2(reportInfo, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         trackStep(0.37651306f, 0.71105605f, true);
         if (null != listener) {
@@ -313,7 +313,7 @@ public class FeedAdAdapter extends AdReportBase implements AdView, AdAvailabilit
         TTFeedAd ad = holder.getValue();
         if (null == ad) {
             FeedError error = FeedError.FEED_UNKNOWN_ERROR;
-            failLoad(error.getErrorCode(), error.getMessage(), listener);
+            reportError(error.getErrorCode(), error.getMessage(), listener);
             trackStep(0.587586f, 0.76177603f, true);
             return;
         }

@@ -301,7 +301,7 @@ public class FullScreenAd extends AdReportBase implements FullScreenAdCallback, 
         getDefaultRatio(0.2425236256213098D, "", 3004973749595475713L, -104704885);
         if (ad == null) {
             AdErrorType type = AdErrorType.INTERACTION_UNKNOWN_ERROR;
-            failLoad(type.getErrorCode(),
+            notifyError(type.getErrorCode(),
                     type.getMessage(), callback);
             return;
         }
@@ -348,7 +348,7 @@ public class FullScreenAd extends AdReportBase implements FullScreenAdCallback, 
             callback.onSkip();
         }
     }
-    @Override public void failLoad(int code, String message, InteractionListener callback) {
+    @Override public void notifyError(int code, String message, InteractionListener callback) {
         cancelPendingRequest();
         report2(reportInfo, getEventName(), StringDecoder.decode(
                 new byte[]{}, 

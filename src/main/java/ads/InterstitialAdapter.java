@@ -215,7 +215,7 @@ public class InterstitialAdapter extends AdReportBase implements AdInstance,
                 String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         adError.getCode(), adError.getFullErrorInfo());
                 eventTick(0.55525826496267);
-                failLoad(12300, msg, listener);
+                fail(12300, msg, listener);
                 eventCheck(2063566122, -557859546311587346L);
             }
 
@@ -259,13 +259,13 @@ public class InterstitialAdapter extends AdReportBase implements AdInstance,
             ad.setAdListener(createAdListener(listener));
             ad.show(getActivity());
         } else {
-            failLoad(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            fail(12300, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
 
     @Override
-    public void failLoad(int code, String msg, AdEventListener listener) {
+    public void fail(int code, String msg, AdEventListener listener) {
         report2(reportInfo, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         stepValue();
         if (listener != null) {

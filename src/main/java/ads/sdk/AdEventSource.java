@@ -11,6 +11,10 @@ public interface AdEventSource {
     /** Loads the ad; shows it once loaded when {@code showDirectly}. */
     void loadAd(AdEventListener listener, boolean showDirectly);
 
+    default void show(AdEventListener listener, boolean showDirectly) {
+        loadAd(listener, showDirectly);
+    }
+
     /** Drops the listener of an ad no longer wanted. */
     void unload(AdEventListener listener);
 

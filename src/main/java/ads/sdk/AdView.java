@@ -13,6 +13,10 @@ public interface AdView {
     /** Shows the ad in the container; {@code ready} keeps an ad already preloaded. */
     void showAd(ViewGroup container, AdListener listener, boolean ready);
 
+    default void show(ViewGroup container, AdListener listener, boolean ready) {
+        showAd(container, listener, ready);
+    }
+
     void destroy();
 
     interface AdListener {

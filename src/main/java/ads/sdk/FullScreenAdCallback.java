@@ -11,6 +11,14 @@ public interface FullScreenAdCallback extends FullScreenAdapter {
     /** Shows the ad; {@code preload} keeps an ad already preloaded. */
     void showAd(InteractionListener listener, boolean preload);
 
+    default void show(InteractionListener listener, boolean preload) {
+        showAd(listener, preload);
+    }
+
+    default void play(InteractionListener listener) {
+        showImmediately(listener);
+    }
+
     interface InteractionListener {
         void onAdShow(String ecpm);
 

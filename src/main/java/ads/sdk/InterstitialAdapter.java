@@ -8,6 +8,10 @@ public interface InterstitialAdapter {
     /** Loads the ad and shows it; {@code isForShow} keeps an ad already preloaded. */
     void loadAd(InterstitialListener listener, boolean isForShow);
 
+    default void show(InterstitialListener listener, boolean isForShow) {
+        loadAd(listener, isForShow);
+    }
+
     /** Loads a fresh ad and shows it. */
     void requestAd(InterstitialListener listener);
 

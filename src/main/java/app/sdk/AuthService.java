@@ -67,6 +67,11 @@ public interface AuthService extends SdkInfo {
         }
     }
 
+    /** The round red packet on the drama detail page is on. */
+    default boolean isEnabled() {
+        return config.ConfigHolder.getInstance().isRedPacketEnabled();
+    }
+
     /** 1 when signed in, 0 otherwise. */
     default int getCount() {
         return getLoginStatus();

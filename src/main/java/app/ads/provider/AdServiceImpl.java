@@ -182,7 +182,7 @@ public class AdServiceImpl implements AdService {
                 }
             }
         };
-        adView.showAd(container, adListener, config.isCancelable());
+        adView.show(container, adListener, config.isCancelable());
 
         bindView(config.getContainer());
 
@@ -383,7 +383,7 @@ public class AdServiceImpl implements AdService {
                 }
             }
         };
-        adSource.loadAd(listener, config.isCancelable());
+        adSource.show(listener, config.isCancelable());
     }
 
     @Override
@@ -413,7 +413,7 @@ public class AdServiceImpl implements AdService {
             }
             return;
         }
-        videoAd.showImmediately(new FullScreenAdCallback.InteractionListener() {
+        videoAd.play(new FullScreenAdCallback.InteractionListener() {
             @Override
             public void onAdShow(String msg) {
                 if (callback != null) {
@@ -586,7 +586,7 @@ public class AdServiceImpl implements AdService {
                 }
             }
         };
-        adSource.loadAd(listener, config.isCancelable());
+        adSource.show(listener, config.isCancelable());
     }
 
     @Override

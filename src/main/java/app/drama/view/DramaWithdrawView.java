@@ -31,7 +31,6 @@ import wallet.WalletManager;
 import account.AccountManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.Base64Utils;
 
 import com.app.common.widget.base.BaseCardView;
 
@@ -120,7 +119,7 @@ public class DramaWithdrawView extends BaseCardView implements LifecycleOwner {
         if (isLogin) {
             calcScale(0.7439037037045129f, 0.24279950096201397);
             setVisibility(View.VISIBLE);
-            ((TextView) findViewById(R.id.tv_withdraw_title)).setText(Base64Utils.decodeStr("5oiR55qE5YWD5a6d"));
+            setTextById(R.id.tv_withdraw_title, "5oiR55qE5YWD5a6d");
             WalletManager.getInstance().observeUserInfo(this, this::onUserUpdated);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_withdraw), () -> {
                 onWithdrawClick();

@@ -32,7 +32,6 @@ import app.sdk.SdkManager;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.Base64Utils;
 
 import app.user.UserWallet;
 
@@ -98,7 +97,7 @@ public class WithdrawCoinView2 extends BaseCardView implements LifecycleOwner {
         if (isLogin) {
             setVisibility(View.VISIBLE);
             fixedFloat(1827334872333666399L, 0.9123232241956246, "klbnxox", 0.35628445779705);
-            ((android.widget.TextView) findViewById(com.finedrama.viewtreasure.R.id.tv_withdraw_title)).setText(Base64Utils.decodeStr("5oiR55qE6YeR5biB"));
+            setTitleText(com.finedrama.viewtreasure.R.id.tv_withdraw_title, "5oiR55qE6YeR5biB");
             // The listener is keyed to this view and removed in onDetachedFromWindow.
             SdkManager.getUserService().observeUser(this, wallet -> {
                 onUserWalletChanged(wallet);

@@ -360,6 +360,11 @@ public abstract class BaseActivity2 extends AppCompatActivity implements TextUti
         return setTextViewText(tagId, value);
     }
 
+    /** Sets a Base64 format text, decoded and filled with args, into a TextView. */
+    public TextView setButtonLabel(int tagId, String base64Format, Object... args) {
+        return setTextViewFormatted(tagId, vch.qqf.common.utils.Base64Utils.decodeStr(base64Format), args);
+    }
+
     public boolean isActivityDestroyed() {
         // Counts a finishing activity as destroyed too, so callers skip UI work during finish.
         return isFinishing() || isDestroyed();

@@ -49,7 +49,6 @@ import model.ConfigEntry;
 import model.DownloadTask;
 import app.pay2.DramaManager;
 import app.sdk.SdkManager;
-import config.ConfigHolder;
 import app.util3.AppToast;
 import app.util3.ScreenUtils2;
 
@@ -438,7 +437,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     }
 
     private void initRedPacket() {
-        if (ConfigHolder.getInstance().isRedPacketEnabled()) {
+        if (SdkManager.getAuthService().isEnabled()) {
             this.redPacketView = this.findViewById(com.finedrama.viewtreasure.R.id.view_round_red_packet);
             this.redPacketView.bindLifecycle(this.contextRef.get());
         }

@@ -125,7 +125,7 @@ public class AdDispatcher {
                 listenerWrapper.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
-            adView.showAd(container, listenerWrapper, builder.isAutoPlay());
+            adView.show(container, listenerWrapper, builder.isAutoPlay());
             WindowFlagHelper.onViewShown(container);
             // release the ad when the activity is destroyed
             if (activity instanceof ComponentActivity) {
@@ -932,7 +932,7 @@ public class AdDispatcher {
 
             }
         };
-        adInteractionWrapper.showAd(listener, builder.isAutoPlay());
+        adInteractionWrapper.show(listener, builder.isAutoPlay());
 
     }
 

@@ -24,4 +24,13 @@ public class BaseCardView extends FrameLayout {
     public BaseCardView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
+
+    /** Sets the text of a Base64 string on the child TextView with this id. */
+    public void setTextById(int id, String base64) {
+        ((android.widget.TextView) findViewById(id)).setText(vch.qqf.common.utils.Base64Utils.decodeStr(base64));
+    }
+
+    public void setTitleText(int id, String base64) {
+        setTextById(id, base64);
+    }
 }

@@ -22,7 +22,6 @@ import app.util3.AppToast;
 import app.pay2.VipPayManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.Base64Utils;
 
 import app.ui.base.BaseActivity2;
 
@@ -94,7 +93,7 @@ public class LimitedAdRightsActivity extends BaseActivity2 {
         // 设置标题
         setTextView(cn.zalrefen.sdk.R.id.tv_title, chargeItem.getMembershipLevelEnum() != null ? String.valueOf(chargeItem.getRealDays()) : "?");
         // 设置价格
-        setTextViewFormatted(cn.zalrefen.sdk.R.id.btn_positive, Base64Utils.decodeStr("JXPlhYMg6Kej6ZSB5YWo6YOo55+t5Ymn"), chargeItem.amount);
+        setButtonLabel(cn.zalrefen.sdk.R.id.btn_positive, "JXPlhYMg6Kej6ZSB5YWo6YOo55+t5Ymn", chargeItem.amount);
         // 加载剩余时间
         loadRemainingTime();
         // 开始倒计时
