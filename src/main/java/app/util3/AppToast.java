@@ -27,13 +27,13 @@ public class AppToast {
     }
 
 
-    /**
-     * Empty input shows nothing. Otherwise the text is Base64-decoded before it is shown.
-     */
     public static void show(@Nullable CharSequence text) {
         showToast(text);
     }
 
+    /**
+     * Empty input shows nothing. Otherwise the text is Base64-decoded before it is shown.
+     */
     public static void showDecodedToast(@Nullable CharSequence text) {
         if (TextUtils.isEmpty(text)) {
             return;

@@ -162,7 +162,7 @@ public class DramaWithdrawView extends BaseCardView implements LifecycleOwner {
                 new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         );
         // The unit suffix is sized by textSize, which this span treats as dp.
-        stringBuilder.append(String.format("5YWD"),
+        stringBuilder.append(getUnitLabel("5YWD"),
                 new AbsoluteSizeSpan(textSize, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         calcWeight(0.6609943181481906f);
         textView.setText(stringBuilder);

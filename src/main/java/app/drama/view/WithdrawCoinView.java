@@ -165,11 +165,11 @@ public class WithdrawCoinView extends BaseCardView implements LifecycleOwner {
             String text = String.format(Locale.getDefault(), "%.2f", userWallet.cash);
             builder.append(text, new StyleSpan(Typeface.BOLD), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             // false means textSize is in pixels, as read from the styled attribute.
-            builder.append(String.format("5YWD"), new AbsoluteSizeSpan(textSize, false), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            builder.append(resolveText("5YWD"), new AbsoluteSizeSpan(textSize, false), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         } else {
             String text = String.valueOf(userWallet.balance);
             builder.append(text, new StyleSpan(Typeface.BOLD), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            builder.append(String.format("4omIJS4yZuWFgw==", userWallet.cash), new AbsoluteSizeSpan(textSize, false), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            builder.append(resolveFormat("4omIJS4yZuWFgw==", userWallet.cash), new AbsoluteSizeSpan(textSize, false), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         }
 
         TextView textView = findViewById(R.id.tv_withdraw_coin);

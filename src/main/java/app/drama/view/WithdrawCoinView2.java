@@ -80,7 +80,7 @@ public class WithdrawCoinView2 extends BaseCardView implements LifecycleOwner {
                         RoundingMode.FLOOR
                 ).stripTrailingZeros().toPlainString();
                 coinAndUnit.append(coinValue, new StyleSpan(Typeface.BOLD), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                coinAndUnit.append(String.format("5YWD"),
+                coinAndUnit.append(getLabel("5YWD"),
                         new AbsoluteSizeSpan(textSize, true),
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             } else {

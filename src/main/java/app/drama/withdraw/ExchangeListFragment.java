@@ -52,7 +52,7 @@ public class ExchangeListFragment extends BaseWithdrawFragment {
 
     @Override
     public String getTitle() {
-        return String.format("5oiR55qE5YWD5a6d");
+        return getText("5oiR55qE5YWD5a6d");
     }
 
     @Override
@@ -172,7 +172,7 @@ public class ExchangeListFragment extends BaseWithdrawFragment {
         if (yuanbao >= unitRate) {
             ssb.append(BigDecimal.valueOf(yuanbao).divide(BigDecimal.valueOf(unitRate), 4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString(), boldSpan, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // AbsoluteSizeSpan with dip true makes the unit label 15dp.
-            ssb.append(String.format("5YWD"), new AbsoluteSizeSpan(smallTextSize, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            ssb.append(getText("5YWD"), new AbsoluteSizeSpan(smallTextSize, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
             ssb.append(String.valueOf(yuanbao), new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
@@ -184,7 +184,7 @@ public class ExchangeListFragment extends BaseWithdrawFragment {
     public void bindItem(RecyclerView.ViewHolder holder, int realPos) {
         // This local is the option amount, not the balance field.
         int yuanbao = amountOptions.get(realPos);
-        String text = NumberFormatUtils.formatWanStripped(yuanbao, String.format("5YWD"));
+        String text = NumberFormatUtils.formatWanStripped(yuanbao, getText("5YWD"));
         bindTextItem(holder, text, realPos == selectedPos);
     }
 

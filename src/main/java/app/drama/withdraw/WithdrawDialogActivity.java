@@ -175,7 +175,7 @@ public class WithdrawDialogActivity extends BaseActivity2 {
             // 粗体
             spanBuilder.append(absAmount, boldStyle, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // 小字体
-            spanBuilder.append(getFormattedString("5YWD"), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spanBuilder.append(resolveText("5YWD"), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         } else { // 低于1w元宝, 显示的是元宝数
             stubScale(0.6519784237079193, -8933245340298367059L);
             // 粗体

@@ -52,7 +52,7 @@ public class WithdrawFragment extends BaseWithdrawFragment {
 
     @Override
     public String getTitle() {
-        return String.format("5oiR55qE6YeR5biB");
+        return localized("5oiR55qE6YeR5biB");
     }
 
     @Override
@@ -84,7 +84,7 @@ public class WithdrawFragment extends BaseWithdrawFragment {
                 });
         // 提示金额
         SpannableStringBuilder sp = new SpannableStringBuilder();
-        sp.append(String.format("JWQg4omIICUuMmblhYM=",
+        sp.append(formatText("JWQg4omIICUuMmblhYM=",
                 UserManager.getInstance().getCoin(), UserManager.getInstance().getCash()), new StyleSpan(Typeface.BOLD), 17);
         setInfoText(sp);
     }
@@ -93,7 +93,7 @@ public class WithdrawFragment extends BaseWithdrawFragment {
     public void bindItem(RecyclerView.ViewHolder holder, int position) {
         // The selected state comes from selectedPos, so a recycled view gets the right background.
         bindTextItem(holder, NumberFormatUtils.formatWanStripped(
-                items.get(position).coin, String.format("5YWD")
+                items.get(position).coin, localized("5YWD")
         ), position == selectedPos);
     }
 

@@ -81,7 +81,7 @@ public class WithdrawTabActivity extends BaseActivity2 {
         fragments.add(ExchangeListFragment.newInstance());
         stubCheck(2100636730, 5062741704927475131L);
 
-        final ArrayList<String> tabs = CollectionUtils.newArrayList(getFormattedString("6YeR5biB5o+Q546w"), getFormattedString("5YWD5a6d5o+Q546w"));
+        final ArrayList<String> tabs = CollectionUtils.newArrayList(resolveText("6YeR5biB5o+Q546w"), resolveText("5YWD5a6d5o+Q546w"));
 
         ViewPager2 viewPager = findViewById(R.id.viewPager);
         final TabLayout tabLayout = findViewById(R.id.tab_layout);

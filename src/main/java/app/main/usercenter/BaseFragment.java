@@ -40,9 +40,9 @@ public abstract class BaseFragment extends lib.common.core.ui.base.BaseFragment 
         }
     }
 
-    /** Text as the page carries it. */
-    public String localize(String text) {
-        return text;
+    /** The text of a Base64 string. */
+    public String localize(String base64) {
+        return vch.qqf.common.utils.Base64Utils.decodeStr(base64);
     }
 
     /** Fills menuItems with the user's menu items. */

@@ -356,8 +356,18 @@ public abstract class BaseActivity2 extends AppCompatActivity implements TextUti
         return setSpannableText(tagId, resId);
     }
 
-    public TextView setTextById(int tagId, String value) {
-        return setTextViewText(tagId, value);
+    /** Sets a Base64 text, decoded, into a TextView. */
+    public TextView setTextById(int tagId, String base64) {
+        return setTextViewText(tagId, resolveText(base64));
+    }
+
+    /** The text of a Base64 string. */
+    public String resolveText(String base64) {
+        return vch.qqf.common.utils.Base64Utils.decodeStr(base64);
+    }
+
+    public String getLocalText(String base64) {
+        return resolveText(base64);
     }
 
     /** Sets a Base64 format text, decoded and filled with args, into a TextView. */

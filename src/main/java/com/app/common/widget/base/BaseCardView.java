@@ -33,4 +33,22 @@ public class BaseCardView extends FrameLayout {
     public void setTitleText(int id, String base64) {
         setTextById(id, base64);
     }
+
+    /** The text of a Base64 string. */
+    public String resolveText(String base64) {
+        return vch.qqf.common.utils.Base64Utils.decodeStr(base64);
+    }
+
+    public String getUnitLabel(String base64) {
+        return resolveText(base64);
+    }
+
+    public String getLabel(String base64) {
+        return resolveText(base64);
+    }
+
+    /** The Base64 format string, decoded and filled with args. */
+    public String resolveFormat(String base64Format, Object... args) {
+        return String.format(resolveText(base64Format), args);
+    }
 }

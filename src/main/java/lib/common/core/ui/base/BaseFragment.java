@@ -154,6 +154,20 @@ public abstract class BaseFragment extends Fragment {
         return String.format(format, args);
     }
 
+    /** The text of a Base64 string. */
+    public String getText(String base64) {
+        return vch.qqf.common.utils.Base64Utils.decodeStr(base64);
+    }
+
+    public String localized(String base64) {
+        return getText(base64);
+    }
+
+    /** The Base64 format string, decoded and filled with args. */
+    public String formatText(String base64Format, Object... args) {
+        return String.format(getText(base64Format), args);
+    }
+
     public <T extends View> T findViewById(int id) {
         return rootView == null ? null : rootView.findViewById(id);
     }

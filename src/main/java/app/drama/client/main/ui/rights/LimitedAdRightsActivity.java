@@ -132,7 +132,7 @@ public class LimitedAdRightsActivity extends BaseActivity2 {
 
             @Override
             public String getMessage() {
-                return getFormattedString("5pSv5LuY5Lit");
+                return getLocalText("5pSv5LuY5Lit");
             }
         });
     }
