@@ -2,7 +2,11 @@ package client.shell.main;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Handler;
 
+import app.common.AppInitializer;
+
+import com.app.ads.splash.PrivacyActivity;
 import com.app.ads.splash.SplashAdManager;
 import com.app.ads.splash.SplashConfig;
 
@@ -12,7 +16,8 @@ import app.settings.AppConfig;
 
 /**
  * The Application base: keeps the app context, builds the app config once and sets up the splash
- * ad and the floating entry from what the concrete application supplies.
+ * ad and the floating entry from what the concrete application supplies, and starts the services of
+ * a user who agreed to the privacy terms at an earlier start.
  */
 public abstract class AppContextHolder extends Application {
 
@@ -27,6 +32,10 @@ public abstract class AppContextHolder extends Application {
         SplashAdManager.getInstance().init(this, createSplashConfig());
         if (shouldShowSplash()) {
             FloatViewManager.getInstance().register(this, createSplashView());
+        }
+        if (PrivacyActivity.isPrivacyAgreed(this)) {
+            // agreed at an earlier start: once the application is set up, its services start as on consent
+            new Handler(getMainLooper()).post(() -> AppInitializer.initApp(this));
         }
     }
 

@@ -13,6 +13,10 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.app.ads.splash.PrivacyActivity;
+
+import app.common.AppInitializer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +26,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.Serializable;
+import java.lang.reflect.Method;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashMap;
@@ -31,7 +37,9 @@ import java.util.Map;
 /**
  * The README's start command: starts the launcher (or the screen named by -Dscreen) under
  * Robolectric and prints the screen it shows. -Dsteps="click:id;type:id=text;..." performs
- * those steps in order, as a user would, and prints each screen it comes to.
+ * those steps in order, as a user would, and prints each screen it comes to. -Dagreed=true first
+ * agrees to the privacy terms on the privacy screen's own path, as a returning user has;
+ * -Dextras="key=value;..." gives the named screen those extras (a value Enum.CONSTANT by its enum).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreen {
@@ -44,8 +52,9 @@ public class StartScreen {
     public void start() throws Exception {
         ShadowEnvironment.addExternalDir("sdcard"); // a device has shared storage
         String screen = System.getProperty("screen", "");
-        launch(screen.isEmpty() ? launcherIntent() : new Intent()
-                .setClassName(RuntimeEnvironment.getApplication(), screen));
+        if (Boolean.getBoolean("agreed")) agree();
+        launch(screen.isEmpty() ? launcherIntent() : extras(new Intent()
+                .setClassName(RuntimeEnvironment.getApplication(), screen)));
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {
             if (step.trim().isEmpty()) continue;
@@ -94,6 +103,37 @@ public class StartScreen {
                 return moved;
             }
         }
+    }
+
+    /** The privacy screen's "agree" (its text can't be built here: its colour is a hidden string), then what the splash runs on it. */
+    private static void agree() throws Exception {
+        Method finish = PrivacyActivity.class.getDeclaredMethod("finishWithResult", int.class);
+        finish.setAccessible(true);
+        finish.invoke(Robolectric.buildActivity(PrivacyActivity.class).get(), Activity.RESULT_OK);
+        AppInitializer.initApp(RuntimeEnvironment.getApplication());
+        ShadowLooper.idleMainLooper();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Intent extras(Intent intent) throws Exception {
+        for (String pair : System.getProperty("extras", "").split(";")) {
+            if (pair.trim().isEmpty()) continue;
+            String[] kv = pair.trim().split("=", 2);
+            String value = kv.length > 1 ? kv[1] : "";
+            int dot = value.lastIndexOf('.');
+            Class<?> type = null;
+            try {
+                if (dot > 0) type = Class.forName(value.substring(0, dot));
+            } catch (ClassNotFoundException notAClass) {
+                // a plain string
+            }
+            if (type != null && type.isEnum()) {
+                intent.putExtra(kv[0], (Serializable) Enum.valueOf((Class) type, value.substring(dot + 1)));
+            } else {
+                intent.putExtra(kv[0], value);
+            }
+        }
+        return intent;
     }
 
     private static Intent launcherIntent() {

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -21,10 +22,12 @@ import java.lang.reflect.Method;
 import app.db.migration.DbMigrator;
 import app.drama.client.ui.main.MainActivity;
 import app.user.UserManager;
+import lib.framework.core.lifecycle.CallbackManager;
 
 /**
  * The start chain: the launcher asks for privacy consent; the consent starts the app's services,
- * and a signed-in user goes on to the main tab screen.
+ * and a signed-in user goes on to the main tab screen; consent given at an earlier start starts them
+ * at the next.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
@@ -59,5 +62,22 @@ public class StartChainTest {
         assertNotNull(DbMigrator.getInstance().getDaoSession());
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void consentGivenAtAnEarlierStartStartsServicesAtTheNextStart() throws Exception {
+        Method agree = PrivacyActivity.class.getDeclaredMethod("finishWithResult", int.class);
+        agree.setAccessible(true);
+        agree.invoke(Robolectric.buildActivity(PrivacyActivity.class).get(), Activity.RESULT_OK);
+        boolean[] told = new boolean[1];
+        CallbackManager.Callback callback = agreed -> told[0] = agreed;
+        CallbackManager.getInstance().addCallback(callback);
+        try {
+            RuntimeEnvironment.getApplication().onCreate(); // the process starts again
+            ShadowLooper.idleMainLooper();
+            assertTrue(told[0]);
+        } finally {
+            CallbackManager.getInstance().removeCallback(callback);
+        }
     }
 }
