@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import app.common.WebLauncher;
 import app.sdk.LoginService;
 import app.text.StringTable;
+import withdraw.WithdrawRequest;
 
 /**
  * The app's login service. No account is signed in here: the profile getters answer empty
- * until a sign-in sets them; after authorization it opens the target screen.
+ * until a sign-in sets them; after authorization it opens the target screen, and it opens the
+ * pages other screens ask for.
  */
 public class LoginHandler implements LoginService {
 
@@ -112,8 +115,12 @@ public class LoginHandler implements LoginService {
     public void hideLoginDialog(Activity activity) {
     }
 
+    /** Opens the requested page (withdraw, membership terms ...) in the app's web screen. */
     @Override
     public void verifyAccount(Context activity, StringTable stringTable) {
+        if (activity instanceof Activity && stringTable instanceof WithdrawRequest) {
+            WebLauncher.openWebPage((Activity) activity, ((WithdrawRequest) stringTable).getTarget(), null);
+        }
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.finedrama.viewtreasure.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.BrowserLauncher;
+import app.common.WebLauncher;
 import app.user.MenuItem2;
 import app.user.UserManager;
 
@@ -62,7 +62,7 @@ public abstract class BaseFragment extends lib.common.core.ui.base.BaseFragment 
     public boolean handleNavigation(String key) {
         for (MenuItem2 item : menuItems) {
             if (item.id != null && item.id.equals(key) && item.url != null && !item.url.isEmpty()) {
-                BrowserLauncher.open(getActivity(), item.url);
+                WebLauncher.openWebPage(getActivity(), item.url, item.title);
                 return true;
             }
         }
