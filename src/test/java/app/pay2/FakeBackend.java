@@ -12,7 +12,7 @@ import app.sdk.LoginService;
 import app.sdk.SdkManager;
 import network.LoginHandler;
 
-/** Test backend: answers a path with the JSON the test gives it, anything else with an error. */
+/** Test backend: answers a path with the JSON the test gives it, anything else with an error; then ends the request. */
 public class FakeBackend implements HttpApi {
     public final Map<String, String> answers = new HashMap<>();
     public final Map<String, JSONObject> requests = new HashMap<>();
@@ -55,13 +55,20 @@ public class FakeBackend implements HttpApi {
         String json = answers.get(path);
         if (json == null) {
             callback.onRawError(404, "no answer for " + path, null);
+            callback.onFinish(false);
             return;
         }
+        T data;
         try {
             Class<T> clazz = callback.getClazz();
-            callback.onSuccess(clazz == JSONObject.class ? (T) new JSONObject(json) : new Gson().fromJson(json, clazz));
+            data = clazz == JSONObject.class ? (T) new JSONObject(json) : new Gson().fromJson(json, clazz);
         } catch (Exception e) {
             callback.onRawError(500, e.getMessage(), null);
+            callback.onFinish(false);
+            return;
         }
+        // as the app's HttpRequester: the answer, then the end of the request
+        callback.onSuccess(data);
+        callback.onFinish(true);
     }
 }

@@ -231,10 +231,11 @@ public class CdpDramaDetailActivity extends DramaDetailActivity {
         }
 
         dramaInfo.setTitle(drama.title);
-        dramaInfo.setClassifyId(drama.seriesId);
-        dramaInfo.setIntroduce(drama.finished);
-        dramaInfo.setCoverImgUrl(drama.cover);
-        dramaInfo.setTotalOfEpisodes(drama.episodeCount);
+        dramaInfo.setIntroduce(drama.introduce);
+        dramaInfo.setCoverImgUrl(drama.coverImgUrl);
+        dramaInfo.setTotalOfEpisodes(drama.totalOfEpisodes);
+        // The classify id is stored as text, for example 80 becomes "80".
+        dramaInfo.setClassifyId(String.valueOf(drama.classifyId));
     }
 
     @Override
@@ -257,7 +258,7 @@ public class CdpDramaDetailActivity extends DramaDetailActivity {
 
                             List<String> covers = new ArrayList<>();
                             for (UnlockInfo info : episodeList) {
-                                covers.add(info.name);
+                                covers.add(info.originalVideoUrl);
                             }
                             // The list passed to the player is built from episodeList in the same
                             // order, so one pager position indexes both lists.

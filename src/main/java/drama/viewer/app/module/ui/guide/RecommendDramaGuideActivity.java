@@ -143,7 +143,7 @@ public class RecommendDramaGuideActivity extends BaseGuideActivity {
             // 有效视频
             QfqStatistics.create(getStatisticsName()).params("deblock", "有效视频,解锁成功").send();
         }
-        playOrShowAd(item);
+        jumpToPlayer(item);
     }
 
     @Override
