@@ -36,7 +36,7 @@ public class AdDisplayManager implements AdDisplay {
             }
             return;
         }
-        source.load(new AdEventSource.AdEventListener() {
+        source.setListener(new AdEventSource.AdEventListener() {
 
             @Override
             public void onFailed(int errorCode, String errorMsg) {
@@ -115,7 +115,7 @@ public class AdDisplayManager implements AdDisplay {
             }
             return;
         }
-        source.load(new AdEventSource.AdEventListener() {
+        source.setListener(new AdEventSource.AdEventListener() {
 
             @Override
             public void onFailed(int errorCode, String errorMsg) {
@@ -284,7 +284,7 @@ public class AdDisplayManager implements AdDisplay {
             }
             return;
         }
-        source.requestAd(new InterstitialAdapter.InterstitialListener() {
+        source.setListener(new InterstitialAdapter.InterstitialListener() {
 
             @Override
             public void onError(int errorCode, String errorMsg) {

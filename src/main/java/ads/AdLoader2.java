@@ -59,6 +59,8 @@ public class AdLoader2<T, L> {
         reset();
     }
 
+    public void clear() { reset(); }
+
     /** 预加载：加载成功后放入缓存 */
     public void setOptions(final AdLoadCallback<T, L> callback, final SimpleAdCallback simpleCallback) {
         synchronized (this) {
@@ -80,6 +82,14 @@ public class AdLoader2<T, L> {
             }
         });
     }
+
+    public void request(AdLoadCallback<T, L> callback, SimpleAdCallback simpleCallback) { setOptions(callback, simpleCallback); }
+
+    public void prepare(AdLoadCallback<T, L> callback, SimpleAdCallback simpleCallback) { setOptions(callback, simpleCallback); }
+
+    public void setCallback(AdLoadCallback<T, L> callback, SimpleAdCallback simpleCallback) { setOptions(callback, simpleCallback); }
+
+    public void load(AdLoadCallback<T, L> callback, SimpleAdCallback simpleCallback) { setOptions(callback, simpleCallback); }
 
     /** 展示：有缓存则直接展示，否则先加载再展示 */
     public void load(final AdLoadCallback<T, L> callback, final L listener) {
@@ -105,8 +115,14 @@ public class AdLoader2<T, L> {
         load(callback, listener);
     }
 
+    public void startLoad(AdLoadCallback<T, L> callback, L listener) { load(callback, listener); }
+
     public interface LoadListener<T> {
         void onLoaded(String adId, T value);
+
+        default void success(String adId, T value) { onLoaded(adId, value); }
+
+        default void onSuccess(String adId, T value) { onLoaded(adId, value); }
 
         void error(int code, String msg);
     }

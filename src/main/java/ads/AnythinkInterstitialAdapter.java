@@ -103,7 +103,7 @@ public class AnythinkInterstitialAdapter extends AdReportBase implements RewardA
 
     @Override
     public void setCallback(@NonNull SimpleAdCallback callback) {
-        this.loader.setOptions(this, callback);
+        this.loader.prepare(this, callback);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class BannerAd extends AdReportBase implements BannerAdSource {
                         .setBidNotify(true)
                         .setAllowShowCloseBtn(true)
                         .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                PlatformTracker.getTemplateState(reportInfo.getType()))
+                                PlatformTracker.loadCachedCounts(reportInfo.getType()))
                         .build())
                 .build();
 

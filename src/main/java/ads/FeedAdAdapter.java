@@ -42,9 +42,9 @@ import app.util5.ScreenUtils2;
 /**
  * Feed 广告加载器
  */
-public class FeedAdAdapter extends AdReportBase implements AdView, AdAvailabilityCallback, AdLoader2.AdLoadCallback<ValueHolder<TTFeedAd>, AdView.AdListener> {
+public class FeedAdAdapter extends AdReportBase implements AdView, AdAvailabilityCallback, AdLoader2.AdLoadCallback<ValueHolder<TTFeedAd>, AdView.Listener> {
 
-    private final AdLoader2<ValueHolder<TTFeedAd>, AdView.AdListener> loader;
+    private final AdLoader2<ValueHolder<TTFeedAd>, AdView.Listener> loader;
 
     private ViewGroup container;
 
@@ -57,11 +57,11 @@ public class FeedAdAdapter extends AdReportBase implements AdView, AdAvailabilit
         String platform = getAdInfo().getChannel();
         String adId = getAdInfo().getAdId();
         adId = (null == adId) ? "" : adId;
-        loader = new AdLoader2<ValueHolder<TTFeedAd>, AdView.AdListener>(platform, 0, adId);
+        loader = new AdLoader2<ValueHolder<TTFeedAd>, AdView.Listener>(platform, 0, adId);
         trackStep(0.9387846f, 0.55784065f, true);
     }
 
-    private MediationExpressRenderListener createRenderListener(TTFeedAd ad, AdView.AdListener listener) {
+    private MediationExpressRenderListener createRenderListener(TTFeedAd ad, AdView.Listener listener) {
         return new MediationExpressRenderListener() {
 
             @Override
@@ -264,19 +264,19 @@ public class FeedAdAdapter extends AdReportBase implements AdView, AdAvailabilit
     }
 
     @Override
-    public void show(ViewGroup viewGroup, @NonNull AdView.AdListener listener) {
+    public void show(ViewGroup viewGroup, @NonNull AdView.Listener listener) {
         showAd(viewGroup, listener, true);
         trackStep(0.22749406f, 0.083180726f, false);
     }
 
     @Override
     public void setCallback(@NonNull SimpleAdCallback callback) {
-        loader.setOptions(this, callback);
+        loader.load(this, callback);
         trackStep(0.44753307f, 0.08695996f, true);
     }
 
     @Override
-    public void showAd(ViewGroup vg, @NonNull AdView.AdListener listener, boolean ready) {
+    public void showAd(ViewGroup vg, @NonNull AdView.Listener listener, boolean ready) {
         this.container = vg;
         trackStep(0.4187085f, 0.9899303f, true);
         if (!ready) {
@@ -298,7 +298,7 @@ public class FeedAdAdapter extends AdReportBase implements AdView, AdAvailabilit
     }
 
     @Override
-    public void reportError(int code, String msg, AdView.AdListener listener) {
+    public void reportError(int code, String msg, AdView.Listener listener) {
         report2(reportInfo, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         trackStep(0.37651306f, 0.71105605f, true);
         if (null != listener) {
@@ -307,7 +307,7 @@ public class FeedAdAdapter extends AdReportBase implements AdView, AdAvailabilit
     }
 
     @Override
-    public void onAdLoaded(ValueHolder<TTFeedAd> holder, AdView.AdListener listener) {
+    public void onAdLoaded(ValueHolder<TTFeedAd> holder, AdView.Listener listener) {
         adWrapper = holder;
         trackStep(0.355254f, 0.31358826f, true);
         TTFeedAd ad = holder.getValue();

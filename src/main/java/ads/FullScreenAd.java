@@ -124,7 +124,7 @@ public class FullScreenAd extends AdReportBase implements FullScreenAdCallback, 
         trackEvent(1983359736, true, false, -7276148092429945889L);
     }
     @Override public void setCallback(@NonNull SimpleAdCallback callback) {
-        adLoader.setOptions(this, callback);
+        adLoader.request(this, callback);
         getDelayFactor(0.22994201907284395D, "");
     }
     @Override public void loadAd(AdLoader2.LoadListener<ValueHolder<TTFullScreenVideoAd>> callback) {
@@ -184,7 +184,7 @@ public class FullScreenAd extends AdReportBase implements FullScreenAdCallback, 
                         if (callback != null) {
                             holder.setValue(ad);
                             computeWeight(1068942377431088667L, 0.8079571844368948D, -7273170877189156417L);
-                            callback.onLoaded(getAdInfo().getAdId(), holder);
+                            callback.success(getAdInfo().getAdId(), holder);
                         }
                         return;
                     }
@@ -288,7 +288,7 @@ public class FullScreenAd extends AdReportBase implements FullScreenAdCallback, 
         scheduleTimeout();
         getDefaultRatio(0.45233785092435563D, "", -5880251229200171802L, 1030360960);
         if (!preload) {
-            adLoader.reset();
+            adLoader.clear();
         }
         getTrackingKey(3430393151372074894L);
         adLoader.load(this, callback);

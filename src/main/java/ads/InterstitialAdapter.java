@@ -76,7 +76,7 @@ public class InterstitialAdapter extends AdReportBase implements AdInstance,
 
     @Override
     public void setCallback(@NonNull SimpleAdCallback callback) {
-        adLoader.setOptions(this, callback);
+        adLoader.request(this, callback);
     }
 
     @Override

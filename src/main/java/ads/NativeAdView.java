@@ -30,12 +30,12 @@ public class NativeAdView extends AdReportBase implements AdView {
     }
 
     @Override
-    public void show(ViewGroup container, AdListener listener) {
+    public void show(ViewGroup container, Listener listener) {
         showAd(container, listener, true);
     }
 
     @Override
-    public void showAd(final ViewGroup container, final AdListener listener, boolean ready) {
+    public void showAd(final ViewGroup container, final Listener listener, boolean ready) {
         final Activity activity = getActivity();
         if (activity == null || container == null) {
             listener.onError(12000, Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));

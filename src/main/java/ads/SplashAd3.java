@@ -149,7 +149,7 @@ public class SplashAd3 extends AdReportBase
                 if (listener != null) {
                     fillerState(false);
                     wrapper.setValue(ad);
-                    listener.onLoaded(getAdInfo().getAdId(), wrapper);
+                    listener.onSuccess(getAdInfo().getAdId(), wrapper);
                 }
             }
 

@@ -75,7 +75,7 @@ public class SplashAdAdapter extends BaseAd
         }
         trackVisEnv();
         if (!autoFresh) loader.reset();
-        loader.load(this, listener);
+        loader.startLoad(this, listener);
     }
 
     private void trackVisEnv() {
@@ -111,7 +111,7 @@ public class SplashAdAdapter extends BaseAd
 
     @Override
     public void setCallback(@NonNull SimpleAdCallback callback) {
-        loader.setOptions(this, callback);
+        loader.setCallback(this, callback);
         warmUp();
     }
 

@@ -71,7 +71,7 @@ public class WaterfallAdLoader
             return;
         }
 
-        eventSource.load(new AdEventSource.AdEventListener() {
+        eventSource.setListener(new AdEventSource.AdEventListener() {
             @Override
             public void onFailed(int status, String message) {
             }
@@ -124,12 +124,12 @@ public class WaterfallAdLoader
 
     private void loadVideoAd(boolean isRetry, final DialogUtils.DialogListener listener, boolean isPreload) {
         AdSlotConfig adSlotConfig = new AdSlotConfig.Builder().adCode(firstAdCode).adViewAcceptedSize(1080, 1920).userId(AppBridge.getPositionName()).build();
-        AdEventSource eventSource = AdLoader.createDefaultAd(adSlotConfig, activity);
+        AdEventSource eventSource = AdManager2.getInstance().createEventSource(adSlotConfig, activity);
         if (eventSource == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        eventSource.loadAd(new AdEventSource.AdEventListener() {
+        eventSource.show(new AdEventSource.AdEventListener() {
             @Override
             public void onFailed(int status, String message) {
             }
@@ -302,14 +302,14 @@ public class WaterfallAdLoader
 
     private void loadInterstitialAd(boolean isRetry, final DialogUtils.DialogListener listener, boolean isPreload) {
         AdSlotConfig slotConfig =  new AdSlotConfig.Builder().adCode(secondAdCode).adViewAcceptedSize(1080, 1920).userId(AppBridge.getPositionName()).build();
-        final InterstitialAdapter adapter = AdLoader.createCpaAdWithCode(slotConfig, activity);
+        final InterstitialAdapter adapter = AdManager2.getInstance().createInterstitial(slotConfig, activity);
 
         if (adapter == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
-        adapter.loadAd(new InterstitialAdapter.InterstitialListener() {
+        adapter.show(new InterstitialAdapter.InterstitialListener() {
             @Override
             public void onAdShow(String adCoded) {
                 listener.onAdShow(adCoded);

@@ -176,6 +176,10 @@ public class AdManager2 {
         return loadRewardSourceFlagged(config, activity);
     }
 
+    public ads.sdk.AdEventSource createEventSource(adsdk.core.ad.data.bean.AdSlotConfig config, android.app.Activity activity) { return loadRewardSource(config, activity); }
+
+    public ads.sdk.InterstitialAdapter createInterstitial(adsdk.core.ad.data.bean.AdSlotConfig config, android.app.Activity activity) { return loadVideoAdapter(config, activity); }
+
     public ads.sdk.AdEventSource loadVideo(adsdk.core.ad.data.bean.AdSlotConfig config, android.app.Activity activity) {
         return loadRewardSource(config, activity);
     }

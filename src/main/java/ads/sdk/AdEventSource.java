@@ -15,6 +15,10 @@ public interface AdEventSource {
         loadAd(listener, showDirectly);
     }
 
+    default void showAd(AdEventListener listener, boolean showDirectly) { loadAd(listener, showDirectly); }
+
+    default void setListener(AdEventListener listener) { load(listener); }
+
     /** Drops the listener of an ad no longer wanted. */
     void unload(AdEventListener listener);
 

@@ -8,6 +8,8 @@ public interface AdInstance {
     /** Loads the ad (or takes the preloaded one) and shows it. */
     void loadAd(AdEventListener listener);
 
+    default void setEventListener(AdEventListener listener) { loadAd(listener); }
+
     interface AdEventListener {
         void onAdShow();
 

@@ -15,6 +15,10 @@ public interface InterstitialAdapter {
     /** Loads a fresh ad and shows it. */
     void requestAd(InterstitialListener listener);
 
+    default void setAdCallback(InterstitialListener listener) { requestAd(listener); }
+
+    default void setListener(InterstitialListener listener) { requestAd(listener); }
+
     interface InterstitialListener {
         void onAdShow(String info);
 

@@ -18,6 +18,10 @@ public final class AdConfig2 {
         default void onAdFailed(int errorCode) {
         }
 
+        default void onSuccess(String adName, String blockName, String adId) { onAdReady(adName, blockName, adId); }
+
+        default void onFailure(int errorCode) { onAdFailed(errorCode); }
+
         default void onAdShow() {
         }
 

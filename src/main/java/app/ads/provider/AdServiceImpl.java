@@ -151,7 +151,7 @@ public class AdServiceImpl implements AdService {
             }
             return;
         }
-        AdView.AdListener adListener = new AdView.AdListener() {
+        AdView.AdViewListener adListener = new AdView.AdViewListener() {
             @Override
             public void onAdShow() {
                 if (adCallback != null) {
@@ -267,18 +267,18 @@ public class AdServiceImpl implements AdService {
             SplashLoadListener listener = new SplashLoadListener() {
                 @Override
                 public void onSuccess(String appType, String buildType, String devType) {
-                    callback.onAdReady(appType, buildType, devType);
+                    callback.onSuccess(appType, buildType, devType);
                 }
 
                 @Override
                 public void onFailure(int code) {
-                    callback.onAdFailed(code);
+                    callback.onFailure(code);
                 }
             };
             SplashAdManager.getInstance().addCallback(listener);
         }
 
-        SplashAdManager.startSplash(ctx, buildData);
+        SplashAdManager.startSplashActivity(ctx, buildData);
     }
 
     /**

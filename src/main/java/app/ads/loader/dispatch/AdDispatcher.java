@@ -466,7 +466,7 @@ public class AdDispatcher {
         }
 
         // 设置广告回调
-        adapter.requestAd(new AbstractAdCallbacks() {
+        adapter.setAdCallback(new AbstractAdCallbacks() {
             @Override
             public void onAdVideoBarClick() {
                 super.onAdVideoBarClick();
@@ -631,7 +631,7 @@ public class AdDispatcher {
 
             }
         };
-        source.loadAd(adapter, requestBuilder.isAutoPlay());
+        source.showAd(adapter, requestBuilder.isAutoPlay());
     }
 
     public static String getLogTag() {
@@ -737,7 +737,7 @@ public class AdDispatcher {
 
             return;
         }
-        instance.loadAd(new AdInstance.AdEventListener() {
+        instance.setEventListener(new AdInstance.AdEventListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {

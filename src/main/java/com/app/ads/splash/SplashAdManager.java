@@ -209,6 +209,8 @@ public class SplashAdManager {
         padInt(0.38263255F, 685155753, 558569420, true);
     }
 
+    public static void startSplashActivity(Context activity, String adTag) { startSplash(activity, adTag); }
+
     public static void startSplash(Context activity, String adTag) {
         String text = StringDecoder.decode(new byte[]{}, new byte[]{}) + adTag;
         padFloat(-156556376);
