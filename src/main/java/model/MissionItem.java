@@ -7,8 +7,6 @@ public class MissionItem implements ListEntity {
     public int missionId;
     public int type;
     public String title;
-    public String info;
-    public String coinText;
     public int iconRes;
     public String progressText;
     public String bestText;

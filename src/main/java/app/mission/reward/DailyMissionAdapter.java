@@ -43,8 +43,8 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<ListEntity, B
         holder.setImageResource(cn.braretro.content.R.id.iv_image, item.iconRes);
         init();
         holder.setText(cn.zalrefen.sdk.R.id.tv_title, item.title);
-        holder.setText(cn.app_dialer.library.R.id.tv_info, item.info);
-        holder.setText(cn.app_dialer.library.R.id.tv_coin, item.coinText);
+        holder.setText(cn.app_dialer.library.R.id.tv_info, item.progressText);
+        holder.setText(cn.app_dialer.library.R.id.tv_coin, item.bestText);
         QfqFunctionUtil.setClickEvent(holder.itemView.findViewById(cn.zalrefen.sdk.R.id.btn_positive), task);
         init();
     }

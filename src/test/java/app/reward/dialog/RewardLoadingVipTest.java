@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,12 @@ import model.RewardInfo;
 /** Newcomer reward for a VIP (ad-free) user: no ad is loaded or played, the reward is still claimed. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardLoadingVipTest {
+
+    @After
+    public void forgetConfig() {
+        AdManager2.getInstance().setAdConfig(null, null);
+        RewardManager.getInstance().setRewardInfo(null);
+    }
 
     @Test
     public void vipSkipsTheAdAndStillClaims() {

@@ -1,0 +1,42 @@
+package app.signin.countdown;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import app.core.reward.manager.RewardManager;
+import app.module.newcomer.activity.RewardResultActivity;
+import app.network.ConfigManager;
+import app.sdk.ConfigService;
+import app.sdk.RewardBackend;
+import app.sdk.SdkManager;
+import client.shell.main.AppResources;
+
+/** Reward result countdown: the close button shows once the countdown ends, and closing marks the reward finished. */
+@RunWith(RobolectricTestRunner.class)
+public class CountdownActivityTest {
+
+    @Test
+    public void closeAppearsAfterCountdown() {
+        RewardBackend.install();
+        SdkManager.getInstance().registerService(ConfigService.class, new ConfigManager());
+        RewardManager.getInstance().setFinished(false);
+        RewardResultActivity activity = Robolectric.buildActivity(RewardResultActivity.class).setup().get();
+        View close = activity.findViewById(AppResources.id.iv_close);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, close.getVisibility());
+        close.performClick();
+        assertTrue(activity.isFinishing());
+        assertTrue(RewardManager.getInstance().isFinished());
+    }
+}

@@ -1,0 +1,35 @@
+package plib.core.red_packet.ali.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ads.provider.SocialLoginManager;
+import app.model.DataRecord;
+import app.sdk.SdkManager;
+import app.sdk.ThirdPartyLogin;
+import plib.core.red_packet.ali.R;
+
+/** Red packet cash-out needs an Alipay bind: the sign-in stand-in refuses, so the dialog stays and hands back no OK. */
+@RunWith(RobolectricTestRunner.class)
+public class RedPacketAuthDialogTest {
+
+    @Test
+    public void refusedBindKeepsTheClaimBack() {
+        SdkManager.getInstance().setSdkConfig(new DataRecord());
+        SdkManager.getInstance().registerService(ThirdPartyLogin.class, new SocialLoginManager());
+        RedPacketAuthDialog dialog = Robolectric.buildActivity(RedPacketAuthDialog.class).setup().get();
+        dialog.findViewById(R.id.btn_positive).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(dialog).getResultCode());
+    }
+}
