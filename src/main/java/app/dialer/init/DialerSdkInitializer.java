@@ -2,6 +2,8 @@ package app.dialer.init;
 
 import android.content.Context;
 
+import app.dialer2.DialerDatabase;
+
 import module.DialerModule;
 import module.DialerShowModule;
 import module.VirtualCallingModule;
@@ -46,6 +48,9 @@ public class DialerSdkInitializer extends QfqBaseInitializer<Void> {
 
         ModuleRegistry.register("VIRTUAL_CALLING_V2", VirtualCallingModule.class);
         ModuleRegistry.register("VIRTUAL_CALLING_BELL", VirtualCallingModule.class);
+
+        // The call-show ring records, looked up by the caller's number when a call rings, live here.
+        DialerDatabase.getInstance().initDatabase(context, "dialer.db");
 
         // Registration comes before super.create, so every key is already known when the base
         // initialization runs.

@@ -13,6 +13,7 @@ import com.app.ads.splash.SplashConfig;
 import app.overlay.FloatViewManager;
 import app.overlay.InterceptCallback;
 import app.settings.AppConfig;
+import vch.qqf.common.QfqBaseInitializer;
 
 /**
  * The Application base: keeps the app context, builds the app config once and sets up the splash
@@ -35,7 +36,10 @@ public abstract class AppContextHolder extends Application {
         }
         if (PrivacyActivity.isPrivacyAgreed(this)) {
             // agreed at an earlier start: once the application is set up, its services start as on consent
-            new Handler(getMainLooper()).post(() -> AppInitializer.initApp(this));
+            new Handler(getMainLooper()).post(() -> {
+                QfqBaseInitializer.notifyPrivacyConfirm();
+                AppInitializer.initApp(this);
+            });
         }
     }
 

@@ -1,0 +1,73 @@
+package app.dialer.callshow.ui.show;
+
+import static app.dialer.ShowBackend.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.util.List;
+
+import app.data.model.ShowBean;
+import app.dialer.ShowBackend;
+import cn.app_dialer.library.R;
+
+/**
+ * The call-show catalogue: one tab per label of the index, the first page led by the local shows
+ * whose files exist (server shows known locally play the local file); another tab loads its own page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CallShowCatalogueTest {
+    private final ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
+    private ShowBackend backend;
+
+    @After
+    public void stop() {
+        host.destroy(); // its pages leave the event bus
+        backend.stop();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void indexBuildsTheTabsAndTheFirstPageLeadsWithLocalShows() throws Exception {
+        FragmentActivity activity = host.setup().get();
+        File local = new File(activity.getCacheDir(), "local_dialer/7.mp4");
+        local.getParentFile().mkdirs();
+        local.createNewFile();
+        MMKV.defaultMMKV().encode("CACHE_DIALER_LOCAL_LIST", "{\"show\":[{\"id\":7,\"video\":\"local_dialer/7.mp4\"},"
+                + "{\"id\":8,\"video\":\"local_dialer/8.mp4\"}]}");
+        backend = new ShowBackend(body -> body.contains("\"labelid\":1")
+                ? "{\"label\":[{\"id\":1,\"text\":\"Hot\"},{\"id\":2,\"text\":\"Love\"}],"
+                + "\"show\":[{\"id\":11,\"video\":\"http://127.0.0.1/11.mp4\"},{\"id\":7,\"video\":\"http://127.0.0.1/7.mp4\"}]}"
+                : "{\"show\":[{\"id\":21},{\"id\":22},{\"id\":23}]}");
+
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, CallShowFragment.newInstance()).commitNow();
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        await(() -> pager.getAdapter() != null);
+        FragmentPagerItemAdapter pages = (FragmentPagerItemAdapter) pager.getAdapter();
+        assertEquals(2, pages.getCount());
+        assertEquals("Love", pages.getPageTitle(1));
+
+        List<ShowBean> first = (List<ShowBean>) pages.getPage(0).getArguments().getSerializable("show");
+        assertEquals(3, ((ShowSubFragment) pages.getPage(0)).getItemCount());
+        assertEquals(local.getAbsolutePath(), first.get(0).getVideo());
+        assertEquals("http://127.0.0.1/11.mp4", first.get(1).getVideo());
+        assertEquals(local.getAbsolutePath(), first.get(2).getVideo());
+
+        pager.setCurrentItem(1);
+        await(() -> ((ShowSubFragment) pages.getPage(1)).getItemCount() == 3);
+        assertTrue(backend.asked.get(1).contains("\"labelid\":2"));
+    }
+}
