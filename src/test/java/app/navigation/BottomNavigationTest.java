@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,11 @@ import app.shell.main.widget.TabPagerView;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BottomNavigationTest {
+
+    @After
+    public void noAdConfig() {
+        AdManager2.getInstance().setAdConfig(null, null);
+    }
 
     @Test
     public void withTheRemoteFlagOffTheVerifyListBuildsTheTabs() {

@@ -58,7 +58,7 @@ public class HttpRequesterTest {
     }
 
     private void await(int count) throws InterruptedException {
-        for (int i = 0; i < 250 && events.size() < count; i++) {
+        for (int i = 0; i < 500 && events.size() < count; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -37,8 +37,9 @@ import client.mobile.app.sdk.SdkManager;
 public class FloatViewManagerTest {
 
     @Before
-    public void noEntryYet() throws Exception {
-        // The manager and the ad gate outlive a test: start with no entry and no waiting gate.
+    @After
+    public void noEntry() throws Exception {
+        // The manager and the ad gate outlive a test: no entry and no waiting gate before or after.
         Field floatView = FloatViewManager.class.getDeclaredField("floatView");
         floatView.setAccessible(true);
         floatView.set(FloatViewManager.getInstance(), null);
@@ -49,6 +50,7 @@ public class FloatViewManagerTest {
     public void signOut() {
         UserManager.getInstance().loading.setValue(false);
         SdkManager.instance().setStatus(SdkManager.STATUS_IDLE);
+        AdManager2.getInstance().setAdConfig(null, null);
     }
 
     @Test

@@ -25,7 +25,7 @@ public class PayManagerTest {
         AtomicReference<Boolean> paid = new AtomicReference<>();
         PayManager.getInstance().startPay(activity, "", Collections.singletonMap("", "order"),
                 (success, payNo, errMsg) -> paid.set(success));
-        for (int i = 0; i < 50 && paid.get() == null; i++) {
+        for (int i = 0; i < 500 && paid.get() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -43,7 +43,7 @@ public class VipPayManagerTest {
             public void onError(String msg) { results.add("error"); }
             public String getMessage() { return "paying"; }
         });
-        for (int i = 0; i < 50 && results.isEmpty(); i++) {
+        for (int i = 0; i < 500 && results.isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

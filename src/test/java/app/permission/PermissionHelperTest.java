@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.os.Build;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,10 +20,14 @@ import org.robolectric.util.ReflectionHelpers;
 public class PermissionHelperTest {
     private final String manufacturer = Build.MANUFACTURER;
 
+    @Before
+    public void firstRequestOfTheProcess() {
+        ReflectionHelpers.setField(PermissionHelper.getInstance(), "firstRequest", true);
+    }
+
     @After
     public void restore() {
         ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", manufacturer);
-        ReflectionHelpers.setField(PermissionHelper.getInstance(), "firstRequest", true);
     }
 
     @Test

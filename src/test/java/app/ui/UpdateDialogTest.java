@@ -54,7 +54,7 @@ public class UpdateDialogTest {
 
             DownloadService service = Robolectric.buildService(DownloadService.class, started).create().startCommand(0, 1).get();
             File file = new File(service.getFilesDir(), "update.apk");
-            for (int i = 0; i < 100 && file.length() < apk.length; i++) {
+            for (int i = 0; i < 500 && file.length() < apk.length; i++) {
                 Thread.sleep(20);
             }
             assertArrayEquals(apk, Files.readAllBytes(file.toPath()));

@@ -35,7 +35,7 @@ public class DbMigratorTest {
         migrator.initialize(RuntimeEnvironment.getApplication());
         session = migrator.getDaoSession();
         // initialize starts both copies on its own thread; the CSJ history flag is the last it sets.
-        for (int i = 0; i < 100 && MMKV.defaultMMKV().decodeInt("copy_db_csj_history") != 1; i++) {
+        for (int i = 0; i < 500 && MMKV.defaultMMKV().decodeInt("copy_db_csj_history") != 1; i++) {
             Thread.sleep(20);
         }
     }

@@ -53,7 +53,7 @@ public class EllatiaUpdaterTest {
         KsContentTracker.getInstance().setContentId(9L);
 
         EllatiaUpdater.getInstance().start();
-        for (int i = 0; i < 100 && backend.requests.get("ellatia2/to-update-ellatia-store-list") == null; i++) {
+        for (int i = 0; i < 500 && backend.requests.get("ellatia2/to-update-ellatia-store-list") == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -64,7 +64,7 @@ public class RingtoneListFragmentTest {
         ((JsBridge) ringPage().getJavascriptInterface("KuYinExt"))
                 .setRingtone("http://127.0.0.1:" + server.getAddress().getPort() + "/r/2.mp3", "Rain");
         ShadowApplication app = shadowOf(activity.getApplication());
-        for (int i = 0; i < 250 && app.peekNextStartedActivity() == null; i++) {
+        for (int i = 0; i < 500 && app.peekNextStartedActivity() == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

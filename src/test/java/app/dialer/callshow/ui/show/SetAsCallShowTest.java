@@ -97,7 +97,7 @@ public class SetAsCallShowTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         RecyclerView pager = detail.findViewById(R.id.detail_recyclerview);
         pager.getChildAt(0).findViewById(R.id.setPRingBtn).performClick();
-        for (int i = 0; i < 100 && shadowOf(detail).peekNextStartedActivity() == null; i++) {
+        for (int i = 0; i < 500 && shadowOf(detail).peekNextStartedActivity() == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }

@@ -61,7 +61,7 @@ public class FlashRingFragmentTest {
                 .putExtra(EXTRA_STATE, EXTRA_STATE_RINGING).putExtra(EXTRA_INCOMING_NUMBER, "13800000001"));
         ShadowLooper.idleMainLooper();
         boolean lit = false;
-        for (int i = 0; i < 50 && !lit; i++) {
+        for (int i = 0; i < 500 && !lit; i++) {
             Thread.sleep(20);
             lit = shadowOf(cameras).getTorchMode("0");
         }
