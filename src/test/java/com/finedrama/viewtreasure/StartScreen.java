@@ -39,7 +39,8 @@ import java.util.Map;
  * Robolectric and prints the screen it shows. -Dsteps="click:id;type:id=text;..." performs
  * those steps in order, as a user would, and prints each screen it comes to. -Dagreed=true first
  * agrees to the privacy terms on the privacy screen's own path, as a returning user has;
- * -Dextras="key=value;..." gives the named screen those extras (a value Enum.CONSTANT by its enum).
+ * -Dextras="key=value;..." gives the named screen those extras (a value Enum.CONSTANT by its enum,
+ * int:N as an int).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreen {
@@ -127,7 +128,9 @@ public class StartScreen {
             } catch (ClassNotFoundException notAClass) {
                 // a plain string
             }
-            if (type != null && type.isEnum()) {
+            if (value.startsWith("int:")) {
+                intent.putExtra(kv[0], Integer.parseInt(value.substring(4)));
+            } else if (type != null && type.isEnum()) {
                 intent.putExtra(kv[0], (Serializable) Enum.valueOf((Class) type, value.substring(dot + 1)));
             } else {
                 intent.putExtra(kv[0], value);
