@@ -35,10 +35,6 @@ public class LottieDrawable extends Drawable {
             return keyPath;
         }
 
-        public Object getResolvedElement() {
-            return this.resolvedElement;
-        }
-
         public boolean fullyResolvesTo(String key, int depth) {
             if (depth != this.keys.size() - 1) {
                 return false;

@@ -5,5 +5,4 @@ package u1f1a;
 import java.io.File;
 
 public interface u6c6 {
-    void onCacheAvailable(File cacheFile, String url, int percentsAvailable);
 }

@@ -33,13 +33,6 @@ public abstract class LiveData<T> {
         owner.getLifecycle().addObserver(w);
     }
 
-    public void observeForever(Observer<? super T> observer) {
-        if (observers.containsKey(observer)) return;
-        Wrapper w = new Wrapper(null, observer);
-        observers.put(observer, w);
-        w.activeStateChanged(true);
-    }
-
     public void removeObserver(Observer<? super T> observer) {
         Wrapper w = observers.remove(observer);
         if (w != null && w.owner != null) w.owner.getLifecycle().removeObserver(w);

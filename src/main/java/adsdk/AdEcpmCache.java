@@ -45,8 +45,4 @@ public class AdEcpmCache {
     public String getBestEcpm() {
         return bestEcpm;
     }
-
-    public int getCacheCount() {
-        return cacheCount;
-    }
 }

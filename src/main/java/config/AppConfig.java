@@ -16,8 +16,4 @@ public class AppConfig {
     public boolean isExternalCacheEnabled() {
         return externalCacheEnabled;
     }
-
-    public void setExternalCacheEnabled(boolean externalCacheEnabled) {
-        this.externalCacheEnabled = externalCacheEnabled;
-    }
 }

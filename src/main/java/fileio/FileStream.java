@@ -9,8 +9,6 @@ public interface FileStream {
 
     void write(byte[] b, int off, int len) throws IOException;
 
-    void flushAndSync() throws IOException;
-
     void close() throws IOException;
 
     void seek(long offset) throws IOException;

@@ -30,10 +30,6 @@ public class AdJsBridge extends AdWebBridge {
         this.webFragment = fragment;
     }
 
-    public Fragment getWebFragment() {
-        return webFragment;
-    }
-
     /**
      * Plays the video ad of the given code. The type chooses nothing here: every page ad is
      * played as the default video ad.

@@ -35,10 +35,6 @@ public class WithdrawManager {
         this.config = config == null ? new Config() : config;
     }
 
-    public boolean isLastDayWithdrawn() {
-        return lastDayWithdrawn;
-    }
-
     public void setLastDayWithdrawn(boolean lastDayWithdrawn) {
         this.lastDayWithdrawn = lastDayWithdrawn;
     }

@@ -27,8 +27,4 @@ public class DramaStore {
     public synchronized int count() {
         return contentIds.size();
     }
-
-    public synchronized List<String> getContentIds() {
-        return new ArrayList<>(contentIds);
-    }
 }

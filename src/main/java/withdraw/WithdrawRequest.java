@@ -19,10 +19,6 @@ public class WithdrawRequest extends StringTable {
         return this;
     }
 
-    public boolean isVerifyRequired() {
-        return verifyRequired;
-    }
-
     public WithdrawRequest setVerifyRequired(boolean verifyRequired) {
         this.verifyRequired = verifyRequired;
         return this;

@@ -26,12 +26,6 @@ public class Group extends View {
         }
     }
 
-    public void setReferencedIds(int[] ids) {
-        this.ids = ids == null ? new int[0] : ids.clone();
-        idNames = null;
-        applyVisibility();
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(0, 0);

@@ -110,21 +110,12 @@ public class Fragment implements LifecycleOwner {
         return mFragmentManager;
     }
 
-    public final FragmentManager getParentFragmentManager() {
-        if (mFragmentManager == null) throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        return mFragmentManager;
-    }
-
     public final FragmentManager getChildFragmentManager() {
         if (mChildFragmentManager == null) {
             mChildFragmentManager = new FragmentManager(null, this);
             mChildFragmentManager.mState = mState;
         }
         return mChildFragmentManager;
-    }
-
-    public final Fragment getParentFragment() {
-        return mParentFragment;
     }
 
     public View getView() {
@@ -145,10 +136,6 @@ public class Fragment implements LifecycleOwner {
 
     public final boolean isDetached() {
         return mDetached;
-    }
-
-    public final boolean isRemoving() {
-        return mRemoving;
     }
 
     public final boolean isResumed() {

@@ -19,10 +19,6 @@ public class GridLayoutManager extends LinearLayoutManager {
         this.spanCount = Math.max(1, spanCount);
     }
 
-    public int getSpanCount() {
-        return spanCount;
-    }
-
     public void setSpanSizeLookup(SpanSizeLookup lookup) {
         spanSizeLookup = lookup == null ? new DefaultSpanSizeLookup() : lookup;
     }

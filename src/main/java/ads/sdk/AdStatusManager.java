@@ -41,12 +41,4 @@ public class AdStatusManager {
     public void setBusy(boolean busy) {
         this.busy = busy;
     }
-
-    public void setFeedBlocked(boolean feedBlocked) {
-        this.feedBlocked = feedBlocked;
-    }
-
-    public void setNativeBlocked(boolean nativeBlocked) {
-        this.nativeBlocked = nativeBlocked;
-    }
 }

@@ -26,10 +26,6 @@ public class Insets {
         this.bottom = bottom;
     }
 
-    public boolean isLeft() {
-        return left;
-    }
-
     public void setLeft(boolean left) {
         this.left = left;
     }

@@ -29,12 +29,4 @@ public final class RiskReporter {
             SignatureChecker.exitApp(context);
         }
     }
-
-    public String getLastTag() {
-        return lastTag;
-    }
-
-    public String getLastMessage() {
-        return lastMessage;
-    }
 }

@@ -56,10 +56,6 @@ public final class ThreadUtils {
             MAIN.post(this::onCancel);
         }
 
-        public boolean isCanceled() {
-            return cancelled;
-        }
-
         @Override
         public final void run() {
             if (cancelled) return;

@@ -16,10 +16,6 @@ public final class BundleAnnotation {
         return INSTANCE;
     }
 
-    public void setSender(Sender sender) {
-        this.sender = sender;
-    }
-
     public boolean upload(long time, JSONObject json) {
         Sender current = sender;
         return current != null && current.send(time, json);

@@ -27,8 +27,4 @@ public class DaoSession extends AbstractDaoSession {
     public void clear() {
         userRingModelDaoConfig.clearIdentityScope();
     }
-
-    public UserRingModelDao getUserRingModelDao() {
-        return userRingModelDao;
-    }
 }

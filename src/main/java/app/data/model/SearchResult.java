@@ -27,24 +27,12 @@ public class SearchResult implements Serializable {
         return nextPage;
     }
 
-    public void setNextPage(boolean nextPage) {
-        this.nextPage = nextPage;
-    }
-
     public List<String> getSearchkeys() {
         return searchkeys;
     }
 
-    public void setSearchkeys(List<String> searchkeys) {
-        this.searchkeys = searchkeys;
-    }
-
     public List<LabelListBean> getLabellist() {
         return labellist;
-    }
-
-    public void setLabellist(List<LabelListBean> labellist) {
-        this.labellist = labellist;
     }
 
     /**

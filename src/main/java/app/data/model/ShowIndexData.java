@@ -31,8 +31,4 @@ public class ShowIndexData implements Serializable {
     public boolean isOpenDetail() {
         return openDetail;
     }
-
-    public void setOpenDetail(boolean openDetail) {
-        this.openDetail = openDetail;
-    }
 }

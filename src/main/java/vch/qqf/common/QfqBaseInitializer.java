@@ -8,8 +8,8 @@ import java.util.List;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
- * Base of the part initializers. create registers the initializer; notifyPrivacyConfirm and
- * notifySdkInitSuccess then reach every created one.
+ * Base of the part initializers. create registers the initializer; notifyPrivacyConfirm then
+ * reaches every created one.
  */
 public abstract class QfqBaseInitializer<T> {
 
@@ -43,16 +43,6 @@ public abstract class QfqBaseInitializer<T> {
         }
         for (QfqBaseInitializer<?> initializer : list) {
             initializer.onPrivacyConfirm();
-        }
-    }
-
-    public static void notifySdkInitSuccess(QfqSdkInfo sdkInfo) {
-        List<QfqBaseInitializer<?>> list;
-        synchronized (INITIALIZERS) {
-            list = new ArrayList<>(INITIALIZERS);
-        }
-        for (QfqBaseInitializer<?> initializer : list) {
-            initializer.onQfqSdkInitSuccess(sdkInfo);
         }
     }
 }

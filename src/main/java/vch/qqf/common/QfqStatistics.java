@@ -43,10 +43,6 @@ public class QfqStatistics {
         return eventName;
     }
 
-    public JSONObject getParams() {
-        return params;
-    }
-
     public void send() {
         QfqStatisticsLoader loader = sLoader;
         if (loader != null) {

@@ -20,7 +20,6 @@ public class RewardManager {
     private SignInInfo signInInfo;
     private boolean newcomer;
     private boolean finished;
-    private Boolean result;
     private ResultListener resultListener;
 
     public static RewardManager getInstance() {
@@ -43,16 +42,8 @@ public class RewardManager {
         return signInInfo;
     }
 
-    public void setSignInInfo(SignInInfo signInInfo) {
-        this.signInInfo = signInInfo;
-    }
-
     public boolean isNewcomer() {
         return newcomer;
-    }
-
-    public void setNewcomer(boolean newcomer) {
-        this.newcomer = newcomer;
     }
 
     public boolean isFinished() {
@@ -67,13 +58,7 @@ public class RewardManager {
         this.resultListener = listener;
     }
 
-    /** The last result handed back, null while none. */
-    public Boolean getResult() {
-        return result;
-    }
-
     public void setResult(boolean rewarded) {
-        result = rewarded;
         if (resultListener != null) {
             resultListener.onResult(rewarded);
         }
@@ -93,7 +78,6 @@ public class RewardManager {
     public void clear() {
         rewardInfo = null;
         signInInfo = null;
-        result = null;
         finished = false;
     }
 }

@@ -11,10 +11,6 @@ public class QfqSdkInfo {
         return memberId;
     }
 
-    public void setMemberId(String memberId) {
-        this.memberId = memberId;
-    }
-
     public boolean isAdPopConfirm() {
         return adPopConfirm;
     }
@@ -25,9 +21,5 @@ public class QfqSdkInfo {
 
     public boolean isAppOpen() {
         return appOpen;
-    }
-
-    public void setAppOpen(boolean appOpen) {
-        this.appOpen = appOpen;
     }
 }

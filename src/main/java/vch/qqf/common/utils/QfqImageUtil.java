@@ -18,10 +18,6 @@ public class QfqImageUtil {
         sLoader = loader;
     }
 
-    public static QfqImageLoader getImageLoader() {
-        return sLoader;
-    }
-
     public static void load(View view, String url) {
         load(view, url, 0, 0, 0, 0, 0);
     }

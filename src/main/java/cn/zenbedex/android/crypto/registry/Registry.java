@@ -23,8 +23,4 @@ public final class Registry {
             endpoints.add(url);
         }
     }
-
-    public synchronized List<String> getEndpoints() {
-        return new ArrayList<>(endpoints);
-    }
 }

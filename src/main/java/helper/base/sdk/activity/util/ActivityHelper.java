@@ -17,8 +17,4 @@ public final class ActivityHelper {
     public static void register(Activity activity) {
         mainActivity = new WeakReference<>(activity);
     }
-
-    public static Activity getMainActivity() {
-        return mainActivity == null ? null : mainActivity.get();
-    }
 }

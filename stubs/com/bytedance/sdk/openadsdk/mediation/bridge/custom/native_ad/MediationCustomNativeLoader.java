@@ -7,8 +7,6 @@ public abstract class MediationCustomNativeLoader extends MediationCustomBaseLoa
     // The render type the mediation console set for this slot: self-rendered unless set to express.
     private boolean expressRender;
 
-    public void setExpressRender(boolean expressRender) { this.expressRender = expressRender; }
-
     public boolean isNativeAd() { return !expressRender; }
 
     public boolean isExpressRender() { return expressRender; }
