@@ -46,7 +46,7 @@ public class CompilationApi {
         if (null == callBack) {
             return;
         }
-        HttpRequest request = HttpRequest.create("https://cdp.example/cdp/serverapi/", "compilations");
+        HttpRequest request = HttpRequest.create(util.AppUrls.getContentUrl() + "cdp/serverapi/", "compilations");
         if (classifyId > 0) {
             request.param("classifyId", classifyId);
         }

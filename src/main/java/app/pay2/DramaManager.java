@@ -554,7 +554,7 @@ public class DramaManager {
             }
         } else {
             // 尝试从接口获取
-            HttpRequest httpRequest = HttpRequest.newPostRequest("https://drama-api.example/serverapi/", "dramas")
+            HttpRequest httpRequest = HttpRequest.newPostRequest(util.AppUrls.getContentUrl() + "serverapi/", "dramas")
                     .addParam("appId", "YOUR_APP_ID")
                     .addParam("compilationsId", dramaId)
                     .addParam("pageNum", episodeIndex + 1)

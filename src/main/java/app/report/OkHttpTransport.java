@@ -168,7 +168,7 @@ public class OkHttpTransport implements LogClient {
             payload = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
-        RequestBody body = RequestBody.create(mediaType, payload);
+        RequestBody body = RequestBody.create(payload, mediaType);
         Request req = new Request.Builder().url(url).put(body).build();
         enqueueRequest(req, cb);
     }
@@ -176,7 +176,7 @@ public class OkHttpTransport implements LogClient {
     @Override
     public String getConfig(String url, String content) {
         String payload = TextUtils.isEmpty(content) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : content;
-        RequestBody body = RequestBody.create(mediaType, payload);
+        RequestBody body = RequestBody.create(payload, mediaType);
         Request req = new Request.Builder().url(url).post(body).build();
         return executeSync(req);
     }
@@ -197,7 +197,7 @@ public class OkHttpTransport implements LogClient {
             payload = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
-        RequestBody body = RequestBody.create(mediaType, payload);
+        RequestBody body = RequestBody.create(payload, mediaType);
         Request req = new Request.Builder().url(url).post(body).build();
         enqueueRequest(req, cb);
     }

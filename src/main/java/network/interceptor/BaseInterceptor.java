@@ -95,7 +95,7 @@ public abstract class BaseInterceptor implements Interceptor {
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(method)) {
             String json = JsonUtils.toJson(paramsMap);
             if (json != null) {
-                RequestBody body = RequestBody.create(jsonType, json);
+                RequestBody body = RequestBody.create(json, jsonType);
                 request = request.newBuilder()
                         .post(body)
                         .build();

@@ -49,7 +49,7 @@ public class CodecInterceptor extends BaseInterceptor {
                     String bodyString = buffer.readString(
                             charset != null ? charset : StandardCharsets.UTF_8);
                     byte[] encodeByte = TextCodec.encode(bodyString);
-                    body = RequestBody.create(jsonType, encodeByte);
+                    body = RequestBody.create(encodeByte, jsonType);
                     builder.post(body);
                 }
             }

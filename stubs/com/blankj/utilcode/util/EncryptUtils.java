@@ -11,9 +11,9 @@ public final class EncryptUtils {
     private EncryptUtils() {
     }
 
-    /** The upper-case hex MD5 of the string's UTF-8 bytes; "" for null or "". */
+    /** The upper-case hex MD5 of the string's UTF-8 bytes ("" hashed like any other); "" for null. */
     public static String encryptMD5ToString(String data) {
-        if (data == null || data.isEmpty()) return "";
+        if (data == null) return "";
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(data.getBytes(StandardCharsets.UTF_8));
             char[] out = new char[digest.length * 2];

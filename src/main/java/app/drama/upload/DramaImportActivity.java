@@ -32,7 +32,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class DramaImportActivity extends EllatiaToolActivity {
-    private String serverUrl = "https://api.drama-service.example/cdp/serverapi/";
+    private String serverUrl = util.AppUrls.getContentUrl() + "cdp/serverapi/";
     private List<DramaInfo> compilations = new ArrayList<>();
 
     public DramaImportActivity() {

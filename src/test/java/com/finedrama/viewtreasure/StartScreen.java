@@ -15,6 +15,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.app.ads.splash.PrivacyActivity;
 
+import backend.AppBackend;
+import util.AppUrls;
+
 import app.common.AppInitializer;
 
 import org.junit.Test;
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.ArrayDeque;
@@ -33,6 +37,7 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The README's start command: starts the launcher (or the screen named by -Dscreen) under
@@ -40,7 +45,10 @@ import java.util.Map;
  * those steps in order, as a user would, and prints each screen it comes to. -Dagreed=true first
  * agrees to the privacy terms on the privacy screen's own path, as a returning user has;
  * -Dextras="key=value;..." gives the named screen those extras (a value Enum.CONSTANT by its enum,
- * int:N as an int).
+ * int:N as an int, long:N as a long). Unless -Dapp.web.base_url names another backend, it first starts
+ * the replacement of the app's servers (stubs/backend) on this machine and points the app at it.
+ * Each screen is printed a moment after it opens, as on a device: its window has focus, and answers
+ * from the servers and the layout passes after them have come.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreen {
@@ -52,6 +60,12 @@ public class StartScreen {
     @Test
     public void start() throws Exception {
         ShadowEnvironment.addExternalDir("sdcard"); // a device has shared storage
+        if (System.getProperty(AppUrls.KEY_BASE_URL) == null) {
+            AppBackend backend = AppBackend.start(new File("stubs/backend/backend.json"));
+            System.setProperty(AppUrls.KEY_BASE_URL, backend.baseUrl());
+            System.setProperty(AppUrls.KEY_CONTENT_URL, backend.baseUrl());
+            System.out.println("== backend " + backend.baseUrl());
+        }
         String screen = System.getProperty("screen", "");
         if (Boolean.getBoolean("agreed")) agree();
         launch(screen.isEmpty() ? launcherIntent() : extras(new Intent()
@@ -73,7 +87,7 @@ public class StartScreen {
             } else {
                 throw new IllegalArgumentException("unknown step " + step);
             }
-            ShadowLooper.idleMainLooper();
+            settle();
             if (!follow()) print(stack.peek());
         }
     }
@@ -96,7 +110,7 @@ public class StartScreen {
                 Intent request = forResult.remove(top);
                 if (request != null) {
                     shadowOf(caller).receiveResult(request, shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
-                    ShadowLooper.idleMainLooper();
+                    settle();
                 }
                 print(caller);
                 moved = true;
@@ -112,7 +126,7 @@ public class StartScreen {
         finish.setAccessible(true);
         finish.invoke(Robolectric.buildActivity(PrivacyActivity.class).get(), Activity.RESULT_OK);
         AppInitializer.initApp(RuntimeEnvironment.getApplication());
-        ShadowLooper.idleMainLooper();
+        settle();
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -130,6 +144,8 @@ public class StartScreen {
             }
             if (value.startsWith("int:")) {
                 intent.putExtra(kv[0], Integer.parseInt(value.substring(4)));
+            } else if (value.startsWith("long:")) {
+                intent.putExtra(kv[0], Long.parseLong(value.substring(5)));
             } else if (type != null && type.isEnum()) {
                 intent.putExtra(kv[0], (Serializable) Enum.valueOf((Class) type, value.substring(dot + 1)));
             } else {
@@ -154,8 +170,8 @@ public class StartScreen {
                 .asSubclass(Activity.class);
         ActivityController<? extends Activity> controller;
         try {
-            controller = Robolectric.buildActivity(cls, intent).setup();
-            ShadowLooper.idleMainLooper();
+            controller = Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true);
+            settle();
         } catch (RuntimeException e) {
             System.out.println("== screen " + cls.getName() + " failed to open: " + e);
             for (StackTraceElement at : e.getStackTrace()) {
@@ -167,6 +183,14 @@ public class StartScreen {
         stack.push(controller.get());
         print(controller.get());
         follow();
+    }
+
+    /** A moment on a device: answers from the servers reach the main thread, and frames (layout) run. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
     }
 
     private static View find(Activity activity, String idName) {

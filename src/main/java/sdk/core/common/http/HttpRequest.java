@@ -214,7 +214,7 @@ public class HttpRequest {
         }
         if (post) {
             String body = params == null ? "{}" : params.toString();
-            builder.url(parsed).post(RequestBody.create(JSON, body));
+            builder.url(parsed).post(RequestBody.create(body, JSON));
         } else {
             HttpUrl.Builder urlBuilder = parsed.newBuilder();
             if (params != null) {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import client.shell.main.AppResources;
 
-/** Debug screen: a password whose MD5 doesn't match the stored hash is refused, no info shown. */
+/** Debug screen: a password whose MD5 doesn't match the stored hash is refused, no info shown; the empty one too. */
 @RunWith(RobolectricTestRunner.class)
 public class AppInfoActivityTest {
 
@@ -21,7 +21,7 @@ public class AppInfoActivityTest {
     public void wrongPasswordIsRefused() {
         AppInfoActivity activity = Robolectric.buildActivity(AppInfoActivity.class).setup().get();
         EditText password = activity.findViewById(AppResources.id.edit_pwd);
-        password.setText("123456");
+        password.setText("");
         activity.findViewById(AppResources.id.btn_positive).performClick();
         assertEquals(View.VISIBLE, password.getVisibility());
         assertEquals("", ((TextView) activity.findViewById(AppResources.id.tv_app_info)).getText().toString());

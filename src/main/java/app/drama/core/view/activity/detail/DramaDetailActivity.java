@@ -219,7 +219,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     private <T extends View> T findItemView(RecyclerView.ViewHolder holder, @IdRes int id) { return holder.itemView.findViewById(id); }
 
     private void loadCompilation(String dramaId) {
-        HttpRequest.create("https://drama-api.example/cdp/serverapi/", "compilation_info")
+        HttpRequest.create(util.AppUrls.getContentUrl() + "cdp/serverapi/", "compilation_info")
             .addParam("appId", "YOUR_APP_ID")
             .addParam("compilationsId", dramaId)
             .path("data")
@@ -307,7 +307,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     }
 
     private void loadDramaList() {
-        HttpRequest.create("https://drama-api.example/cdp/serverapi/", "dramas")
+        HttpRequest.create(util.AppUrls.getContentUrl() + "cdp/serverapi/", "dramas")
             .addParam("appId", "YOUR_APP_ID")
             .addParam("compilationsId", drama.id)
             .addParam("pageNum", 1)

@@ -68,7 +68,7 @@ public class CdpDramaDetailActivity extends DramaDetailActivity {
 
     @Override
     public void onConfigLoaded() {
-        HttpRequest.create("https://cdp.api.example/cdp/serverapi/", "compilation_info")
+        HttpRequest.create(util.AppUrls.getContentUrl() + "cdp/serverapi/", "compilation_info")
                 .addParam("appId", "YOUR_APP_ID")
                 .addParam("compilationsId", this.dramaId)
                 .path("data")
@@ -240,7 +240,7 @@ public class CdpDramaDetailActivity extends DramaDetailActivity {
 
     @Override
     public void onPlayerSetup() {
-        HttpRequest.create("https://cdp.api.example/cdp/serverapi/", "dramas")
+        HttpRequest.create(util.AppUrls.getContentUrl() + "cdp/serverapi/", "dramas")
                 .addParam("appId", "YOUR_APP_ID")
                 .addParam("compilationsId", drama.compilationsId)
                 .addParam("pageNum", 1)
