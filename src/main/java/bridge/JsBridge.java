@@ -51,12 +51,12 @@ public class JsBridge {
                 @Override
                 public void onSuccess(String filePath) {
                     boolean success = RingtoneSetter.setRingtone(context, filePath) == 0;
-                    RingtoneResultActivity.start(context, success, success ? null : crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    RingtoneResultActivity.start(context, success, null);
                 }
 
                 @Override
                 public void onFailure(String error) {
-                    RingtoneResultActivity.start(context, false, crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    RingtoneResultActivity.start(context, false, null);
                 }
             });
         });

@@ -84,7 +84,7 @@ public class AdManager2 {
     public ads.sdk.AdController getController(android.app.Activity activity) {
         ads.sdk.AdController controller = controllers.get(activity);
         if (controller == null) {
-            controller = new ads.sdk.AdController();
+            controller = new ads.sdk.AdController(activity);
             controllers.put(activity, controller);
         }
         return controller;

@@ -4,6 +4,7 @@ import static android.Manifest.permission.READ_MEDIA_AUDIO;
 import static android.Manifest.permission.READ_MEDIA_VIDEO;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,7 +72,11 @@ public class RingtoneListFragmentTest {
         server.stop(0);
         File saved = new File(Environment.getExternalStorageDirectory(), "Download/" + activity.getPackageName() + "/ring/Rain.aac");
         assertArrayEquals(ring, Files.readAllBytes(saved.toPath()));
-        assertEquals(RingtoneResultActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        Intent result = app.getNextStartedActivity();
+        assertEquals(RingtoneResultActivity.class.getName(), result.getComponent().getClassName());
+        // SDK 35 refuses MediaStore's _data column, so the ring is not set: the screen says so, without a reason
+        assertFalse(result.getBooleanExtra("success", true));
+        assertFalse(result.hasExtra("reason"));
     }
 
     @Test
