@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.Serializable;
@@ -47,7 +48,7 @@ import java.util.concurrent.TimeUnit;
  * -Dextras="key=value;..." gives the named screen those extras (a value Enum.CONSTANT by its enum,
  * int:N as an int, long:N as a long). Unless -Dapp.web.base_url names another backend, it first starts
  * the replacement of the app's servers (stubs/backend) on this machine and points the app at it.
- * Each screen is printed a moment after it opens, as on a device: its window has focus, and answers
+ * Each screen is printed a moment after it opens, as on a device: its window is shown and has focus, and answers
  * from the servers and the layout passes after them have come.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -171,6 +172,9 @@ public class StartScreen {
         ActivityController<? extends Activity> controller;
         try {
             controller = Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true);
+            // the window manager tells the window it is shown, as on a device
+            ReflectionHelpers.callInstanceMethod(controller.get().getWindow().getDecorView().getViewRootImpl(),
+                    "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(boolean.class, true));
             settle();
         } catch (RuntimeException e) {
             System.out.println("== screen " + cls.getName() + " failed to open: " + e);

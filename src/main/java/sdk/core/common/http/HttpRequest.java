@@ -35,7 +35,7 @@ import app.sdk.net.model.UserInfo;
  * thread through a {@link JsonCallback}. The answer is the envelope of ApiResponse: a "status"
  * that is absent, 0 or 200 is a success, "model" (or the whole body) is read into the callback's
  * class and "ext" is the user info (path and field name other keys); another status ("msg" tells why), a bad URL or a failed call
- * reports an error. Every sent request ends with onFinish.
+ * reports an error (status code, message, raw answer). Every sent request ends with onFinish.
  */
 public class HttpRequest {
 
@@ -197,7 +197,7 @@ public class HttpRequest {
         try {
             request = buildRequest();
         } catch (IllegalArgumentException e) {
-            deliverError(callback, -1, "", "invalid url: " + getFullUrl());
+            deliverError(callback, -1, "invalid url: " + getFullUrl(), "");
             return;
         }
         send(request, callback, retry);
@@ -236,7 +236,7 @@ public class HttpRequest {
                 if (retryLeft) {
                     send(request, callback, false);
                 } else {
-                    deliverError(callback, -1, "", String.valueOf(e.getMessage()));
+                    deliverError(callback, -1, String.valueOf(e.getMessage()), "");
                 }
             }
 
@@ -266,12 +266,12 @@ public class HttpRequest {
         });
     }
 
-    private static void deliverError(final JsonCallback<?> callback, final int code, final String errorCode, final String message) {
+    private static void deliverError(final JsonCallback<?> callback, final int code, final String message, final String rawResponse) {
         if (callback == null) {
             return;
         }
         MAIN.post(() -> {
-            callback.onError(code, errorCode, message);
+            callback.onError(code, message, rawResponse);
             callback.onFinish(false);
         });
     }
@@ -300,7 +300,7 @@ public class HttpRequest {
             int code = json.optInt(codeKey, 0);
             if (code != 0 && code != 200) {
                 String msg = json.optString("msg", "");
-                onError(code, String.valueOf(code), msg);
+                onError(code, msg, json.toString());
                 onFinish(false);
                 return;
             }
@@ -309,7 +309,7 @@ public class HttpRequest {
             try {
                 value = convert(data);
             } catch (RuntimeException e) {
-                onError(code, "", String.valueOf(e.getMessage()));
+                onError(code, String.valueOf(e.getMessage()), json.toString());
                 onFinish(false);
                 return;
             }
@@ -342,8 +342,8 @@ public class HttpRequest {
         public void onSuccess(T data) {
         }
 
-        public void onError(int statusCode, String errorCode, String errorMessage) {
-            onError(errorMessage == null || errorMessage.isEmpty() ? errorCode : errorMessage);
+        public void onError(int statusCode, String message, String rawResponse) {
+            onError(message == null || message.isEmpty() ? rawResponse : message);
         }
 
         public void onError(String msg) {
