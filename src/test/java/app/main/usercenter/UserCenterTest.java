@@ -1,7 +1,9 @@
 package app.main.usercenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ApplicationInfo;
@@ -35,7 +37,7 @@ import app.pay2.DramaManager;
 import app.sdk.core.debug.AppInfoActivity;
 import app.util3.ChannelUtils;
 
-/** User centre pages: withdraw, the hidden entries behind repeated taps, and the membership menu. */
+/** User centre pages: withdraw (shown only to authorised users), the hidden entries behind repeated taps, and the membership menu. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterTest {
 
@@ -63,9 +65,14 @@ public class UserCenterTest {
     }
 
     @Test
-    public void withdrawOpensTheWithdrawPageWhenTheServerAllowsIt() {
+    public void withdrawShowsAndOpensTheWithdrawPageOnlyWhenTheServerAllowsIt() {
+        UserSettingV2Activity hidden = Robolectric.buildActivity(UserSettingV2Activity.class).setup().get();
+        assertFalse(hidden.findViewById(R.id.btn_withdraw).isShown());
+        assertFalse(hidden.findViewById(R.id.tv_money).isShown());
+
         AdManager2.getInstance().setAdConfig(new Gson().fromJson("{\"ft\":\"1\"}", AdConfigResponse.AdConfigModel.class), null);
         UserSettingV2Activity activity = Robolectric.buildActivity(UserSettingV2Activity.class).setup().get();
+        assertTrue(activity.findViewById(R.id.btn_withdraw).isShown());
         activity.findViewById(R.id.btn_withdraw).performClick();
         assertEquals(BrowserActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
