@@ -40,7 +40,7 @@ public class MissionScreensTest {
         ShadowLooper.idleMainLooper();
 
         RecyclerView list = activity.findViewById(R.id.rv_mission_list);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, list.getChildCount());
         assertEquals("今日观看1集短剧", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("已完成1/1", ((TextView) list.getChildAt(0).findViewById(R.id.tv_info)).getText().toString());
     }
