@@ -60,9 +60,10 @@ public class AccountManager {
         service.registerListener(this::onConfig);
     }
 
+    /** A config that can't be had (null) reaches the waiting callbacks as null and is asked for again next time. */
     public synchronized void onConfig(JSONObject object) {
         if (object == null) {
-            return;
+            requested = false;
         }
         config = object;
         List<Callback<JSONObject>> callbacks = new ArrayList<>(configCallbacks);

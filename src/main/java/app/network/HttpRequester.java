@@ -43,6 +43,7 @@ public class HttpRequester implements HttpApi {
 
         if (callback != null) {
             defaultStamp();
+            request.path(callback.getDataKey()).field(callback.getCodeKey());
             if (callback.shouldRetry()) {
                 request.retry();
             }
@@ -65,6 +66,7 @@ public class HttpRequester implements HttpApi {
 
         if (callback != null) {
             defaultStamp();
+            request.path(callback.getDataKey()).field(callback.getCodeKey());
             if (callback.shouldRetry()) {
                 request.retry();
             }

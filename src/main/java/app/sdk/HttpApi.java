@@ -78,6 +78,16 @@ public interface HttpApi extends SdkInfo {
             return false;
         }
 
+        /** The answer's data field, e.g. "data" for the content API. */
+        default String getDataKey() {
+            return "model";
+        }
+
+        /** The answer's status field, e.g. "code" for the content API. */
+        default String getCodeKey() {
+            return "status";
+        }
+
         default boolean isShowErrorToast() {
             return false;
         }

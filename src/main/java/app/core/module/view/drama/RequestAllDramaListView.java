@@ -151,10 +151,10 @@ public class RequestAllDramaListView extends DramaRefreshLayout {
                             || "105".equals(input.type)
                             || "109".equals(input.type));
                 }
-                // Keyword matching is a substring check on name or description, done after the
+                // Keyword matching is a substring check on title or description, done after the
                 // response arrives.
                 if (!TextUtils.isEmpty(keyword)) {
-                    CollectionUtils.filter(model.list, item -> (!TextUtils.isEmpty(item.name) && item.name.contains(keyword)) ||
+                    CollectionUtils.filter(model.list, item -> (!TextUtils.isEmpty(item.title) && item.title.contains(keyword)) ||
                             (!TextUtils.isEmpty(item.description) && item.description.contains(keyword)));
                 }
                 if (model.list.isEmpty()) {

@@ -222,7 +222,7 @@ public class DramaHomeFragment2 extends BaseFragment {
                 // changes nothing.
                 if (infos != null && infos.size() > 0) {
                     if (type == 1) {
-                        dramaName = infos.get(0).name;
+                        dramaName = infos.get(0).title;
                         // Visibility is only changed when it differs from the wanted state.
                         if (emptyView.getVisibility() == View.VISIBLE) {
                             emptyView.setVisibility(View.GONE);
@@ -237,8 +237,8 @@ public class DramaHomeFragment2 extends BaseFragment {
                             return;
                         }
                         DramaInfo dramaInfo = new DramaInfo();
-                        dramaInfo.id = "ks_drama_" + theatricalId;
-                        dramaInfo.name = "ks_99";
+                        dramaInfo.title = "ks_drama_" + theatricalId;
+                        dramaInfo.compilationsId = "ks_99";
                         int offsetCount = dramaListView.getAdapter().getItemCount() % 3;
                         // This modifies the incoming batch in place. offsetCount is how many cells
                         // the current last row already holds. The extra entry lands at index 6 -

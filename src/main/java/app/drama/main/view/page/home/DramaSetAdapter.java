@@ -83,7 +83,7 @@ public class DramaSetAdapter extends RecyclerView.Adapter<DramaSetAdapter.DramaV
     }
 
     private void openDrama(DramaInfo item) {
-        CdpDramaDetailActivity.start(item.dramaId, sourcePage);
+        CdpDramaDetailActivity.start(item.compilationsId, sourcePage);
 
     }
 

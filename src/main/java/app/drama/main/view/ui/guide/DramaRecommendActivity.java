@@ -88,7 +88,7 @@ public class DramaRecommendActivity extends BaseActivity2 {
             int i = viewPager.getCurrentItem();
             // The pager can be empty before the list arrives, so the index is bounds-checked.
             if (dramas != null && i >= 0 && i < dramas.size()) {
-                unlockDrama(dramas.get(i).dramaId);
+                unlockDrama(dramas.get(i).compilationsId);
             }
         }
     }
@@ -156,7 +156,7 @@ public class DramaRecommendActivity extends BaseActivity2 {
 
     private void onDramaClicked(DramaInfo curItem) {
         if (curItem != null) {
-            unlockDrama(curItem.dramaId);
+            unlockDrama(curItem.compilationsId);
         }
     }
 

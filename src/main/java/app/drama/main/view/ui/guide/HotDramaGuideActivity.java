@@ -90,7 +90,7 @@ public class HotDramaGuideActivity extends BaseActivity2 {
     }
 
     private void reportAndFinish() {
-        CdpDramaDetailActivity.start(drama.dramaId, "热播短剧页");
+        CdpDramaDetailActivity.start(drama.compilationsId, "热播短剧页");
         QfqStatistics.create("navigation_function").params("function_desc", "hotdrama").send();
         finish();
     }
