@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The README's start command: starts the launcher (or the screen named by -Dscreen) under
- * Robolectric and prints the screen it shows. -Dsteps="click:id;type:id=text;..." performs
+ * Robolectric and prints the screen it shows. -Dsteps="click:id;tap:text;type:id=text;..." performs
  * those steps in order, as a user would, and prints each screen it comes to. -Dagreed=true first
  * agrees to the privacy terms on the privacy screen's own path, as a returning user has;
  * -Dextras="key=value;..." gives the named screen those extras (a value Enum.CONSTANT by its enum,
@@ -80,6 +80,8 @@ public class StartScreen {
             System.out.println("== step " + step.trim());
             if (kv[0].equals("click")) {
                 find(activity, arg).performClick();
+            } else if (kv[0].equals("tap")) {
+                tap(activity.getWindow().getDecorView(), arg);
             } else if (kv[0].equals("type")) {
                 String[] it = arg.split("=", 2);
                 ((TextView) find(activity, it[0])).setText(it.length > 1 ? it[1] : "");
@@ -195,6 +197,26 @@ public class StartScreen {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
+    }
+
+    /** A tap on the first shown text that holds the words: the view under the finger that takes clicks gets it. */
+    private static void tap(View root, String words) {
+        View view = withText(root, words);
+        if (view == null) throw new IllegalArgumentException("no text " + words);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View withText(View view, String words) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(words)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), words);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View find(Activity activity, String idName) {
