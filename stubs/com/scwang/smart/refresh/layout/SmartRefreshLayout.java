@@ -57,6 +57,19 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshEvent {
         return null;
     }
 
+    /** A header and footer given in the layout: the component before the content is the header, the one after it the footer. */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        boolean contentSeen = false;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (!(child instanceof RefreshComponent)) contentSeen = true;
+            else if (contentSeen) footer = (RefreshComponent) child;
+            else header = (RefreshComponent) child;
+        }
+    }
+
     private void setComponent(RefreshComponent old, RefreshComponent now) {
         if (old != null) removeView(old.getView());
         if (now != null) {

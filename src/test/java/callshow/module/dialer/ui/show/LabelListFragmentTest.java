@@ -50,6 +50,6 @@ public class LabelListFragmentTest {
         await(() -> backend.asked.size() == 2);
         assertTrue(backend.asked.get(1).startsWith("/show/index") && backend.asked.get(1).contains("\"labelid\":4"));
         RecyclerView shows = group.findViewById(R.id.container).findViewById(R.id.rv_content);
-        await(() -> shows.getAdapter().getItemCount() == 2);
+        await(() -> shows.getChildCount() == 2); // its rows are laid out below the refresh header
     }
 }
