@@ -42,7 +42,7 @@ public class ShowRoutesTest {
     @Test
     public void searchMatchesTitlesAndNicknamesAndALikeCountsInTheIndex() throws Exception {
         File data = dir.newFile("backend.json");
-        Files.write(data.toPath(), ("{\"labels\":[{\"id\":1,\"text\":\"Hot\"}],\"shows\":["
+        Files.write(data.toPath(), ("{\"labels\":[{\"id\":2,\"text\":\"Hot\"}],\"shows\":["
                 + show(1, "Rain on Glass", "Ann", 5) + "," + show(2, "Sea", "Rainer", 0) + "," + show(3, "Snow", "Bo", 9)
                 + "]}").getBytes(StandardCharsets.UTF_8));
         AppBackend backend = AppBackend.start(data);
@@ -58,14 +58,15 @@ public class ShowRoutesTest {
 
         shows.toggleLike(1, false);
         await(() -> backend.data.toString().contains("\"liked\":true"));
-        ShowBean liked = ask((Callback2<ShowIndexData> to) -> shows.loadShowIndex(1, 1, to)).getShow().get(0);
+        // label 2: the first page of label 1 leads with the shows stored on the device
+        ShowBean liked = ask((Callback2<ShowIndexData> to) -> shows.loadShowIndex(2, 1, to)).getShow().get(0);
         assertTrue(liked.getStar().isIslike());
         assertEquals(6, liked.getStar().getCount());
     }
 
     private static String show(int id, String title, String nickname, int likes) {
         return "{\"id\":" + id + ",\"title\":\"" + title + "\",\"nickname\":\"" + nickname + "\",\"cover\":\"c.png\",\"detailcover\":\"c.png\","
-                + "\"video\":\"v.mp4\",\"labels\":[1],\"likes\":" + likes + "}";
+                + "\"video\":\"v.mp4\",\"labels\":[2],\"likes\":" + likes + "}";
     }
 
     /** The answer of one call, once it has come. */
