@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The README's start command: starts the launcher (or the screen named by -Dscreen) under
- * Robolectric and prints the screen it shows. -Dsteps="click:id;tap:text;type:id=text;..." performs
+ * Robolectric and prints the screen it shows. -Dsteps="click:id;tap:text-or-id;type:id=text;..." performs
  * those steps in order, as a user would, and prints each screen it comes to. -Dagreed=true first
  * agrees to the privacy terms on the privacy screen's own path, as a returning user has;
  * -Dextras="key=value;..." gives the named screen those extras (a value Enum.CONSTANT by its enum,
@@ -199,20 +199,24 @@ public class StartScreen {
         }
     }
 
-    /** A tap on the first shown text that holds the words: the view under the finger that takes clicks gets it. */
+    /**
+     * A tap on the first shown view whose text holds the words or whose id is named so (a list row's part):
+     * the view under the finger that takes clicks gets it.
+     */
     private static void tap(View root, String words) {
-        View view = withText(root, words);
-        if (view == null) throw new IllegalArgumentException("no text " + words);
+        View view = shown(root, words);
+        if (view == null) throw new IllegalArgumentException("no view shows " + words);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
     }
 
-    private static View withText(View view, String words) {
+    private static View shown(View view, String words) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(words)) return view;
+        if (view.getId() > 0 && view.getId() == view.getResources().getIdentifier(words, "id", view.getContext().getPackageName())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), words);
+                View found = shown(((ViewGroup) view).getChildAt(i), words);
                 if (found != null) return found;
             }
         }
