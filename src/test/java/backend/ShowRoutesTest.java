@@ -5,15 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -31,9 +27,6 @@ import util.AppUrls;
 /** The call-show server's own rules, asked through ShowDataManager: search by title or nickname, and a like that the index then shows. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowRoutesTest {
-    @Rule
-    public TemporaryFolder dir = new TemporaryFolder();
-
     @After
     public void stop() {
         System.clearProperty(AppUrls.KEY_BASE_URL);
@@ -41,32 +34,25 @@ public class ShowRoutesTest {
 
     @Test
     public void searchMatchesTitlesAndNicknamesAndALikeCountsInTheIndex() throws Exception {
-        File data = dir.newFile("backend.json");
-        Files.write(data.toPath(), ("{\"labels\":[{\"id\":2,\"text\":\"Hot\"}],\"shows\":["
-                + show(1, "Rain on Glass", "Ann", 5) + "," + show(2, "Sea", "Rainer", 0) + "," + show(3, "Snow", "Bo", 9)
-                + "]}").getBytes(StandardCharsets.UTF_8));
-        AppBackend backend = AppBackend.start(data);
+        AppBackend backend = AppBackend.start(new File("stubs/backend/backend.json"));
         System.setProperty(AppUrls.KEY_BASE_URL, backend.baseUrl());
         SdkManager.getInstance().registerService(HttpApi.class, new HttpRequester());
         ShowDataManager shows = ShowDataManager.getInstance();
 
-        assertEquals(List.of("Snow", "Rain on Glass", "Sea"), ask((Callback2<SearchResult> to) -> shows.searchShows(null, 1, to)).getSearchkeys());
-        assertEquals(List.of(1, 2), ids(ask((Callback2<SearchResult> to) -> shows.searchShows("RAIN", 1, to)).getShow()));
+        assertEquals(List.of("Kitten and the Yarn", "Puppy's First Snow", "Sunset Over the Bay", "The Dancing Grandpa",
+                "Mountain Morning", "Rainy Window"), ask((Callback2<SearchResult> to) -> shows.searchShows(null, 1, to)).getSearchkeys());
+        assertEquals(List.of(202, 205), ids(ask((Callback2<SearchResult> to) -> shows.searchShows("KAI", 1, to)).getShow()));
+        assertEquals(List.of(206), ids(ask((Callback2<SearchResult> to) -> shows.searchShows("rainy", 1, to)).getShow()));
         SearchResult none = ask((Callback2<SearchResult> to) -> shows.searchShows("fog", 1, to));
         assertTrue(none.getShow().isEmpty());
-        assertEquals("Hot", none.getLabellist().get(0).getLabel());
+        assertEquals("热门", none.getLabellist().get(0).getLabel());
 
-        shows.toggleLike(1, false);
+        shows.toggleLike(201, false);
         await(() -> backend.data.toString().contains("\"liked\":true"));
         // label 2: the first page of label 1 leads with the shows stored on the device
         ShowBean liked = ask((Callback2<ShowIndexData> to) -> shows.loadShowIndex(2, 1, to)).getShow().get(0);
         assertTrue(liked.getStar().isIslike());
-        assertEquals(6, liked.getStar().getCount());
-    }
-
-    private static String show(int id, String title, String nickname, int likes) {
-        return "{\"id\":" + id + ",\"title\":\"" + title + "\",\"nickname\":\"" + nickname + "\",\"cover\":\"c.png\",\"detailcover\":\"c.png\","
-                + "\"video\":\"v.mp4\",\"labels\":[2],\"likes\":" + likes + "}";
+        assertEquals(321, liked.getStar().getCount());
     }
 
     /** The answer of one call, once it has come. */
