@@ -24,7 +24,6 @@ public class LoginHandler implements LoginService {
     private String nickname;
     private String accountId;
     private String phone;
-    private String region;
     private String phoneArea;
 
     public void setTarget(Class target) {
@@ -138,7 +137,7 @@ public class LoginHandler implements LoginService {
 
     @Override
     public String getRegion() {
-        return region;
+        return getSdkConfig();
     }
 
     @Override

@@ -20,12 +20,7 @@ public class FakeBackend implements HttpApi {
     public static FakeBackend install() {
         FakeBackend backend = new FakeBackend();
         SdkManager.getInstance().registerService(HttpApi.class, backend);
-        SdkManager.getInstance().registerService(LoginService.class, new LoginHandler() {
-            @Override
-            public String getRegion() {
-                return "https://drama.test/";
-            }
-        });
+        SdkManager.getInstance().registerService(LoginService.class, new LoginHandler());
         return backend;
     }
 
