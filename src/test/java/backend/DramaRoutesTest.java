@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -40,7 +38,7 @@ import app.drama.main.feature.ui.member.ChargeHistoryActivity;
 import app.drama.main.module.ui.detail.CdpDramaDetailActivity;
 import app.network.HttpRequester;
 import app.pay2.DramaManager;
-import app.pay2.VipPayManager;
+import app.pay2.VipPayManagerTest;
 import app.sdk.HttpApi;
 import app.sdk.LoginService;
 import app.sdk.SdkManager;
@@ -134,14 +132,7 @@ public class DramaRoutesTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MembershipOption option = new MembershipOption();
         option.amount = 39.9; // the month package of the data file
-        List<String> results = new ArrayList<>();
-        // the payment channels' keys are hidden strings ("" here); the payment stand-in answers cancelled
-        VipPayManager.getInstance().pay(activity, new Handler(Looper.getMainLooper()), option, "", new VipPayManager.PayCallback() {
-            public void onResult(boolean result) { results.add("result " + result); }
-            public void onFailure(String type, String message) { results.add("failure"); }
-            public void onError(String msg) { results.add("error"); }
-            public String getMessage() { return "paying"; }
-        });
+        List<String> results = VipPayManagerTest.pay(activity, option); // the payment stand-in answers cancelled
         waitFor(() -> !results.isEmpty());
         assertEquals(List.of("failure"), results);
 

@@ -24,6 +24,19 @@ import model.StringTable;
 @RunWith(RobolectricTestRunner.class)
 public class VipPayManagerTest {
 
+    /** Pays for the option; the list gets what the payment answers. */
+    public static List<String> pay(Activity activity, MembershipOption option) {
+        List<String> results = new ArrayList<>();
+        // the payment channels' keys are hidden strings ("" here)
+        VipPayManager.getInstance().pay(activity, new Handler(Looper.getMainLooper()), option, "", new VipPayManager.PayCallback() {
+            public void onResult(boolean result) { results.add("result " + result); }
+            public void onFailure(String type, String message) { results.add("failure"); }
+            public void onError(String msg) { results.add("error"); }
+            public String getMessage() { return "paying"; }
+        });
+        return results;
+    }
+
     @Test
     public void unpaidOrderGivesNoMembership() throws Exception {
         MemberInfoManager.getInstance().updateMemberInfo(new StringTable()); // not a member
@@ -34,15 +47,7 @@ public class VipPayManagerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MembershipOption option = new MembershipOption();
         option.amount = 19.9;
-        List<String> results = new ArrayList<>();
-
-        // the payment channels' keys are hidden strings ("" here)
-        VipPayManager.getInstance().pay(activity, new Handler(Looper.getMainLooper()), option, "", new VipPayManager.PayCallback() {
-            public void onResult(boolean result) { results.add("result " + result); }
-            public void onFailure(String type, String message) { results.add("failure"); }
-            public void onError(String msg) { results.add("error"); }
-            public String getMessage() { return "paying"; }
-        });
+        List<String> results = pay(activity, option);
         for (int i = 0; i < 500 && results.isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
