@@ -37,6 +37,7 @@ public final class AppBackend {
     private final HttpServer server;
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Route> contentRoutes = new HashMap<>();
+    private boolean held;
 
     private AppBackend(File dataFile) throws IOException, JSONException {
         data = new JSONObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8));
@@ -65,6 +66,12 @@ public final class AppBackend {
         return baseUrl() + "files/" + name;
     }
 
+    /** While held, answers wait; on a device a screen is up before the network answers it. */
+    public synchronized void hold(boolean held) {
+        this.held = held;
+        notifyAll();
+    }
+
     /** A path of the app's backend: answers {"status":0,"model":…}, an error {"status":1,"msg":…}. */
     void route(String path, Route route) {
         routes.put(path, route);
@@ -78,6 +85,9 @@ public final class AppBackend {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         try {
+            synchronized (this) {
+                while (held) wait();
+            }
             if (path.startsWith("files/")) {
                 File file = new File(files, path.substring("files/".length()));
                 if (file.isFile() && file.getParentFile().equals(files)) {

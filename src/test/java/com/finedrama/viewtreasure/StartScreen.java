@@ -42,8 +42,9 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The README's start command: starts the launcher (or the screen named by -Dscreen) under
- * Robolectric and prints the screen it shows. -Dsteps="click:id;tap:text-or-id;type:id=text;..." performs
- * those steps in order, as a user would, and prints each screen it comes to. -Dagreed=true first
+ * Robolectric and prints the screen it shows. -Dsteps="click:id;tap:text-or-id;type:id=text;back;open:class"
+ * performs those steps in order, as a user would, and prints each screen it comes to (open: starts another
+ * declared screen in the same run, with the -Dextras too). -Dagreed=true first
  * agrees to the privacy terms on the privacy screen's own path, as a returning user has;
  * -Dextras="key=value;..." gives the named screen those extras (a value Enum.CONSTANT by its enum,
  * int:N as an int, long:N as a long). Unless -Dapp.web.base_url names another backend, it first starts
@@ -57,12 +58,14 @@ public class StartScreen {
     /** The screens started so far, the one on top last; and for each, the intent it was started for a result with. */
     private final Deque<Activity> stack = new ArrayDeque<>();
     private final Map<Activity, Intent> forResult = new HashMap<>();
+    /** The replacement of the app's servers, when this run started it. */
+    private AppBackend backend;
 
     @Test
     public void start() throws Exception {
         ShadowEnvironment.addExternalDir("sdcard"); // a device has shared storage
         if (System.getProperty(AppUrls.KEY_BASE_URL) == null) {
-            AppBackend backend = AppBackend.start(new File("stubs/backend/backend.json"));
+            backend = AppBackend.start(new File("stubs/backend/backend.json"));
             System.setProperty(AppUrls.KEY_BASE_URL, backend.baseUrl());
             System.setProperty(AppUrls.KEY_CONTENT_URL, backend.baseUrl());
             System.out.println("== backend " + backend.baseUrl());
@@ -87,6 +90,9 @@ public class StartScreen {
                 ((TextView) find(activity, it[0])).setText(it.length > 1 ? it[1] : "");
             } else if (kv[0].equals("back")) {
                 activity.onBackPressed();
+            } else if (kv[0].equals("open")) {
+                launch(extras(new Intent().setClassName(RuntimeEnvironment.getApplication(), arg)));
+                continue;
             } else {
                 throw new IllegalArgumentException("unknown step " + step);
             }
@@ -173,7 +179,12 @@ public class StartScreen {
                 .asSubclass(Activity.class);
         ActivityController<? extends Activity> controller;
         try {
-            controller = Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true);
+            if (backend != null) backend.hold(true); // the screen is up before its answers come
+            try {
+                controller = Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true);
+            } finally {
+                if (backend != null) backend.hold(false);
+            }
             // the window manager tells the window it is shown, as on a device
             ReflectionHelpers.callInstanceMethod(controller.get().getWindow().getDecorView().getViewRootImpl(),
                     "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(boolean.class, true));

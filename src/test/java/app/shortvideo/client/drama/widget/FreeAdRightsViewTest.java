@@ -49,7 +49,7 @@ public class FreeAdRightsViewTest {
     @Test
     public void offeredFromTheThirdUnlockOfTheDay() {
         MemberInfoManager.getInstance().updateMemberInfo(new StringTable()); // member info: no membership
-        FakeBackend.install().answers.put("ellatia/recharge-index", "{\"options\":[{\"optionType\":2},{\"optionType\":1}]}");
+        FakeBackend.install().answers.put("ellatia/recharge-index", "{\"packages\":[{\"optionType\":2},{\"optionType\":1}]}");
         SdkManager.getInstance().registerService(AuthService.class, new SdkInfoProvider() {
             public boolean isLogin() { return true; }
             public long getUserId() { return 7; }
