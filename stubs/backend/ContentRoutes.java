@@ -26,9 +26,9 @@ final class ContentRoutes {
             return new JSONObject().put("list", page(found, params));
         });
         backend.contentRoute("cdp/serverapi/compilation_info",
-                params -> compilation(backend, drama(backend, params)));
+                params -> compilation(backend, DramaRoutes.knownDrama(backend, params)));
         AppBackend.Route episodes = params -> {
-            JSONObject drama = drama(backend, params);
+            JSONObject drama = DramaRoutes.knownDrama(backend, params);
             JSONArray items = new JSONArray();
             for (int sequence = 1; sequence <= drama.getInt("totalOfEpisodes"); sequence++) {
                 String video = backend.fileUrl(drama.getString("video"));
@@ -46,18 +46,6 @@ final class ContentRoutes {
         backend.contentRoute("cdp/serverapi/dramas", episodes);
         // DramaManager's address for the same call (an episode's play token)
         backend.contentRoute("serverapi/dramas", episodes);
-    }
-
-    /** The drama of the request's compilationsId; an unknown one is refused. */
-    private static JSONObject drama(AppBackend backend, JSONObject params) throws JSONException {
-        JSONArray dramas = backend.data.getJSONArray("dramas");
-        for (int i = 0; i < dramas.length(); i++) {
-            JSONObject drama = dramas.getJSONObject(i);
-            if (drama.get("compilationsId").toString().equals(params.optString("compilationsId"))) {
-                return drama;
-            }
-        }
-        throw new IllegalArgumentException("no such drama: " + params.optString("compilationsId"));
     }
 
     private static JSONObject compilation(AppBackend backend, JSONObject drama) throws JSONException {

@@ -166,9 +166,10 @@ final class DramaRoutes {
         return null;
     }
 
-    private static JSONObject knownDrama(AppBackend backend, JSONObject params) throws JSONException {
+    /** The drama of the request's compilationsId; an unknown one is refused. */
+    static JSONObject knownDrama(AppBackend backend, JSONObject params) throws JSONException {
         JSONObject drama = drama(backend, params.optString("compilationsId"));
-        if (drama == null) throw new IllegalArgumentException("no such drama");
+        if (drama == null) throw new IllegalArgumentException("no such drama: " + params.optString("compilationsId"));
         return drama;
     }
 
