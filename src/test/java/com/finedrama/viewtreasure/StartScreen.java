@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -53,6 +54,7 @@ import java.util.concurrent.TimeUnit;
  * from the servers and the layout passes after them have come.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // a screen whose animation never stops (the VIP page's pay button) draws each frame
 public class StartScreen {
 
     /** The screens started so far, the one on top last; and for each, the intent it was started for a result with. */
