@@ -9,9 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.PagerAdapter;
 
 public class FragmentPagerItemAdapter extends PagerAdapter {
@@ -37,7 +34,7 @@ public class FragmentPagerItemAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         Fragment fragment = pages.get(position).instantiate(pages.getContext(), position);
-        addInto(fragment, container, "page:" + position);
+        fragmentManager.beginTransaction().add(container.getId(), fragment, "page:" + position).commitNowAllowingStateLoss();
         holder.put(position, fragment);
         return fragment;
     }
@@ -55,33 +52,5 @@ public class FragmentPagerItemAdapter extends PagerAdapter {
 
     public Fragment getPage(int position) {
         return holder.get(position);
-    }
-
-    // Adds a page's fragment without a frame, as the library does, and puts its view into the
-    // page's frame once the fragment has made it.
-    private void addInto(final Fragment fragment, final ViewGroup container, String tag) {
-        fragmentManager.beginTransaction().add(fragment, tag).commitNowAllowingStateLoss();
-        if (!placeView(fragment, container)) {
-            fragment.getLifecycle().addObserver(new LifecycleEventObserver() {
-                @Override
-                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-                    if (placeView(fragment, container) || event == Lifecycle.Event.ON_DESTROY) {
-                        source.getLifecycle().removeObserver(this);
-                    }
-                }
-            });
-        }
-    }
-
-    private static boolean placeView(Fragment fragment, ViewGroup container) {
-        View view = fragment.getView();
-        if (view == null) {
-            return false;
-        }
-        if (view.getParent() != container) {
-            if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
-            container.addView(view);
-        }
-        return true;
     }
 }
