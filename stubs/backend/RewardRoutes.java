@@ -35,8 +35,7 @@ final class RewardRoutes {
             }
             int coin = checkin.getJSONArray("coins").getInt(roundDay(dates));
             dates.put(LocalDate.now().toString());
-            wallet.put("coin", wallet.getInt("coin") + coin);
-            return new JSONObject().put("result", true).put("coin", coin);
+            return pay(wallet, coin);
         });
 
         backend.route("application/mission-list", params -> {
