@@ -21,7 +21,7 @@ public class Base64Utils {
         return Base64.encodeToString(data, Base64.NO_WRAP);
     }
 
-    /** Text of a Base64 string; input that is not Base64 comes back as it is. */
+    /** Text (UTF-8) of a Base64 string; one the decoder refuses (bad padding) comes back as it is. */
     public static String decodeStr(String str) {
         if (str == null || str.isEmpty()) {
             return "";
