@@ -400,7 +400,7 @@ public abstract class DramaDetailActivity extends BaseActivity2 {
         if (dataLoaded) {
             computeScale();
             // The selection list takes a 1-based episode: gather index 0 is shown as episode 1.
-            dramaListView.showSelection(dramaInfo.getDramaId(), dramaGatherIndex + 1);
+            dramaListView.showSelection(dramaInfo.getTitle(), dramaGatherIndex + 1);
         }
     }
     
