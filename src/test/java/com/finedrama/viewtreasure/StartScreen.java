@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
  * The README's start command: starts the launcher (or the screen named by -Dscreen) under
  * Robolectric and prints the screen it shows. -Dsteps="click:id;tap:text-or-id;type:id=text;back;open:class"
  * performs those steps in order, as a user would, and prints each screen it comes to (open: starts another
- * declared screen in the same run, with the -Dextras too). -Dagreed=true first
+ * declared screen in the same run, with the -Dextras too; "step*N" repeats a step N times in a row, as quick taps). -Dagreed=true first
  * agrees to the privacy terms on the privacy screen's own path, as a returning user has;
  * -Dextras="key=value;..." gives the named screen those extras (a value Enum.CONSTANT by its enum,
  * int:N as an int, long:N as a long). Unless -Dapp.web.base_url names another backend, it first starts
@@ -80,23 +80,31 @@ public class StartScreen {
         for (String step : steps.split(";")) {
             if (step.trim().isEmpty()) continue;
             Activity activity = stack.peek();
-            String[] kv = step.trim().split(":", 2);
+            String action = step.trim();
+            // "step*N": the step repeated N times in a row, as a finger taps, with no wait between
+            int times = action.matches(".*\\*\\d+") ? Integer.parseInt(action.substring(action.lastIndexOf('*') + 1)) : 1;
+            if (times > 1) action = action.substring(0, action.lastIndexOf('*'));
+            String[] kv = action.split(":", 2);
             String arg = kv.length > 1 ? kv[1] : "";
             System.out.println("== step " + step.trim());
-            if (kv[0].equals("click")) {
-                find(activity, arg).performClick();
-            } else if (kv[0].equals("tap")) {
-                tap(activity.getWindow().getDecorView(), arg);
-            } else if (kv[0].equals("type")) {
-                String[] it = arg.split("=", 2);
-                ((TextView) find(activity, it[0])).setText(it.length > 1 ? it[1] : "");
-            } else if (kv[0].equals("back")) {
-                activity.onBackPressed();
-            } else if (kv[0].equals("open")) {
+            if (kv[0].equals("open")) {
                 launch(extras(new Intent().setClassName(RuntimeEnvironment.getApplication(), arg)));
                 continue;
-            } else {
-                throw new IllegalArgumentException("unknown step " + step);
+            }
+            for (int i = 0; i < times; i++) {
+                if (kv[0].equals("click")) {
+                    find(activity, arg).performClick();
+                } else if (kv[0].equals("tap")) {
+                    tap(activity.getWindow().getDecorView(), arg);
+                } else if (kv[0].equals("type")) {
+                    String[] it = arg.split("=", 2);
+                    ((TextView) find(activity, it[0])).setText(it.length > 1 ? it[1] : "");
+                } else if (kv[0].equals("back")) {
+                    activity.onBackPressed();
+                } else {
+                    throw new IllegalArgumentException("unknown step " + step);
+                }
+                ShadowLooper.idleMainLooper(); // what the tap posts runs, but no time passes
             }
             settle();
             if (!follow()) print(stack.peek());
