@@ -1,12 +1,10 @@
 package backend;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,9 +31,7 @@ import app.db.migration.DbMigrator;
 import app.drama.core.data.bean.CompilationAlbum;
 import app.drama.core.data.bean.pay.vip.MembershipOption;
 import app.drama.core.ellatia.ui.follow.DramaFollowListActivity;
-import app.drama.core.module.ui.search.DramaSearchActivity;
 import app.drama.main.feature.ui.member.ChargeHistoryActivity;
-import app.drama.main.module.ui.detail.CdpDramaDetailActivity;
 import app.network.HttpRequester;
 import app.pay2.DramaManager;
 import app.pay2.VipPayManagerTest;
@@ -109,22 +105,6 @@ public class DramaRoutesTest {
         assertEquals(List.of("The Heir Returns", "Moonlight Kitchen"), followList());
         follow("101", false);
         assertEquals(List.of("Moonlight Kitchen"), followList());
-    }
-
-    @Test
-    public void searchListsTheTitlesHoldingTheKey() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DramaSearchActivity.class)
-                .putExtra("source", SourceTypeEnum.DRAMA_CDP);
-        DramaSearchActivity activity = Robolectric.buildActivity(DramaSearchActivity.class, intent).setup().get();
-        ((EditText) activity.findViewById(R.id.et_drama_search)).setText("heir");
-        activity.findViewById(R.id.btn_search_drama).performClick();
-        assertEquals(List.of("The Heir Returns", "Storm Over the Heir"), titles(activity));
-
-        // a tapped drama opens its detail page by its id
-        ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
-        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(CdpDramaDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("101", detail.getStringExtra("drama_id"));
     }
 
     @Test

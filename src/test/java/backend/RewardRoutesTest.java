@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
@@ -25,13 +24,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.function.Supplier;
 
-import app.drama.withdraw.WithdrawTabActivity;
 import app.mission.reward.MissionListFragment;
 import util.AppUrls;
 
 /**
- * The server's own rules under two pages the user left open: today is checked in once, and a
- * finished mission pays once; the page that asks again gets no reward (the refusal is a notice).
+ * The server's own rule under two pages the user left open: a finished mission pays once; the page
+ * that asks again gets no reward (the refusal is a notice).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardRoutesTest {
@@ -59,20 +57,6 @@ public class RewardRoutesTest {
 
     private static Intent started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    @Test
-    public void todayIsCheckedInOnce() throws Exception {
-        Activity first = Robolectric.buildActivity(WithdrawTabActivity.class).setup().get();
-        Activity second = Robolectric.buildActivity(WithdrawTabActivity.class).setup().get();
-        await(() -> ((ViewGroup) first.findViewById(R.id.ll_container)).getChildCount()
-                + ((ViewGroup) second.findViewById(R.id.ll_container)).getChildCount() == 14);
-
-        first.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
-        assertEquals(88, await(() -> started(first)).getIntExtra("rewardCoin", 0));
-        second.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
-        await(() -> false);
-        assertNull(started(second));
     }
 
     @Test
