@@ -86,7 +86,9 @@ public final class AppBackend {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         try {
             synchronized (this) {
-                while (held) wait();
+                while (held) {
+                    wait();
+                }
             }
             if (path.startsWith("files/")) {
                 File file = new File(files, path.substring("files/".length()));
@@ -144,7 +146,9 @@ public final class AppBackend {
     }
 
     private static void putForm(JSONObject params, String form) throws JSONException {
-        if (form == null || form.isEmpty()) return;
+        if (form == null || form.isEmpty()) {
+            return;
+        }
         for (String pair : form.split("&")) {
             String[] kv = pair.split("=", 2);
             params.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),

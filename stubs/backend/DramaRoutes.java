@@ -48,7 +48,9 @@ final class DramaRoutes {
             List<JSONObject> found = new ArrayList<>();
             for (String id : params.optString("compilationsIds").split(",")) {
                 JSONObject drama = drama(backend, id.trim());
-                if (drama != null) found.add(drama);
+                if (drama != null) {
+                    found.add(drama);
+                }
             }
             return list(backend, found);
         });
@@ -57,7 +59,9 @@ final class DramaRoutes {
             JSONArray follows = backend.data.getJSONArray("follows");
             for (int i = 0; i < follows.length(); i++) {
                 JSONObject drama = drama(backend, follows.getString(i));
-                if (drama != null && sourceMatches(params, drama)) found.add(drama);
+                if (drama != null && sourceMatches(params, drama)) {
+                    found.add(drama);
+                }
             }
             return list(backend, page(found, params));
         });
@@ -65,12 +69,16 @@ final class DramaRoutes {
             String id = knownDrama(backend, params).optString("compilationsId");
             JSONArray follows = backend.data.getJSONArray("follows");
             for (int i = follows.length() - 1; i >= 0; i--) {
-                if (follows.getString(i).equals(id)) follows.remove(i);
+                if (follows.getString(i).equals(id)) {
+                    follows.remove(i);
+                }
             }
             if (params.optInt("isfocus") == 1) {
                 // the latest follow first
                 JSONArray latestFirst = new JSONArray().put(id);
-                for (int i = 0; i < follows.length(); i++) latestFirst.put(follows.get(i));
+                for (int i = 0; i < follows.length(); i++) {
+                    latestFirst.put(follows.get(i));
+                }
                 backend.data.put("follows", latestFirst);
             }
             return new JSONObject().put("message", "success");
@@ -96,9 +104,13 @@ final class DramaRoutes {
             JSONObject option = null;
             JSONArray packages = backend.data.getJSONArray("packages");
             for (int i = 0; i < packages.length() && option == null; i++) {
-                if (packages.getJSONObject(i).optDouble("amount") == params.optDouble("amount")) option = packages.getJSONObject(i);
+                if (packages.getJSONObject(i).optDouble("amount") == params.optDouble("amount")) {
+                    option = packages.getJSONObject(i);
+                }
             }
-            if (option == null) throw new IllegalArgumentException("no package of amount " + params.optString("amount"));
+            if (option == null) {
+                throw new IllegalArgumentException("no package of amount " + params.optString("amount"));
+            }
             JSONArray orders = backend.data.getJSONArray("orders");
             JSONObject order = new JSONObject()
                     .put("id", String.valueOf(orders.length() + 1))
@@ -113,14 +125,18 @@ final class DramaRoutes {
             // nothing confirms a payment here: the order is answered as it stands (unpaid)
             JSONArray orders = backend.data.getJSONArray("orders");
             for (int i = 0; i < orders.length(); i++) {
-                if (orders.getJSONObject(i).optString("id").equals(params.optString("in_trade_no"))) return orders.getJSONObject(i);
+                if (orders.getJSONObject(i).optString("id").equals(params.optString("in_trade_no"))) {
+                    return orders.getJSONObject(i);
+                }
             }
             throw new IllegalArgumentException("no such order");
         });
         backend.route("pay/pay-records", params -> {
             JSONArray orders = backend.data.getJSONArray("orders");
             JSONArray latestFirst = new JSONArray();
-            for (int i = orders.length() - 1; i >= 0; i--) latestFirst.put(orders.get(i));
+            for (int i = orders.length() - 1; i >= 0; i--) {
+                latestFirst.put(orders.get(i));
+            }
             // the page number's param name is hidden in the app: every order comes in one page
             return new JSONObject().put("records", latestFirst).put("hasMore", false);
         });
@@ -129,9 +145,15 @@ final class DramaRoutes {
     /** classifyId -1: the featured dramas; -2: the new ones; another value: that category; none: all. */
     private static Predicate<JSONObject> byClassify(JSONObject params) {
         String classify = params.optString("classifyId");
-        if (classify.isEmpty()) return drama -> true;
-        if (classify.equals("-1")) return drama -> drama.optBoolean("featured");
-        if (classify.equals("-2")) return drama -> drama.optBoolean("isNew");
+        if (classify.isEmpty()) {
+            return drama -> true;
+        }
+        if (classify.equals("-1")) {
+            return drama -> drama.optBoolean("featured");
+        }
+        if (classify.equals("-2")) {
+            return drama -> drama.optBoolean("isNew");
+        }
         return drama -> drama.optString("classifyId").equals(classify);
     }
 
@@ -141,7 +163,9 @@ final class DramaRoutes {
         JSONArray dramas = backend.data.getJSONArray("dramas");
         for (int i = 0; i < dramas.length(); i++) {
             JSONObject drama = dramas.getJSONObject(i);
-            if (sourceMatches(params, drama) && filter.test(drama)) found.add(drama);
+            if (sourceMatches(params, drama) && filter.test(drama)) {
+                found.add(drama);
+            }
         }
         return found;
     }
@@ -161,7 +185,9 @@ final class DramaRoutes {
     private static JSONObject drama(AppBackend backend, String id) throws JSONException {
         JSONArray dramas = backend.data.getJSONArray("dramas");
         for (int i = 0; i < dramas.length(); i++) {
-            if (dramas.getJSONObject(i).optString("compilationsId").equals(id)) return dramas.getJSONObject(i);
+            if (dramas.getJSONObject(i).optString("compilationsId").equals(id)) {
+                return dramas.getJSONObject(i);
+            }
         }
         return null;
     }
@@ -169,7 +195,9 @@ final class DramaRoutes {
     /** The drama of the request's compilationsId; an unknown one is refused. */
     static JSONObject knownDrama(AppBackend backend, JSONObject params) throws JSONException {
         JSONObject drama = drama(backend, params.optString("compilationsId"));
-        if (drama == null) throw new IllegalArgumentException("no such drama: " + params.optString("compilationsId"));
+        if (drama == null) {
+            throw new IllegalArgumentException("no such drama: " + params.optString("compilationsId"));
+        }
         return drama;
     }
 
@@ -180,7 +208,9 @@ final class DramaRoutes {
         for (JSONObject drama : dramas) {
             String id = drama.optString("compilationsId");
             boolean followed = false;
-            for (int i = 0; i < follows.length() && !followed; i++) followed = follows.getString(i).equals(id);
+            for (int i = 0; i < follows.length() && !followed; i++) {
+                followed = follows.getString(i).equals(id);
+            }
             list.put(new JSONObject()
                     .put("compilationsId", id)
                     .put("title", drama.optString("title"))

@@ -52,8 +52,12 @@ final class RewardRoutes {
         // A finished mission pays its coins once.
         backend.route("application/mission-complte", params -> {
             JSONObject mission = mission(missions, params.optInt("missionId"));
-            if (mission.getInt("status") != 0) throw new IllegalArgumentException("mission already claimed");
-            if (mission.getInt("progress") < mission.getInt("target")) throw new IllegalArgumentException("mission not finished");
+            if (mission.getInt("status") != 0) {
+                throw new IllegalArgumentException("mission already claimed");
+            }
+            if (mission.getInt("progress") < mission.getInt("target")) {
+                throw new IllegalArgumentException("mission not finished");
+            }
             mission.put("status", 2);
             return pay(wallet, mission.getInt("coin"));
         });
@@ -64,7 +68,9 @@ final class RewardRoutes {
                 throw new IllegalArgumentException("no awards left today");
             }
             mission.put("progress", mission.getInt("progress") + 1);
-            if (mission.getInt("progress") >= mission.getInt("target")) mission.put("status", 2);
+            if (mission.getInt("progress") >= mission.getInt("target")) {
+                mission.put("status", 2);
+            }
             return pay(wallet, mission.getInt("coin"));
         });
 
@@ -87,14 +93,18 @@ final class RewardRoutes {
 
     private static boolean contains(JSONArray dates, LocalDate day) {
         for (int i = 0; i < dates.length(); i++) {
-            if (day.toString().equals(dates.optString(i))) return true;
+            if (day.toString().equals(dates.optString(i))) {
+                return true;
+            }
         }
         return false;
     }
 
     private static JSONObject mission(JSONArray missions, int missionId) {
         for (int i = 0; i < missions.length(); i++) {
-            if (missions.optJSONObject(i).optInt("missionId") == missionId) return missions.optJSONObject(i);
+            if (missions.optJSONObject(i).optInt("missionId") == missionId) {
+                return missions.optJSONObject(i);
+            }
         }
         throw new IllegalArgumentException("no such mission");
     }

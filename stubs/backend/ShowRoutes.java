@@ -75,7 +75,9 @@ final class ShowRoutes {
     private static List<JSONObject> shows(AppBackend backend) throws JSONException {
         List<JSONObject> shows = new ArrayList<>();
         JSONArray all = backend.data.getJSONArray("shows");
-        for (int i = 0; i < all.length(); i++) shows.add(all.getJSONObject(i));
+        for (int i = 0; i < all.length(); i++) {
+            shows.add(all.getJSONObject(i));
+        }
         return shows;
     }
 
@@ -84,7 +86,9 @@ final class ShowRoutes {
         for (JSONObject show : shows(backend)) {
             JSONArray labels = show.getJSONArray("labels");
             for (int i = 0; i < labels.length(); i++) {
-                if (labels.getInt(i) == labelId) shows.add(show);
+                if (labels.getInt(i) == labelId) {
+                    shows.add(show);
+                }
             }
         }
         return shows;
@@ -109,7 +113,9 @@ final class ShowRoutes {
 
     private static JSONArray beans(AppBackend backend, List<JSONObject> shows) throws JSONException {
         JSONArray beans = new JSONArray();
-        for (JSONObject show : shows) beans.put(bean(backend, show));
+        for (JSONObject show : shows) {
+            beans.put(bean(backend, show));
+        }
         return beans;
     }
 
