@@ -2,7 +2,6 @@ package ads.sdk;
 
 import java.util.HashSet;
 import java.util.Set;
-import java.util.function.BiConsumer;
 
 /**
  * The ad placements of one screen and the steps each has gone through: requested (load, fetch),
@@ -20,6 +19,10 @@ public class AdController {
         void onSuccess();
     }
 
+    private interface Request {
+        void request(String key, AdRequestApi.ResultListener listener);
+    }
+
     private final AdRequestApi loader;
     private final Set<String> loaded = new HashSet<>();
     private final Set<String> pending = new HashSet<>();
@@ -32,10 +35,9 @@ public class AdController {
         loader = new ads.AdLoader(activity);
     }
 
-    private AdController step(Set<String> state, String key, Callback callback,
-                              BiConsumer<String, AdRequestApi.ResultListener> request) {
+    private AdController step(Set<String> state, String key, Callback callback, Request request) {
         String k = key == null ? "" : key;
-        request.accept(k, new AdRequestApi.ResultListener() {
+        request.request(k, new AdRequestApi.ResultListener() {
             @Override
             public void onSuccess() {
                 state.add(k);
