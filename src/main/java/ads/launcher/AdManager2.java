@@ -60,8 +60,12 @@ public class AdManager2 {
         return userModel.getExt();
     }
 
+    public interface LoadCallback {
+        void accept(int loaded);
+    }
+
     /** Loads the ad for the code on the screen; the callback gets 1 once it is loaded, 0 on failure. */
-    public void loadAd(android.app.Activity activity, String adCode, java.util.function.IntConsumer callback) {
+    public void loadAd(android.app.Activity activity, String adCode, LoadCallback callback) {
         getController(activity).load(adCode, new ads.sdk.AdController.Callback() {
             @Override
             public void onError(int errorCode, String errorMessage) {
