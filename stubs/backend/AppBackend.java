@@ -20,8 +20,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 public final class AppBackend {
@@ -124,7 +126,16 @@ public final class AppBackend {
         }
     }
 
-    /** The query's params, then the body's (a JSON object, or a form). */
+    /** Page number (from 1) of size items; a size of 0 or less means all of them. */
+    static <T> List<T> page(List<T> all, int number, int size) {
+        if (size <= 0) {
+            return all;
+        }
+        int from = Math.max(0, number - 1) * size;
+        return from >= all.size() ? new ArrayList<>() : all.subList(from, Math.min(all.size(), from + size));
+    }
+
+    /** The query's params, then the body's (a JSON object). */
     private static JSONObject params(HttpExchange exchange) throws IOException, JSONException {
         JSONObject params = new JSONObject();
         putForm(params, exchange.getRequestURI().getRawQuery());
@@ -139,8 +150,6 @@ public final class AppBackend {
                 String key = keys.next();
                 params.put(key, json.get(key));
             }
-        } else {
-            putForm(params, text);
         }
         return params;
     }

@@ -7,6 +7,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 final class ContentRoutes {
     private ContentRoutes() {
     }
@@ -15,12 +18,12 @@ final class ContentRoutes {
         // the dramas, all (pageSize 0) or one page, of a classify id when one is given
         backend.contentRoute("cdp/serverapi/compilations", params -> {
             int classifyId = params.optInt("classifyId", -1);
-            JSONArray found = new JSONArray();
+            List<JSONObject> found = new ArrayList<>();
             JSONArray dramas = backend.data.getJSONArray("dramas");
             for (int i = 0; i < dramas.length(); i++) {
                 JSONObject drama = dramas.getJSONObject(i);
                 if (classifyId <= 0 || drama.getInt("classifyId") == classifyId) {
-                    found.put(compilation(backend, drama));
+                    found.add(compilation(backend, drama));
                 }
             }
             return new JSONObject().put("list", page(found, params));
@@ -29,10 +32,10 @@ final class ContentRoutes {
                 params -> compilation(backend, DramaRoutes.knownDrama(backend, params)));
         AppBackend.Route episodes = params -> {
             JSONObject drama = DramaRoutes.knownDrama(backend, params);
-            JSONArray items = new JSONArray();
+            List<JSONObject> items = new ArrayList<>();
             for (int sequence = 1; sequence <= drama.getInt("totalOfEpisodes"); sequence++) {
                 String video = backend.fileUrl(drama.getString("video"));
-                items.put(new JSONObject()
+                items.add(new JSONObject()
                         .put("id", String.valueOf(drama.getLong("compilationsId") * 1000 + sequence))
                         .put("compilationsId", drama.get("compilationsId"))
                         .put("sequence", sequence)
@@ -65,16 +68,7 @@ final class ContentRoutes {
     }
 
     /** Page pageNum (from 1) of pageSize items; a pageSize of 0 or less asks for all. */
-    private static JSONArray page(JSONArray all, JSONObject params) throws JSONException {
-        int size = params.optInt("pageSize", 0);
-        if (size <= 0) {
-            return all;
-        }
-        JSONArray page = new JSONArray();
-        int from = (Math.max(params.optInt("pageNum", 1), 1) - 1) * size;
-        for (int i = from; i < Math.min(from + size, all.length()); i++) {
-            page.put(all.get(i));
-        }
-        return page;
+    private static JSONArray page(List<JSONObject> all, JSONObject params) {
+        return new JSONArray(AppBackend.page(all, params.optInt("pageNum", 1), params.optInt("pageSize", 0)));
     }
 }

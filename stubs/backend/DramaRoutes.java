@@ -177,9 +177,7 @@ final class DramaRoutes {
 
     /** Page "pn" (from 1) of "ps" dramas; without "ps", all of them. */
     private static List<JSONObject> page(List<JSONObject> dramas, JSONObject params) {
-        int size = params.optInt("ps", dramas.size());
-        int from = Math.max(0, params.optInt("pn", 1) - 1) * size;
-        return from >= dramas.size() || size <= 0 ? new ArrayList<>() : dramas.subList(from, Math.min(dramas.size(), from + size));
+        return AppBackend.page(dramas, params.optInt("pn", 1), params.optInt("ps", 0));
     }
 
     private static JSONObject drama(AppBackend backend, String id) throws JSONException {

@@ -22,13 +22,7 @@ final class ShowRoutes {
     static void register(AppBackend backend) {
         // {labelid, pn} -> the labels, and one page of that label's shows
         backend.route("show/index", params -> {
-            JSONArray labels = new JSONArray();
-            JSONArray all = backend.data.getJSONArray("labels");
-            for (int i = 0; i < all.length(); i++) {
-                JSONObject label = all.getJSONObject(i);
-                labels.put(new JSONObject().put("id", label.getInt("id")).put("text", label.getString("text")));
-            }
-            return new JSONObject().put("label", labels)
+            return new JSONObject().put("label", backend.data.getJSONArray("labels"))
                     .put("show", beans(backend, page(withLabel(backend, params.optInt("labelid")), params.optInt("pn", 1))));
         });
         // -> each label with its shows
@@ -95,8 +89,7 @@ final class ShowRoutes {
     }
 
     private static List<JSONObject> page(List<JSONObject> shows, int pn) {
-        int from = Math.max(0, (pn - 1) * PAGE_SIZE);
-        return from >= shows.size() ? new ArrayList<>() : shows.subList(from, Math.min(shows.size(), from + PAGE_SIZE));
+        return AppBackend.page(shows, pn, PAGE_SIZE);
     }
 
     /** [{label, labelid, list:[ShowBean]}], one for each label. */
