@@ -1,6 +1,7 @@
 package backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,7 +75,7 @@ public class RewardRoutesTest {
         assertEquals(100, await(() -> started(first)).getIntExtra("rewardCoin", 0));
         int toasts = ShadowToast.shownToastCount();
         secondList.getChildAt(0).findViewById(R.id.btn_positive).performClick();
-        await(() -> ShadowToast.shownToastCount() > toasts);
+        assertNotNull(await(() -> ShadowToast.shownToastCount() > toasts));
         assertNull(started(second));
     }
 }

@@ -2,7 +2,6 @@ package app.pay2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -55,7 +54,7 @@ public class VipPayManagerTest {
 
         assertEquals("19.9", backend.requests.get("pay/pay-record").optString("amount"));
         assertEquals(List.of("failure"), results);
-        assertNull(backend.requests.get("pay/pay-callback"));
+        assertFalse(backend.requests.containsKey("pay/pay-callback"));
         assertFalse(MemberInfoManager.getInstance().isExpired());
     }
 }

@@ -1,7 +1,9 @@
 package drama.checkin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,6 +56,7 @@ public class CheckInViewTest {
         backend.answers.put("application/checkin-list",
                 "{\"checkedDays\":2,\"entries\":[{\"claimed\":true},{\"claimed\":true},{\"claimed\":true}]}");
         assertNull(openWallet());
-        assertNull(backend.requests.get("application/checkin"));
+        assertTrue(backend.requests.containsKey("application/checkin-list"));
+        assertFalse(backend.requests.containsKey("application/checkin"));
     }
 }

@@ -25,9 +25,12 @@ import client.mobile.app.sdk.SdkManager;
 @RunWith(RobolectricTestRunner.class)
 public class NewDramaActivityTest {
 
+    private final String channel = SdkManager.getInstance().getConfigValue().getChannelName();
+
     @After
     public void dropCatalogue() {
         DPSdk.setDramas(null);
+        SdkManager.getInstance().getConfigValue().setChannelName(channel);
     }
 
     private static List<String> shownTitles() {

@@ -16,18 +16,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import adsdk.core.ad.data.bean.AdConfigResponse;
 import ads.launcher.AdManager2;
 import app.pay2.FakeBackend;
+import app.reward.dialog.RewardLoadingVipTest;
+import app.sdk.AdService;
+import app.sdk.SdkManager;
 import com.finedrama.viewtreasure.R;
 
 /** Daily mission tab lists the server's missions; the sign-in "+N" closes with no interstitial for an ad-free user. */
 @RunWith(RobolectricTestRunner.class)
 public class MissionScreensTest {
 
+    private final AdService programService = SdkManager.getAdService();
+
     @After
     public void forgetConfig() {
         AdManager2.getInstance().setAdConfig(null, null);
+        SdkManager.getInstance().registerService(AdService.class, programService);
     }
 
     @Test
@@ -53,7 +62,10 @@ public class MissionScreensTest {
         SignRewardActivity activity = Robolectric.buildActivity(SignRewardActivity.class,
                 new Intent().putExtra("rewardCoin", 30)).setup().get();
         assertEquals("+30", ((TextView) activity.findViewById(R.id.tv_coin)).getText().toString());
+        List<String> adCalls = new ArrayList<>();
+        SdkManager.getInstance().registerService(AdService.class, RewardLoadingVipTest.record(AdService.class, adCalls));
         activity.findViewById(R.id.btn_positive).performClick();
         assertTrue(activity.isFinishing());
+        assertEquals(List.of(), adCalls);
     }
 }

@@ -64,7 +64,8 @@ public class RewardLoadingVipTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> T record(Class<T> type, List<String> calls) {
+    /** A service that records the names of the methods called on it, and does nothing. */
+    public static <T> T record(Class<T> type, List<String> calls) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
             if (method.getDeclaringClass() != Object.class && !method.getName().matches("getName|getVersion")) {
                 calls.add(method.getName());
