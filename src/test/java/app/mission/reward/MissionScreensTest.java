@@ -23,6 +23,7 @@ import adsdk.core.ad.data.bean.AdConfigResponse;
 import ads.launcher.AdManager2;
 import app.pay2.FakeBackend;
 import app.reward.dialog.RewardLoadingVipTest;
+import app.ads.provider.AdServiceImpl;
 import app.sdk.AdService;
 import app.sdk.SdkManager;
 import com.finedrama.viewtreasure.R;
@@ -36,7 +37,7 @@ public class MissionScreensTest {
     @After
     public void forgetConfig() {
         AdManager2.getInstance().setAdConfig(null, null);
-        SdkManager.getInstance().registerService(AdService.class, programService);
+        SdkManager.getInstance().registerService(AdService.class, programService != null ? programService : new AdServiceImpl());
     }
 
     @Test
