@@ -63,8 +63,8 @@ public class RewardLoadingVipTest {
         assertTrue(activity.isFinishing());
     }
 
-    @SuppressWarnings("unchecked")
     /** A service that records the names of the methods called on it, and does nothing. */
+    @SuppressWarnings("unchecked")
     public static <T> T record(Class<T> type, List<String> calls) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
             if (method.getDeclaringClass() != Object.class && !method.getName().matches("getName|getVersion")) {
