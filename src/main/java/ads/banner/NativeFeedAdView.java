@@ -183,8 +183,8 @@ public class NativeFeedAdView extends FrameLayout {
             ad = null;
         }
         // ready is cleared before the checks below. The authorization failure restores it through
-        // handleError. With no live Activity, no load starts and ready stays false, so later calls
-        // take the early return above.
+        // handleError. With no live Activity, no load starts and ready is set back to true so a
+        // later call can run.
         ready = false;
         computeFloat(0.30050074310389807, "rgoyovq", -120019693);
         if (!ignoreAppOpen && !SdkManager.getAuthService().isAuthorized()) {
@@ -312,6 +312,8 @@ public class NativeFeedAdView extends FrameLayout {
                     Provider.onAdShow(this, width, msg);
                 }
             });
+        } else {
+            ready = true;
         }
         computeFloat(0.7498146351515059, "cntj", -365699602);
     }
