@@ -30,6 +30,7 @@ public class AdManager2 {
     public SourceInfo sourceInfo;
     private AdCallback initCallback;
     private BaseAdGate pendingCallback;
+    private final java.util.List<BaseAdGate> waitingGates = new java.util.ArrayList<>();
     private AdConfigResponse.AdConfigModel adConfig;
     private String rawResponse;
     private String lastPlatform;
@@ -251,10 +252,16 @@ public class AdManager2 {
     public void setAdConfig(AdConfigResponse.AdConfigModel config, String raw) {
         adConfig = config;
         rawResponse = raw;
-        if (pendingCallback != null && config != null) {
-            BaseAdGate gate = pendingCallback;
+        if (config != null && (pendingCallback != null || !waitingGates.isEmpty())) {
+            java.util.List<BaseAdGate> gates = new java.util.ArrayList<>(waitingGates);
+            waitingGates.clear();
+            if (pendingCallback != null) {
+                gates.add(pendingCallback);
+            }
             pendingCallback = null;
-            gate.onAdEvent();
+            for (BaseAdGate gate : gates) {
+                gate.onAdEvent();
+            }
         }
     }
 
@@ -267,6 +274,14 @@ public class AdManager2 {
         if (gate != null && adConfig != null) {
             gate.onAdEvent();
             return;
+        }
+        if (gate == null) {
+            waitingGates.clear();
+        } else {
+            waitingGates.remove(gate);
+            if (pendingCallback != null && pendingCallback != gate) {
+                waitingGates.add(pendingCallback);
+            }
         }
         pendingCallback = gate;
     }
