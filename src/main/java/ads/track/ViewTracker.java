@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -13,7 +14,7 @@ import java.util.WeakHashMap;
  */
 public class ViewTracker {
 
-    private static final Map<Activity, View> ATTACHED = new WeakHashMap<>();
+    private static final Map<Activity, WeakReference<View>> ATTACHED = new WeakHashMap<>();
 
     public static void attach(Activity activity, View view) {
         if (activity == null || view == null) return;
@@ -24,12 +25,13 @@ public class ViewTracker {
             ((ViewGroup) parent).removeView(view);
         }
         content.addView(view);
-        ATTACHED.put(activity, view);
+        ATTACHED.put(activity, new WeakReference<>(view));
     }
 
     public static void detach(Activity activity, View view) {
         if (activity == null) return;
-        View attached = ATTACHED.remove(activity);
+        WeakReference<View> ref = ATTACHED.remove(activity);
+        View attached = ref != null ? ref.get() : null;
         View target = view != null ? view : attached;
         if (target != null && target.getParent() instanceof ViewGroup) {
             ((ViewGroup) target.getParent()).removeView(target);
@@ -37,7 +39,8 @@ public class ViewTracker {
     }
 
     public static boolean isAttached(Activity activity) {
-        View view = activity != null ? ATTACHED.get(activity) : null;
+        WeakReference<View> ref = activity != null ? ATTACHED.get(activity) : null;
+        View view = ref != null ? ref.get() : null;
         return view != null && view.getParent() != null;
     }
 }
