@@ -233,7 +233,7 @@ public class AdConfig2 implements Serializable {
      * in config.new BottomNavigationList(). Reflective construction also needs that outer
      * instance.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         /**
          * Neither index is checked against the size of list. With an empty or null list, any
@@ -303,7 +303,7 @@ public class AdConfig2 implements Serializable {
      * Inner class like BottomNavigationList, so it needs an enclosing AdConfig2 instance to be
      * created.
      */
-    public class Download {
+    public class Download implements Serializable {
         /**
          * Defaults to false, so the download feature stays off unless the config sets it.
          */
@@ -387,7 +387,7 @@ public class AdConfig2 implements Serializable {
     /**
      * Also an inner class, so a GuideInfo cannot be constructed without an outer AdConfig2.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName; // 包名
         private String url; // 下载链接
 
@@ -432,7 +432,7 @@ public class AdConfig2 implements Serializable {
      * Static nested class, unlike the others here: it can be created on its own with new
      * AdConfig2.RiskIndicator().
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         /**
          * All thresholds are plain ints with no range checks. An unset one reads as 0, so readers
          * must tell a zero limit apart from a missing one themselves.
