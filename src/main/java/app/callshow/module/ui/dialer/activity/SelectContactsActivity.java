@@ -153,9 +153,7 @@ public class SelectContactsActivity extends BaseActivity2 {
                         }
                         contacts.add(contact);
                         for (String columnName : cursor.getColumnNames()) {
-                            int columnIndex = cursor.getColumnIndex(columnName);
-                            String columnValue = cursor.getString(columnIndex);
-                            Log.e(TAG, "columnName:" + columnName + ",columnValue:" + columnValue);
+                            Log.e(TAG, "columnName:" + columnName);
                         }
                         Log.e(TAG, "-----------------------");
                     }
