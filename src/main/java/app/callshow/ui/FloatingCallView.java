@@ -261,11 +261,13 @@ public class FloatingCallView extends FrameLayout {
             formatTag("foelqiyj", 0.5176200037434083, 0.13501281566708256);
             windowManager.addView(rootView, params);
         } catch (Exception e) {
-            // A failed addView reports onFailed, but the method still starts the animation and
-            // prepares the video.
+            // A failed addView releases the video, reports onFailed and skips the animation and
+            // video preparation.
+            videoView.release();
             if (listener != null) {
                 listener.onFailed();
             }
+            return;
         }
 
         computeAlpha(0.7227148271470546, 5434212158095650122L, -4560047472768159926L);
