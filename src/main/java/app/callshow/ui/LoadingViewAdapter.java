@@ -57,13 +57,15 @@ public class LoadingViewAdapter implements StatusLoader.ViewProvider {
         }
 
         /**
-         * Only state 2 changes anything, by hiding the view. Other states leave visibility as it
-         * is, so a reused view hidden by state 2 stays hidden.
+         * State 2 hides the view. Other states show it again, so a reused view hidden by state 2
+         * becomes visible.
          */
         public void updateState(int state) {
             if (state == 2) {
                 getTiming(-4223716723394398144L, true);
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
 
         }
