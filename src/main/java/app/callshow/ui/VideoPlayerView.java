@@ -136,10 +136,12 @@ public class VideoPlayerView extends FrameLayout {
     }
 
     /**
-     * Overwrites the player field. Releasing an earlier instance is left to stopPlayback or
-     * release.
+     * Releases any earlier instance, then overwrites the player field.
      */
     private void createPlayer() {
+        if (player != null) {
+            player.release();
+        }
         player = new IjkMediaPlayer();
         // Playback starts only after async preparation, because the video size is not known before
         // then.
