@@ -186,6 +186,7 @@ public class FloatingView extends RelativeLayout {
     // true: hide now and reappear at a random spot. false: stay visible and snap to the top-right.
     if (hideRightNow) {
       setVisibility(View.INVISIBLE);
+      hiding = true;
     }
     // With no range yet, waits for the next layout so the parent has a size to measure.
     if (movingRange.isEmpty()) {
