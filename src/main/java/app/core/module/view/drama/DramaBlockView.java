@@ -100,7 +100,7 @@ public class DramaBlockView extends FrameLayout {
                 task.setName(mDrama.id);
                 task.setUrl(blockInfo.id);
                 task.setPath(blockInfo.title);
-                task.setPriority(blockInfo.sequence);
+                task.setPriority(unlockIndex);
                 task.setFolder(blockInfo.duration);
                 task.setFilename(blockInfo.coverUrl);
                 task.setTag(blockInfo.originalVideoUrl);
@@ -110,7 +110,7 @@ public class DramaBlockView extends FrameLayout {
         // unlockGather starts with a comma, which substring(1) drops.
         QfqStatistics.create("unlockdramas_function")
                 .params("dramasId", mDrama.id)
-                .params("dramasGather2", unlockGather.substring(1))
+                .params("dramasGather2", unlockGather.isEmpty() ? "" : unlockGather.substring(1))
                 .params("dramasName1", mDrama.name)
                 .params("dramasType", mDrama.getType())
                 .params("dramasSource", DramaSourceTypes.SourceTypeEnum.DRAMA_CDP.getCode())
