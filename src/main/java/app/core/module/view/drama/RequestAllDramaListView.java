@@ -201,6 +201,10 @@ public class RequestAllDramaListView extends DramaRefreshLayout {
             }
             finishLoadMore(true, noMoreData);
         } catch (Exception e) {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
+            finishLoadMore(false, false);
         }
     }
 
