@@ -69,7 +69,9 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
     private void selectContact(int position) {
         // Clearing every flag first keeps at most one contact selected.
         for (ContactBean bean : contacts) {
-            bean.setSelect(false);
+            if (bean != null) {
+                bean.setSelect(false);
+            }
         }
     
         ContactBean contact = contacts.get(position);
