@@ -122,6 +122,9 @@ public class VerifyItemFragment extends BaseFragment {
 
             @Override
             public void onFailure() {
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.ᰙ();
                 stubInt(1486644660, 0.24502649124804954);
 
