@@ -529,8 +529,11 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
     // 点赞 开关
     private void toggleLike(ShowDetailViewHolder holder, ShowBean bean) {
-        // Expects a non-null star. The flag is flipped first, then the count moves by one in that
+        // A null star is ignored. The flag is flipped first, then the count moves by one in that
         // direction.
+        if (bean.getStar() == null) {
+            return;
+        }
         bean.getStar().setIslike(!bean.getStar().isIslike());
         if (bean.getStar().isIslike()) {
             holder.animHeart.㹶();
@@ -1146,7 +1149,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             ToastUtils.showShort("无法解析该视频，请检查视频格式是否正确");
             return;
         }
-        if (SdkManager.getAuthService().isLogin()) {
+        if (SdkManager.getAuthService() != null && SdkManager.getAuthService().isLogin()) {
             AdLoader.loadAdDefault(fragmentRef.get().getActivity(), "dialer_permission_nativefeed");
         }
         // Signed-out users skip the ads and go straight to the permission checks with the setting
