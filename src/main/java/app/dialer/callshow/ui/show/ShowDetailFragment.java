@@ -539,8 +539,8 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
      * 加载剧集数据
      */
     private void loadVideoList() {
-        // pageNumber is advanced before the request and kept on failure, so the next attempt asks
-        // for the following page number.
+        // pageNumber is advanced before the request and restored on failure, so the next attempt
+        // asks for the same page number again.
         ShowDataManager.getInstance().loadShowIndex(labelId, ++pageNumber, new Callback2<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData showIndexData) {
@@ -556,6 +556,7 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
 
             @Override
             public void onFailure() {
+                pageNumber--;
                 refreshLayout.㭐(false);
             }
         });
@@ -584,6 +585,7 @@ public class ShowDetailFragment extends BaseFragment implements PageSelectListen
 
             @Override
             public void onFailure() {
+                pageNumber--;
                 refreshLayout.㭐(false);
             }
         });
