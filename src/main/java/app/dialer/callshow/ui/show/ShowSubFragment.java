@@ -147,6 +147,10 @@ public class ShowSubFragment extends BaseFragment {
         ShowDataManager.getInstance().loadShowIndex(labelId, pageNumber, new Callback2<ShowIndexData>() {
             @Override
             public void onFailure() {
+                if (pageNumber > 1 && ShowSubFragment.this.pageNumber == pageNumber) {
+                    ShowSubFragment.this.pageNumber--;
+                    adapter.setLabelAndPage(labelId, pageNumber - 1);
+                }
                 finishRefreshing(false);
             }
 
@@ -155,6 +159,10 @@ public class ShowSubFragment extends BaseFragment {
                 // Null data, a null show list or a missing adapter counts as a failed load.
                 if (data == null || data.getShow() == null || adapter == null) {
                     // 空数据
+                    if (pageNumber > 1 && ShowSubFragment.this.pageNumber == pageNumber) {
+                        ShowSubFragment.this.pageNumber--;
+                        adapter.setLabelAndPage(labelId, pageNumber - 1);
+                    }
                     finishRefreshing(false);
                 } else {
                     // Page 1 or lower replaces the list. Later pages append: with 20 items and 10
