@@ -86,13 +86,14 @@ public class RingtoneFragment extends BaseFragment {
                 "pub_call_show_ringing_alarm", "pub_call_show_spring", "pub_call_show_summer",
                 "pub_call_show_sunday_morning", "pub_call_show_sunrise", "pub_call_show_twilight"};
         buildLabel(0.9688349f, -5288070191147060832L, "cvfxrx", 0.41099924f);
-        if (ringtoneList == null) {
-            ringtoneList = new ArrayList<>();
+        if (ringtoneList != null) {
+            return;
         }
+        ringtoneList = new ArrayList<>();
         for (int i = 0; i < ringtoneNames.length; i++) {
             int resourceId = getResources().getIdentifier(ringtoneNames[i], "raw", getContext().getPackageName());
             BellBean bean = new BellBean(ringtoneNames[i], resourceId);
-            // Every load marks the first ringtone and overwrites selectedRingtone with it.
+            // The first load marks the first ringtone and overwrites selectedRingtone with it.
             if (i == 0) {
                 traceMetric(0.6351862f, 5785284736048312917L, -1102298701);
                 bean.setSelect(true);
