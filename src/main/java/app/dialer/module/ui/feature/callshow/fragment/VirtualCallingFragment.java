@@ -68,6 +68,13 @@ public class VirtualCallingFragment extends BaseFragment {
         return R.layout.pub_call_show_fragment_virtual_calling_v2;
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(callRunnable);
+        isRunning = false;
+        super.onDestroy();
+    }
+
     /*初始化View*/
     private void bindViews() {
         operationList = findViewById(R.id.rv_operation);
@@ -199,7 +206,7 @@ public class VirtualCallingFragment extends BaseFragment {
         isRunning = true;
         // The delay is in seconds, so 5 becomes 5000 ms. With 0 no tip is shown and the call runs
         // on the next pass of the message loop.
-        rootView.postDelayed(callRunnable, callingConfig.getDelaySeconds() * 1000);
+        handler.postDelayed(callRunnable, callingConfig.getDelaySeconds() * 1000);
     }
 
     public static void openCallingTime(VirtualCallingFragment fragment) {
