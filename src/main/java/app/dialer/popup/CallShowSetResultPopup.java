@@ -33,8 +33,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class CallShowSetResultPopup extends BaseResultPopup {
 
     /**
-     * Static, so it is decided by the first popup built in the process and reused by every later
-     * one. Later login or module changes do not alter it.
+     * Static, so it is decided by the first popup built while logged in after a successful setting
+     * and reused by every later one. Later login or module changes do not alter it.
      */
     private static Boolean successFlag;
 
@@ -54,8 +54,8 @@ public class CallShowSetResultPopup extends BaseResultPopup {
         if (successFlag == null) {
             constantTag();
             // Set to true only when logged in, this setting succeeded, and a module named
-            // "native_cjs_show" is present. A null module list, a failed first setting or no match
-            // all leave false.
+            // "native_cjs_show" is present. A null module list or no match leaves false; without
+            // login or a successful setting it stays undecided.
             if (ConfigHolder.get().isLoggedIn() && isSettingSuccess) {
                 List<IQfqModule> modules = BottomNavigationManager.getInstance().getModules();
                 if (modules != null) {
@@ -68,17 +68,16 @@ public class CallShowSetResultPopup extends BaseResultPopup {
                         constantTag();
                     }
                 }
-            }
-
-            if (successFlag == null) {
-                successFlag = false;
+                if (successFlag == null) {
+                    successFlag = false;
+                }
             }
         }
         constantRatio();
 
         // The withdraw variant needs both the cached flag and the current success. Otherwise a
         // plain confirm button just dismisses.
-        if (!successFlag || !isSettingSuccess) {
+        if (!Boolean.TRUE.equals(successFlag) || !isSettingSuccess) {
             tvConfirm.setText("确定");
             QfqFunctionUtil.setClickEvent(tvConfirm, this::onConfirmClick);
             setTextById(R.id.tv01, isSettingSuccess ? "来电秀设置成功！" : "没有权限、网络差\n会导致设置失败！");
