@@ -49,6 +49,10 @@ public class LimitedAdRightsActivity extends BaseActivity2 {
      * 计时中
      */
     private boolean counting;
+    /**
+     * 已投递计时
+     */
+    private boolean ticking;
 
     @Override
     public boolean hasCustomTransition() {
@@ -173,9 +177,10 @@ public class LimitedAdRightsActivity extends BaseActivity2 {
      * 开始倒计时
      */
     private void startCountdown() {
-        // The counting check prevents a second tick chain. When 0 seconds are left, nothing is
+        // The ticking check prevents a second tick chain. When 0 seconds are left, nothing is
         // posted and the label is not set.
-        if (!counting && chargeItem != null && remainingSeconds > 0) {
+        if (!ticking && chargeItem != null && remainingSeconds > 0) {
+            ticking = true;
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -190,6 +195,7 @@ public class LimitedAdRightsActivity extends BaseActivity2 {
                         handler.postDelayed(this::run, 1000);
                     } else {
                         counting = false;
+                        ticking = false;
                     }
                 }
             });
@@ -204,6 +210,7 @@ public class LimitedAdRightsActivity extends BaseActivity2 {
             // This clears every pending callback on the handler, not just the countdown tick.
             handler.removeCallbacksAndMessages(null);
         }
+        ticking = false;
         if (counting) {
             counting = false;
             // This undoes the decrement from the last tick, so on resume the same second that was
