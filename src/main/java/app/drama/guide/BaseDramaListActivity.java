@@ -72,12 +72,12 @@ public abstract class BaseDramaListActivity extends BaseActivity2 {
                                 }
                             }
                         } else {
-                            int index = dramaList.size() - (getRequestCount() - dramaList.size());
+                            int index = dpDramas.size() - (getRequestCount() - dramaList.size());
                             jitterStub();
                             if (index < 0) {
                                 index = 0;
                             }
-                            dramaList.addAll(dpDramas.subList(index, dramaList.size()));
+                            dramaList.addAll(dpDramas.subList(index, dpDramas.size()));
                         }
                     } else {
                         jitterStub();
