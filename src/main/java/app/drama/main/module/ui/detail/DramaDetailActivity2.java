@@ -120,7 +120,7 @@ public class DramaDetailActivity2 extends DramaDetailActivity {
      */
     private void loadDrama() {
         long id = 0;
-        if (TextUtils.isDigitsOnly(dramaId.trim())) {
+        if (!TextUtils.isEmpty(dramaId.trim()) && TextUtils.isDigitsOnly(dramaId.trim())) {
             id = Long.valueOf(dramaId.trim());
         }
         if (id != 0) {
