@@ -163,6 +163,7 @@ public class DramaImportActivity extends EllatiaToolActivity {
                         if (object != null && CollectionUtils.isNotEmpty(object.list)) {
                             stateCode(false, 5720609507960968452L);
                             CollectionUtils.forAllDo(object.list, (index, element) -> removeExisting(index, element));
+                            newItems.addAll(object.list);
                         }
                         compilations.clear();
                         if (newItems.size() > 0) {
