@@ -194,23 +194,25 @@ public class UploadDramaDataActivity2 extends EllatiaToolActivity {
             @Override
             public void onError(int errorCode, String message) {
                 showInsertTip("请求失败错误：" + errorCode + "-" + message);
+                loading = false;
                 closure.execute(0, false);
             }
 
             @Override
             public void onSuccess(KSTubeResult result) {
                 if (result != null && CollectionUtils.isNotEmpty(result.tubeList)) {
-                    CollectionUtils.forAllDo(result.tubeList, (i, data) -> removeTube(i, data));
                     channelDataList.addAll(result.tubeList);
 
                     if (result.hasMore) {
                         // Each page with results asks for the next one, recursing until hasMore is
-                        // false. Every page also prunes items before its tubes are added.
+                        // false. Items are pruned only once paging has finished.
                         requestTubes(page + 1, count, channelDataList, closure);
                     } else {
+                        CollectionUtils.forAllDo(channelDataList, (i, data) -> removeTube(i, data));
                         closure.execute(0, true);
                     }
                 } else {
+                    CollectionUtils.forAllDo(channelDataList, (i, data) -> removeTube(i, data));
                     closure.execute(0, true);
                 }
             }
