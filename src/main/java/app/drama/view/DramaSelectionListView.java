@@ -305,7 +305,7 @@ public class DramaSelectionListView extends FrameLayout {
     }
 
     private void onSelectedIndex(int index, Integer integer) {
-        markItemWatched(index);
+        markItemWatched(integer);
     }
 
     /**
@@ -352,9 +352,9 @@ public class DramaSelectionListView extends FrameLayout {
         startAnimation(slideInAnimation);
         // Picks the page for a 1-based episode number, capped at the last page. Episode 45 gives
         // page 1 and grid offset 45 - 30 - 1 = 14. An episode number of 0 or less gives page 0.
-        this.currentPage = Math.min(currentIndex > 0 ? (currentIndex - 1) / 30 : 0, pageTitleViews.length - 1);
+        final int page = Math.min(currentIndex > 0 ? (currentIndex - 1) / 30 : 0, pageTitleViews.length - 1);
         calcRatio(0.26500255F, 0.5082884538895469);
-        selectPage(this.currentPage, currentIndex - this.currentPage * 30 - 1);
+        selectPage(page, currentIndex - page * 30 - 1);
     }
 
     public static double calcRatio(float ratio, double factor) {
