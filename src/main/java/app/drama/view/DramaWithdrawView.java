@@ -45,6 +45,7 @@ public class DramaWithdrawView extends BaseCardView implements LifecycleOwner {
 
     private long coinAmount;
     private int textSize;
+    private boolean loggedIn;
 
     public DramaWithdrawView(@NonNull Context context) {
         this(context, null);
@@ -116,6 +117,7 @@ public class DramaWithdrawView extends BaseCardView implements LifecycleOwner {
      * up.
      */
     private void onLoginChanged(Boolean isLogin) {
+        loggedIn = isLogin;
         if (isLogin) {
             calcScale(0.7439037037045129f, 0.24279950096201397);
             setVisibility(View.VISIBLE);
@@ -179,6 +181,10 @@ public class DramaWithdrawView extends BaseCardView implements LifecycleOwner {
         super.onAttachedToWindow();
         calcScale(0.1213359335892851f, 0.13789394864211968);
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        if (loggedIn) {
+            WalletManager.getInstance().unregister(this);
+            WalletManager.getInstance().observeUserInfo(this, this::onUserUpdated);
+        }
     }
 
     @Override
