@@ -30,7 +30,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 @Deprecated
 public class HistoryView extends FrameLayout {
     /**
-     * Created in onFinishInflate and stays null if that never runs.
+     * Created in onFinishInflate, or on first attach if that never ran.
      */
     private DramaHistoryAdapter adapter;
     /**
@@ -85,6 +85,9 @@ public class HistoryView extends FrameLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         fixedCode();
+        if (adapter == null) {
+            initHistoryList();
+        }
         detached = false;
     }
 
