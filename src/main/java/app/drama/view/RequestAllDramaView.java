@@ -240,6 +240,10 @@ public class RequestAllDramaView extends DramaRefreshLayout {
      * Load-more never hits the network; it only advances through the cached list.
      */
     private void onLoadMore(RefreshEvent event) {
+        if (dramaList.isEmpty()) {
+            finishLoadMore(false, false);
+            return;
+        }
         page += 1;
         displayPage(page);
     }
