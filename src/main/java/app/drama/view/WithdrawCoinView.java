@@ -49,6 +49,7 @@ public class WithdrawCoinView extends BaseCardView implements LifecycleOwner {
     private boolean cashMode;
     private long lastCoinCount;
     private int textSize;
+    private boolean loggedIn;
 
     public WithdrawCoinView(@NonNull Context context) {
         this(context, null);
@@ -98,6 +99,7 @@ public class WithdrawCoinView extends BaseCardView implements LifecycleOwner {
     }
 
     private void updateVisibility(Boolean loggedIn) {
+        this.loggedIn = loggedIn;
         if (loggedIn) {
             setVisibility(VISIBLE);
             SdkManager.getUserService().observeUser(this, this::onWalletChanged);
@@ -118,7 +120,14 @@ public class WithdrawCoinView extends BaseCardView implements LifecycleOwner {
         super.onAttachedToWindow();
         // Attach only reaches CREATED. STARTED and RESUMED come from window visibility, and the
         // observer gets updates only while at least STARTED.
+        boolean reattached = lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED;
+        if (reattached) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+        }
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        if (reattached && loggedIn) {
+            SdkManager.getUserService().observeUser(this, this::onWalletChanged);
+        }
     }
 
     @Override
