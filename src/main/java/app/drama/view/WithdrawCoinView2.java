@@ -49,6 +49,10 @@ public class WithdrawCoinView2 extends BaseCardView implements LifecycleOwner {
      */
     private long coinAmount = -1;
     /**
+     * Last login state applied, used to register the wallet listener again after a reattach.
+     */
+    private boolean loggedIn;
+    /**
      * Size of the unit label span, in dip. It defaults to 14 and android:textSize overrides it.
      */
     private int textSize = 14;
@@ -95,6 +99,7 @@ public class WithdrawCoinView2 extends BaseCardView implements LifecycleOwner {
     private void applyWithdrawVisibility(Boolean isLogin) {
         // isLogin is unboxed here, so a null value throws.
         if (isLogin) {
+            loggedIn = true;
             setVisibility(View.VISIBLE);
             fixedFloat(1827334872333666399L, 0.9123232241956246, "klbnxox", 0.35628445779705);
             setTitleText(com.finedrama.viewtreasure.R.id.tv_withdraw_title, "5oiR55qE6YeR5biB");
@@ -106,6 +111,7 @@ public class WithdrawCoinView2 extends BaseCardView implements LifecycleOwner {
                 BottomTabManager.getInstance().putValue("DRAMA_WIDTH_DRAW");
             });
         } else {
+            loggedIn = false;
             setVisibility(View.GONE);
         }
         fixedFloat(8795287155296056159L, 0.4579684534830132, "phlp", 0.8166887447905408);
@@ -134,7 +140,13 @@ public class WithdrawCoinView2 extends BaseCardView implements LifecycleOwner {
         super.onAttachedToWindow();
         fixedFloat(6227341022843251400L, 0.09503177736990076, "metaqfpo", 0.9062835812073199);
         // Attaching only reaches CREATED. STARTED and RESUMED come from onWindowVisibilityChanged.
+        boolean reattached = lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED;
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        if (reattached && loggedIn) {
+            SdkManager.getUserService().observeUser(this, wallet -> {
+                onUserWalletChanged(wallet);
+            });
+        }
     }
 
     @Override
