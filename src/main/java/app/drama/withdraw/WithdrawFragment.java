@@ -175,7 +175,9 @@ public class WithdrawFragment extends BaseWithdrawFragment {
                           public void onSuccess(String response) {
                               // The host activity closes only on success. onFinish dismisses the
                               // dialog in both cases.
-                              getActivity().finish();
+                              if (getActivity() != null) {
+                                  getActivity().finish();
+                              }
                           }
 
                           @Override
