@@ -82,7 +82,7 @@ public class EllatiaUpdater {
 
                     @Override
                     public void onSuccess(JSONObject data) {
-                        boolean hasUpdate = data != null && !data.optBoolean("isUpdate");
+                        boolean hasUpdate = data != null && data.optBoolean("isUpdate");
                         String msg = String.format("剧源：%s 是否需要更新：%b",
                                 data != null ? data.optString("source") : "", hasUpdate);
 

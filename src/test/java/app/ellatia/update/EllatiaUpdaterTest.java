@@ -38,7 +38,7 @@ public class EllatiaUpdaterTest {
     @Test
     public void ksCatalogueIsUploadedWhenAskedFor() throws Exception {
         FakeBackend backend = FakeBackend.install();
-        backend.answers.put("ellatia2/to-get-source-update-status", "{\"isUpdate\":false}");
+        backend.answers.put("ellatia2/to-get-source-update-status", "{\"isUpdate\":true}");
         backend.answers.put("ellatia2/to-update-ellatia-store-list", "{}");
         List<KSTubeChannelData> tubes = new ArrayList<>();
         for (int i = 1; i <= 2; i++) {
