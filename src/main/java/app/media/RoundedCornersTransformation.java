@@ -22,10 +22,9 @@ public class RoundedCornersTransformation extends u39bd {
     }
 
     /**
-     * Static, so every instance shares one radius. Constructing another instance with a different
-     * dp value changes rounding and cache keys for all of them.
+     * Per instance, so each transformation keeps the radius it was constructed with.
      */
-    private static float radius;
+    private float radius;
 
     public RoundedCornersTransformation() {
         // Defaults to 4 dp.
@@ -46,7 +45,7 @@ public class RoundedCornersTransformation extends u39bd {
         return u1c19.Ⴍ(pool, toTransform, (int) radius);
     }
 
-    private static Bitmap roundBitmap(uf00 pool, Bitmap bitmap) {
+    private Bitmap roundBitmap(uf00 pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
