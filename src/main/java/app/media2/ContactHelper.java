@@ -402,6 +402,7 @@ public class ContactHelper {
          contactInfoList.add(contactInfo);
           getLogTag();
       }
+      phoneCursor.close();
       // This replaces the whole list under the key that findContactByPhone reads.
       CacheMemoryStaticUtils.put("CACHE_ALL_CONTACT", contactInfoList);
    }
