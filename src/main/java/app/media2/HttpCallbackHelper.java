@@ -33,7 +33,7 @@ public class HttpCallbackHelper {
    /**
     * Without WRITE_SETTINGS, this casts context to Activity, opens the request page and returns
     * without calling callback. With it, showDialog true sets the ringtone and reports result code
-    * 0 as success, and false only prompts for the default dialer.
+    * 0 as success, and false prompts for the default dialer, then runs successAction.
     */
    public static void setRingtone(Context context, boolean showDialog, String ringtonePath, Runnable successAction, RingtoneCallback callback) {
       // 检查WRITE_SETTINGS写入系统权限
@@ -49,7 +49,7 @@ public class HttpCallbackHelper {
                 callback.onResult(ret == 0);
              }
          } else {
-             requestDefaultDialer(context, null);
+             requestDefaultDialer(context, successAction);
          }
       }
    }
