@@ -44,17 +44,29 @@ public class MissionListFragment extends BaseFragment {
      */
     private long nextRequestTime;
 
+    private ActivityLifecycle activityLifecycle;
+
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         initData();
         initRecyclerView();
-        getActivity().getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycle() {
+        activityLifecycle = new ActivityLifecycle() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
                 super.onActivityCreated(activity, savedInstanceState);
                 activity.getLocalClassName().equals(RewardResultActivity.class);
             }
-        });
+        };
+        getActivity().getApplication().registerActivityLifecycleCallbacks(activityLifecycle);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (activityLifecycle != null && getActivity() != null) {
+            getActivity().getApplication().unregisterActivityLifecycleCallbacks(activityLifecycle);
+            activityLifecycle = null;
+        }
+        super.onDestroyView();
     }
 
     private void initData() {
