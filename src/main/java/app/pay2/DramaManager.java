@@ -513,8 +513,8 @@ public class DramaManager {
 
                     @Override
                     public void onSuccess(JSONObject response) {
-                        if (callback != null && "success".equals(response.optString("message"))) {
-                            callback.onResult(true);
+                        if (callback != null) {
+                            callback.onResult("success".equals(response.optString("message")));
                         }
                     }
 
