@@ -145,6 +145,7 @@ public class MemberInfoManager {
             return;
         }
         sourceList = CollectionUtils.newArrayList(sourceStr.split(","));
+        sourceTypeStr = "";
         CollectionUtils.forAllDo(sourceList, (index, type) -> {
             SourceTypeEnum typeEnum = DramaSourceTypes.parseSourceType(type);
             if (typeEnum != null) {
