@@ -565,7 +565,13 @@ public class PermissionHelper {
         if (activity == null) {
             return;
         }
-        ActivityCompat.requestPermissions(activity, basicPermissions, IMPORT_BACKUP_REQUEST_CODE);
+        List<String> permissionList = new ArrayList<>();
+        for (String perm : basicPermissions) {
+            if (!"".equals(perm)) {
+                permissionList.add(perm);
+            }
+        }
+        ActivityCompat.requestPermissions(activity, permissionList.toArray(new String[permissionList.size()]), IMPORT_BACKUP_REQUEST_CODE);
     }
 
     public void requestStoragePermissionsFromFragment(Fragment fragment, int requestCode) {
@@ -611,7 +617,8 @@ public class PermissionHelper {
                         // 检查该权限是否需要显示rationale
                         // 如果应该显示，说明是第一次拒绝，可以再次请求
                         if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
-                            ActivityCompat.requestPermissions(activity, basicPermissions, IMPORT_BACKUP_REQUEST_CODE);
+                            ActivityCompat.requestPermissions(activity, permissions, IMPORT_BACKUP_REQUEST_CODE);
+                            return;
                         } else {
                             // 第二次拒绝或"不再询问"
                             TextUtils2.onPermissionDenied(activity);
