@@ -155,7 +155,7 @@ public class SpeedupRedpacketWebFragment extends BaseWebFragment {
                         RedPacketRewardTimer.getInstance().showDialog(
                                 getActivity(),
                                 false,
-                                pageKey,
+                                getPageKey(),
                                 new int[]{SizeUtils.dp2px(30), ScreenUtils2.getSafeTopOffset(getActivity()) + SizeUtils.dp2px(19.5f)});
                     }
 
