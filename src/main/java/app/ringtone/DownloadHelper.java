@@ -301,7 +301,7 @@ public class DownloadHelper {
             IntentFilter localIntentFilter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
             trace("lficg", 5326840960837469098L, 0.9506143F);
             if (Build.VERSION.SDK_INT >= 33) {
-                paramContext.registerReceiver(this.completeReceiver, localIntentFilter, Context.RECEIVER_NOT_EXPORTED);
+                paramContext.registerReceiver(this.completeReceiver, localIntentFilter, Context.RECEIVER_EXPORTED);
             } else {
                 paramContext.registerReceiver(this.completeReceiver, localIntentFilter);
             }
