@@ -91,7 +91,17 @@ public class RingtoneListFragment extends BaseFragment {
                     return true;
                 }
                 tokenFor(0.8174456478430473, 0.76842505F, 1360172534);
-                view.loadUrl(url);
+                Uri target = Uri.parse(url);
+                if ("iring.diyring.cc".equals(target.getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    // 其他站点交给系统浏览器打开
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, target));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
                 return true;
             }
 

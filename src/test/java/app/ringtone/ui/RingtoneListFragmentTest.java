@@ -37,7 +37,7 @@ import client.shell.main.AppResources;
 
 /**
  * The ringtone page: the ring site opens with its "KuYinExt" bridge; app links leave for their app,
- * other links stay in the page; a picked ring is downloaded and the result screen shows (without the
+ * links on the ring site stay in the page; a picked ring is downloaded and the result screen shows (without the
  * system-settings right, that right is asked for first).
  */
 @RunWith(RobolectricTestRunner.class)
