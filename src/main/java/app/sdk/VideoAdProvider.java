@@ -21,7 +21,7 @@ public interface VideoAdProvider extends SdkInfo {
     default void playVideo(Activity activity, String adCode) { showInterstitial(activity, adCode); }
     default void showFullscreenVideo(Activity activity, String adCode) { showInterstitial(activity, adCode); }
     default void showInteractionVideo(Activity activity, String adCode) { showInterstitial(activity, adCode); }
-    default void playRewardVideo(Activity activity, String adCode) { showInterstitial(activity, adCode); }
+    default void playRewardVideo(Activity activity, String adCode) { showRewardVideo(activity, adCode); }
     default void loadAd(Activity activity, String adCode) { showRewardVideo(activity, adCode); }
     default void preload(Activity activity, String adCode) { showNative(activity, adCode); }
     default void setEnabled(Activity activity, String adCode) { showNative(activity, adCode); }
