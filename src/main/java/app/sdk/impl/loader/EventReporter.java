@@ -8,7 +8,7 @@ public class EventReporter implements QfqReportEventLoader {
 
     @Override
     public void reportEvent(String params, String eventKey, String pluginActionConfigId, String pluginActionId) {
-        reportEvent(null, params, eventKey, pluginActionConfigId, pluginActionId);
+        reportEvent(params, eventKey, null, pluginActionConfigId, pluginActionId);
     }
 
     @Override
