@@ -197,6 +197,9 @@ public class BannerView extends FrameLayout {
         viewPager.setCurrentItem(rsp.size() / 2, false);
         // A single item gets no task, so setAutoScroll then has nothing to post.
         if (rsp.size() > 1) {
+            if (autoScrollTask != null) {
+                handler.removeCallbacks(autoScrollTask);
+            }
             autoScrollTask = () -> {
                 int next = viewPager.getCurrentItem() + 1;
                 // The current page is at most MAX_VALUE - 1, so next wraps to 0 rather than past
