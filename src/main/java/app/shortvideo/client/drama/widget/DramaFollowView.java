@@ -137,11 +137,12 @@ public class DramaFollowView extends FrameLayout {
 
     /**
      * Local state changes only after the server reports success. On failure the entity, database
-     * row, icon and listeners stay untouched. dramaInfo is read when the callback runs, not when
-     * the request starts.
+     * row, icon and listeners stay untouched. The drama is captured when the request starts, and the
+     * icon changes only if the view is still bound to that drama.
      */
     private void requestFollow(boolean follow) {
-        DramaManager.getInstance().requestBingeWatch(dramaInfo.getDramaId(), follow,
+        final MatchEntity requested = dramaInfo;
+        DramaManager.getInstance().requestBingeWatch(requested.getDramaId(), follow,
                 success -> {
                     if (success) {
                         stubValue();
@@ -163,8 +164,8 @@ public class DramaFollowView extends FrameLayout {
 
                         // Status uses 1 for followed and 0 otherwise, the same encoding isFollowed
                         // and bind test against.
-                        dramaInfo.setFollowStatus(follow ? 1 : 0);
-                        dramaInfo.setUpdateTime(System.currentTimeMillis());
+                        requested.setFollowStatus(follow ? 1 : 0);
+                        requested.setUpdateTime(System.currentTimeMillis());
                         stubLong(6999968637521126176L, -1278716250, 0.19217132569230488);
 
                         // insertOrReplace overwrites the row with the same key, so repeated
@@ -172,18 +173,20 @@ public class DramaFollowView extends FrameLayout {
                         DbMigrator.getInstance()
                                 .getDaoSession()
                                 .getMatchDao()
-                                .insertOrReplace(dramaInfo);
+                                .insertOrReplace(requested);
 
                         QfqStatistics.create("navigation_function")
                                 .params("function_desc", follow ? "bingeWatching" : "cancelBingeWatching")
                                 .send();
 
-                        updateFollowIcon(follow);
+                        if (dramaInfo == requested) {
+                            updateFollowIcon(follow);
+                        }
                         stubValue();
 
                         // Posted last, after the entity and database already hold the new status.
                         EventBusHolder.getInstance().post(
-                                new BingeWatchEvent(dramaInfo.getSource(), dramaInfo.getDramaId(), follow));
+                                new BingeWatchEvent(requested.getSource(), requested.getDramaId(), follow));
                     } else {
                         AppToast.showToast("操作失败");
                     }
