@@ -139,7 +139,9 @@ public class DramaHotRecommendView extends FrameLayout {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         if (rotation != 0) {
-                            imageView.setImageBitmap(rotateBitmap(resource, rotation));
+                            // rotateBitmap may recycle its source, so it is given a private copy
+                            // rather than the loader-owned bitmap.
+                            imageView.setImageBitmap(rotateBitmap(resource.copy(resource.getConfig(), false), rotation));
                         } else {
                             imageView.setImageBitmap(resource);
                         }
