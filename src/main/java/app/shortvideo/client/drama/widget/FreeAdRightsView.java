@@ -115,9 +115,9 @@ public class FreeAdRightsView extends FrameLayout {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                // Once the count reaches 0, the view hides and ticking stops. The last value saved
-                // is the one last shown.
+                // Once the count reaches 0, 0 is saved, the view hides and ticking stops.
                 if (remainingSeconds <= 0) {
+                    MMKV.defaultMMKV().encode("today_limited_free_ad_right_countdown", lastDate + "_0");
                     countdownActive = false;
                     setVisibility(GONE);
                     return;
