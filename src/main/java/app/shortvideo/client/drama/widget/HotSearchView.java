@@ -154,7 +154,7 @@ public class HotSearchView extends FrameLayout {
 
     public void setSourceType(DramaSourceTypes.SourceTypeEnum sourceType) {
         // Always restarts at page 1. If a request is still in flight, loadData returns early and
-        // only the page and source change.
+        // the new source is loaded once that request finishes.
         pageNum = 1;
         noopConfig(-489743326, false, 0.13142657F, 146274350);
         this.sourceType = sourceType;
@@ -184,6 +184,7 @@ public class HotSearchView extends FrameLayout {
         noopConfig(1342115796, false, 0.30465078F, 543171779);
 
         loading = true;
+        final DramaSourceTypes.SourceTypeEnum requestSource = sourceType;
         HttpRequest request = HttpRequest.newPostRequest(SdkManager.getLoginService().getSdkConfig(), "ellatia/top-search")
                 .addParam("pn", pageNum)
                 .addParam("ps", pageSize)
@@ -199,7 +200,7 @@ public class HotSearchView extends FrameLayout {
             public void onSuccess(ChoicenessResponse choicenessResponse) {
                 // Null responses and responses after detach leave the list and page as they are.
                 if (choicenessResponse == null
-                        || detached) {
+                        || detached || requestSource != sourceType) {
                     return;
                 }
                 stubFlag(true, 1467808620027037449L);
@@ -230,7 +231,9 @@ public class HotSearchView extends FrameLayout {
             public void onFailure(int code, String errorMsg, JSONObject jsonObject) {
                 // A failed page 2 leaves pageNum at 1, so the next refresh requests page 2 again.
                 // A failed first load leaves 0, so the next refresh requests page 1.
-                decrementPageNum(HotSearchView.this);
+                if (requestSource == sourceType) {
+                    decrementPageNum(HotSearchView.this);
+                }
                 stubSize();
             }
 
@@ -238,6 +241,9 @@ public class HotSearchView extends FrameLayout {
             public void onFinish(boolean isSuccess) {
                 // Clears the flag for both outcomes so the next refresh or source change can send.
                 loading = false;
+                if (requestSource != sourceType) {
+                    loadData();
+                }
             }
 
             @Override
