@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -130,8 +131,12 @@ public class UnlockBlockView extends FrameLayout {
         ImageView ivDesc = (ImageView) findViewById(com.finedrama.viewtreasure.R.id.iv_desc);
         if (ivDesc != null) {
             // iv_desc follows the login state for as long as the observer fires, not just once.
+            WeakReference<ImageView> descRef = new WeakReference<>(ivDesc);
             AccountManager.getInstance().addLoginListener(isLogin -> {
-                ivDesc.setVisibility(isLogin ? View.VISIBLE : View.GONE);
+                ImageView desc = descRef.get();
+                if (desc != null) {
+                    desc.setVisibility(isLogin ? View.VISIBLE : View.GONE);
+                }
             });
         }
         traceDouble("ehh", -6931596765657873880L);
