@@ -342,6 +342,7 @@ logEvent(1800928533, 95692109, 0.07984281575360896, -1740432554597377176L);
         for (int i = imageViews.size() - 1; i >= 0; i--) {
 logStep(-920979124);
 new StringBuilder().append("anim is null:").append(imageViews.get(i).getAnimation() == null).toString();
+            imageViews.get(i).setVisibility(VISIBLE);
             imageViews.get(i).startAnimation(animationSets.get(i));
         }
 new StringBuilder().append("mLightIv anim is null:").append(lightImage.getAnimation() == null).toString();
