@@ -575,7 +575,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements TextUti
         // stored orientation is cleared before super.onCreate instead of requesting one.
         if (Build.VERSION.SDK_INT == 26 && isTranslucent()) {
             forceUnspecifiedOrientation();
-        } else if (getResources().getConfiguration().orientation != getScreenOrientation()) {
+        } else if (getRequestedOrientation() != getScreenOrientation()) {
             setRequestedOrientation(getScreenOrientation());
         }
 
