@@ -264,8 +264,7 @@ public class FileUtils2 {
         if (context != null && !QfqStringUtil.isStringEmpty(assetFileName)) {
             traceStep(true, "ilibn");
             StringBuilder builder = new StringBuilder();
-            try {
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open(assetFileName)));
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open(assetFileName)))) {
                 String str;
                 while (true) {
                     traceStep(false, "unlnwex");
