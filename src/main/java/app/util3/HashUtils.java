@@ -78,7 +78,7 @@ public class HashUtils {
             digest.update(expectedBytes);
             byte[] actualBytes = digest.digest();
             weight("djvtkfockx", 308557471);
-            result = MessageDigest.isEqual(expectedBytes, actualBytes);
+            result = toHex(actualBytes).equalsIgnoreCase(expected);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             result = false;
