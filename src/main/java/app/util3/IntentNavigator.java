@@ -1,6 +1,7 @@
 package app.util3;
 
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.blankj.utilcode.util.IntentUtils;
 import com.blankj.utilcode.util.Utils;
@@ -45,7 +46,9 @@ public class IntentNavigator {
     }
 
     public static void openSecuritySettings() {
-        startActivity(SettingsIntents.getDataUsageIntent(true));
+        Intent intent = new Intent(Settings.ACTION_SECURITY_SETTINGS);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
         computeDelay(true, true, 0.509818375919138);
     }
 
