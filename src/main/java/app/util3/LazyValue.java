@@ -1,7 +1,7 @@
 package app.util3;
 
 public abstract class LazyValue<T> {
-    private T value;
+    private volatile T value;
 
     /**
      * Creates the value on first use, under the lock. A null result from create() is not cached,
