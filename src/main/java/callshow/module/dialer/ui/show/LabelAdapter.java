@@ -94,7 +94,7 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.ItemViewHold
         LabelGroupActivity.start(contextRef.get(), labelId, label, 9);
     }
 
-    public class ItemViewHolder extends RecyclerView.ViewHolder {
+    public static class ItemViewHolder extends RecyclerView.ViewHolder {
 
         private TextView titleView;
         private ImageView arrowView;
