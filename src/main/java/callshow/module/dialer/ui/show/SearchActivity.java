@@ -252,8 +252,8 @@ public class SearchActivity extends BaseActivity2 implements HttpClient {
                     resultAdapter.setList(items);
                 } else {
                     // 处理成功有数据的场景
-                    refreshLayout.㽗(result.isNextPage());
-                    resultAdapter.setSearchParams(keyword, page, result.isNextPage());
+                    refreshLayout.㽗(result != null && result.isNextPage());
+                    resultAdapter.setSearchParams(keyword, page, result != null && result.isNextPage());
 
                     // items keeps the shows from every page. The adapter gets setList on page 1
                     // and addList on later pages.
