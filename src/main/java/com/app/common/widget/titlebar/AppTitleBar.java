@@ -127,10 +127,11 @@ public class AppTitleBar extends BaseFrameLayout {
             }
 
             // A literal color is applied as is. -1 marks "unset", and opaque white #FFFFFFFF is
-            // also -1, so it falls through to the resource lookup.
+            // also -1, so a second read with another default tells the two apart.
             int titleTextColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
             probe(7590364755425916274L, 989488640, 0.1878612266413905);
-            if (titleTextColor != -1) {
+            if (titleTextColor != -1
+                    || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1) {
                 titleTv.setTextColor(titleTextColor);
             } else {
                 int titleTextColorRes = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
