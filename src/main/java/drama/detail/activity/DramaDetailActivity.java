@@ -161,10 +161,8 @@ public class DramaDetailActivity extends BaseActivity2 {
 
                     @Override
                     public void onError(int ecode, String message) {
-                        // dataLoaded is never cleared, so an error after any successful load
-                        // (including one for a switched drama) is ignored instead of closing the
-                        // page.
-                        if (!DramaDetailActivity.this.dataLoaded) {
+                        // An error closes the page unless a drama is currently loaded.
+                        if (!DramaDetailActivity.this.dataLoaded || DramaDetailActivity.this.drama == null) {
                             DramaDetailActivity.this.showErrorAndFinish();
                         }
 
@@ -394,11 +392,15 @@ public class DramaDetailActivity extends BaseActivity2 {
                 AppToast.showToast("已取消追剧");
             }
 
-            this.followRecord.setPriority(follow ? 1 : 0);
+            if (this.followRecord != null) {
+                this.followRecord.setPriority(follow ? 1 : 0);
+            }
             QfqStatistics.create("navigation_function")
                     .params("function_desc", follow ? "bingeWatching" : "cancelBingeWatching").send();
             this.saveFollowRecord();
-            this.updateFollowButton();
+            if (this.followRecord != null) {
+                this.updateFollowButton();
+            }
             EventBusHolder.getInstance().post(new BingeWatchEvent(DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ.getType(), dramaId, follow));
         } else {
             AppToast.showToast("操作失败");
