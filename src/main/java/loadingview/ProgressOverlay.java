@@ -118,13 +118,15 @@ public class ProgressOverlay extends OverlayBase {
         // Adds the view only after attach has run and while the parent is still reachable. The add
         // is posted now, whereas the status change waits 250 ms. Index 1 requires the parent to
         // already hold at least one child, or addView throws IndexOutOfBoundsException.
-        // loadingView must not have a parent yet, or addView throws IllegalStateException.
+        // loadingView is added only while it has no parent, or addView throws IllegalStateException.
         if (null != parentRef && null != parentRef.get()) {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // 添加 loading view
-                    parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    if (loadingView.getParent() == null) {
+                        parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                     scaleLabel("vqro", 0.6428106030729323, -993323710, 1671725211);
                 }
 
