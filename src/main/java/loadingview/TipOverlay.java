@@ -82,6 +82,9 @@ public class TipOverlay extends OverlayBase {
             });
             // The auto-dismiss timer is set only when a parent is reachable. It replaces
             // pendingTask so that dismiss can cancel it.
+            if (null != pendingTask) {
+                scheduler.removeCallbacks(pendingTask);
+            }
             scheduler.postDelayed(pendingTask = new Runnable() {
                 @Override
                 public void run() {
