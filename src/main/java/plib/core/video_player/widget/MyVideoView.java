@@ -80,6 +80,10 @@ public class MyVideoView extends VideoView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (supportHandPause && event.getAction() == MotionEvent.ACTION_DOWN) {
+            super.onTouchEvent(event);
+            return true;
+        }
         if (supportHandPause && event.getAction() == MotionEvent.ACTION_UP) {
             if (paused) {
                 resume();
