@@ -245,6 +245,9 @@ public class HttpRequest {
                 String text;
                 try (ResponseBody body = response.body()) {
                     text = body == null ? "" : body.string();
+                } catch (IOException e) {
+                    deliverError(callback, -1, String.valueOf(e.getMessage()), "");
+                    return;
                 }
                 if (!response.isSuccessful()) {
                     deliverError(callback, response.code(), String.valueOf(response.code()), text);
