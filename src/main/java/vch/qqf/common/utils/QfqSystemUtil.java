@@ -20,7 +20,7 @@ public class QfqSystemUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Application.getProcessName();
         }
-        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager am = context == null ? null : (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (am != null && am.getRunningAppProcesses() != null) {
             int pid = Process.myPid();
             for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
