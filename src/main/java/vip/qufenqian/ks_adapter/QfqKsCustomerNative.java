@@ -118,8 +118,11 @@ public class QfqKsCustomerNative extends MediationCustomNativeLoader {
                                 qfqNativeAd.setBiddingPrice(price);
                             }
                             ads.add(qfqNativeAd);
+                            callLoadSuccess(ads);
+                        } else {
+                            Log.e("Adapter_ks", "ks load failed:广告数据为空");
+                            callLoadFail(103, "广告数据为空");
                         }
-                        callLoadSuccess(ads);
                     } else {
                         Log.e("Adapter_ks", "ks load failed:广告数据为空");
                         // A null or empty list is reported as code 103, not as a success with no
