@@ -41,9 +41,9 @@ public class QfqToCustomerNative extends MediationCustomNativeLoader {
     }
 
     private void requestAd(Context context, MediationCustomServiceConfig mediationCustomServiceConfig) {
-        // When isNativeAd() is true the request is skipped, and no load callback of any kind is
-        // sent.
+        // When isNativeAd() is true the request is skipped, and the load is reported as failed.
         if (isNativeAd()) {
+            callLoadFail(12000, "no ad");
             return;
         }
         int flag=computeFlag();
