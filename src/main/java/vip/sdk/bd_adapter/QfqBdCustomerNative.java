@@ -95,7 +95,11 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
                             MediationCustomNativeAd ad = new QfqBdCustomerFeed(bdAd);
                             // The bid price is the reported eCPM level cut to 93%. For example,
                             // "100" becomes 93.0.
-                            ad.setBiddingPrice(Double.parseDouble(bdAd.getECPMLevel()) * 0.93);
+                            try {
+                                ad.setBiddingPrice(Double.parseDouble(bdAd.getECPMLevel()) * 0.93);
+                            } catch (NumberFormatException e) {
+                                // An empty or non-numeric level leaves the ad without a price.
+                            }
                             ads.add(ad);
                         }
 
@@ -142,7 +146,11 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
                         for (ExpressResponse bdAd : list) {
                             MediationCustomNativeAd ad = new QfqBdCustomerExpress(bdAd);
                             // Same 93% cut as the feed branch. For example, "200" becomes 186.0.
-                            ad.setBiddingPrice(Double.parseDouble(bdAd.getECPMLevel()) * 0.93);
+                            try {
+                                ad.setBiddingPrice(Double.parseDouble(bdAd.getECPMLevel()) * 0.93);
+                            } catch (NumberFormatException e) {
+                                // An empty or non-numeric level leaves the ad without a price.
+                            }
                             ads.add(ad);
                         }
 
