@@ -89,7 +89,7 @@ public class QfqBdCustomerVideo extends MediationCustomRewardVideoLoader {
                 callRewardVideoRewardVerify(new MediationRewardItem() {
                     @Override
                     public boolean rewardVerify() {
-                        return true;
+                        return b;
                     }
 
                     @Override
