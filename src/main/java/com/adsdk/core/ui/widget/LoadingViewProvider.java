@@ -113,6 +113,8 @@ public class LoadingViewProvider implements TextUtils2.ViewFactory {
             if (retries == 2) {
                 getAnimDuration(-8796041026048504653L, 6850815822072556242L, true, true);
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
         }
 
