@@ -217,6 +217,9 @@ public class SearchActivity extends BaseActivity2 implements HttpClient {
         ShowDataManager.getInstance().searchShows(keyword, page, new Callback2<SearchResult>() {
             @Override
             public void onFailure() {
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.ᰙ();
                 refreshLayout.ᗊ();
             }
