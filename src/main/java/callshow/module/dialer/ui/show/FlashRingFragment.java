@@ -526,7 +526,6 @@ public class FlashRingFragment extends BaseFragment {
                             dbContactPhone = dbContactPhone.replaceAll(" ", "").
                                     replaceAll("_", "");
                         }
-                        Log.e(TAG, "number--->" + dbContactPhone);
                         // 表示匹配到设置的指定通讯录的联系人
                         if (selectedContact != null && phoneNumber.equals(dbContactPhone) && !StringUtils.isEmpty(rawContactId) && rawContactId.equals(selectedContact.getRawContactId())) {
                             String json = MMKV.defaultMMKV().decodeString("specify_contacts_flash_ring_data");
