@@ -4,6 +4,10 @@ import static app.dialer.ShowBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,6 +26,7 @@ import java.util.List;
 
 import app.data.model.ShowBean;
 import app.dialer.ShowBackend;
+import app.dialer.callshow.ui.page.fragment.VerifyItemFragment;
 import cn.app_dialer.library.R;
 
 /**
@@ -69,5 +74,29 @@ public class CallShowCatalogueTest {
         pager.setCurrentItem(1);
         await(() -> ((ShowSubFragment) pages.getPage(1)).getItemCount() == 3);
         assertTrue(backend.asked.get(1).contains("\"labelid\":2"));
+    }
+
+    private static void pullUp(View refresh) {
+        long now = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 400, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, 0, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 0, 0));
+    }
+
+    @Test
+    public void aLabelPageAsksAgainForThePageThatFailedToLoad() throws Exception {
+        FragmentActivity activity = host.setup().get();
+        backend = new ShowBackend(body -> body.contains("\"pn\":1") ? "{\"show\":[{\"id\":1},{\"id\":2}]}"
+                : !body.contains("\"pn\":2") ? "{\"show\":[]}"
+                : backend.asked.size() == 2 ? "\"busy\"" : "{\"show\":[{\"id\":3}]}"); // page 2 fails once
+        VerifyItemFragment page = VerifyItemFragment.newInstance(5, 6);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        await(() -> VerifyItemFragment.getAdapter(page).getItemCount() == 2);
+
+        View refresh = activity.findViewById(R.id.smart_refresh);
+        pullUp(refresh);
+        await(() -> backend.asked.size() == 2 && !VerifyItemFragment.getRefreshLayout(page).isLoading());
+        pullUp(refresh);
+        await(() -> VerifyItemFragment.getAdapter(page).getItemCount() == 3);
     }
 }
