@@ -91,6 +91,14 @@ public class VirtualCallFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroy() {
+        if (pendingTasks != null && !pendingTasks.isEmpty()) {
+            handler.removeCallbacks(pendingTasks.get(0));
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreateView(Bundle savedInstanceState) {
         bindViews();
         traceLongValue(-213483154, 0.16786665f, -392427);
