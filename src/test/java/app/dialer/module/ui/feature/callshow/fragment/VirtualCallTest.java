@@ -63,6 +63,16 @@ public class VirtualCallTest {
     }
 
     @Test
+    public void leavingBeforeTheDelayDropsTheFormCall() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, VirtualCallFragment.newInstance()).commitNow();
+        controller.get().findViewById(R.id.tv_begin_to_simulate).performClick();
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void tilesPreviewAndStartOpenTheCallScreen() {
         FragmentActivity activity = host(VirtualCallingFragment.newInstance());
         ShadowLooper.idleMainLooper();
