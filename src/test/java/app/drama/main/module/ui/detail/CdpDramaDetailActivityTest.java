@@ -1,9 +1,12 @@
 package app.drama.main.module.ui.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -65,5 +68,19 @@ public class CdpDramaDetailActivityTest {
         activity.onDramaSetChanged(7); // episode 7 picked in the episode list; 5 are free
         assertEquals("合集·《The Heir Returns》第7集", episode.getText().toString());
         assertEquals(View.VISIBLE, activity.unlockBlockView.getVisibility());
+    }
+
+    @Test
+    public void aTapOnThePlayingEpisodePausesIt() throws Exception {
+        contentApi();
+        CdpDramaDetailActivity activity = Robolectric.buildActivity(CdpDramaDetailActivity.class,
+                new Intent().putExtra("drama_id", "101")).setup().get();
+        TextView episode = activity.findViewById(R.id.tv_drama_selection);
+        await(() -> episode.getText().length() > 0);
+        ListPlayerView player = activity.findViewById(R.id.view_video);
+        long now = SystemClock.uptimeMillis();
+        player.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        player.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertTrue(player.isPaused());
     }
 }
