@@ -4,6 +4,7 @@ import static app.dialer.ShowBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -98,5 +100,23 @@ public class CallShowCatalogueTest {
         await(() -> backend.asked.size() == 2 && !VerifyItemFragment.getRefreshLayout(page).isLoading());
         pullUp(refresh);
         await(() -> VerifyItemFragment.getAdapter(page).getItemCount() == 3);
+    }
+
+    @Test
+    public void aMorePageThatFailsIsAskedForAgain() throws Exception {
+        FragmentActivity activity = host.setup().get();
+        int[] answers = {0};
+        backend = new ShowBackend(body -> answers[0]++ == 0 ? "null" : "{\"show\":[{\"id\":31},{\"id\":32}]}");
+        Bundle args = new Bundle();
+        args.putInt("labelid", 2);
+        ShowSubFragment page = new ShowSubFragment();
+        page.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        SmartRefreshLayout list = activity.findViewById(R.id.refreshLayout);
+        pullUp(list);
+        await(() -> !list.isLoading());
+        pullUp(list);
+        await(() -> page.getItemCount() == 2);
+        assertTrue(backend.asked.get(1).contains("\"pn\":2"));
     }
 }
