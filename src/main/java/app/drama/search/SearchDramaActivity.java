@@ -209,6 +209,10 @@ public class SearchDramaActivity extends BaseActivity2 {
     }
 
     private void onLoadMore(RefreshEvent e) {
+        if (dramas.isEmpty()) {
+            refreshLayout.finishLoadMore(false, false);
+            return;
+        }
         // Pre-increment keeps page at the most recently requested page, so the first load-more
         // after a reset asks for page 2.
         showPage(++page);
