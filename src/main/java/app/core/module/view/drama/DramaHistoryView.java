@@ -75,6 +75,9 @@ public class DramaHistoryView extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (historyAdapter == null) {
+            initViews();
+        }
         hidden = false;
     }
 
