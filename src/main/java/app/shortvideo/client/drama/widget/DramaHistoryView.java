@@ -103,6 +103,9 @@ public class DramaHistoryView extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (adapter == null) {
+            initView();
+        }
         detached = false;
     }
 
