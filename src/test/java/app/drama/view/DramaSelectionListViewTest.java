@@ -1,6 +1,7 @@
 package app.drama.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.LinearLayout;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.pay2.FakeBackend;
@@ -57,5 +59,18 @@ public class DramaSelectionListViewTest {
         MemberInfoManager.getInstance().requestMemberInfo(null);
         picker.markRangeWatched(8, 9);
         assertEquals(61, unlocked(episodes));
+    }
+
+    @Test
+    public void storedUnlocksOpenTheirOwnEpisodes() {
+        MemberInfoManager.getInstance().updateMemberInfo(new StringTable()); // not a member
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DramaSelectionListView picker = new DramaSelectionListView(activity);
+        List<ConfigEntry> episodes = new ArrayList<>();
+        for (int i = 0; i < 12; i++) episodes.add(new ConfigEntry(i + 1, i < 5, null));
+        picker.setData(episodes, Arrays.asList(7, 8)); // unlocked earlier: the 8th and 9th entries
+
+        assertEquals(7, unlocked(episodes));
+        assertTrue(episodes.get(7).enabled && episodes.get(8).enabled);
     }
 }
