@@ -3,6 +3,7 @@ package app.shortvideo.client.drama.widget;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,8 +20,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.concurrent.TimeUnit;
 
 import app.drama.client.main.ui.rights.LimitedAdRightsActivity;
+import app.drama.core.data.bean.pay.vip.MembershipOption;
 import app.network.SdkInfoProvider;
 import app.pay2.FakeBackend;
 import app.pay2.MemberInfoManager;
@@ -63,5 +66,17 @@ public class FreeAdRightsViewTest {
         assertEquals("30:00", ((TextView) view.findViewById(R.id.tv_countdown)).getText().toString());
         view.performClick();
         assertEquals(LimitedAdRightsActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void offerPageCountsDownOneSecondEachSecond() {
+        MMKV.defaultMMKV().encode("today_limited_free_ad_right_countdown", ""); // no countdown saved today
+        LimitedAdRightsActivity page = Robolectric.buildActivity(LimitedAdRightsActivity.class,
+                new Intent().putExtra("chargeItem", new MembershipOption())).setup().get();
+        TextView info = page.findViewById(cn.app_dialer.library.R.id.tv_info);
+        ShadowLooper.idleMainLooper();
+        assertEquals("限时 30:00", info.getText().toString());
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals("限时 29:50", info.getText().toString());
     }
 }
