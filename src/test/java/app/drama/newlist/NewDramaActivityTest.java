@@ -2,6 +2,8 @@ package app.drama.newlist;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.pm.ActivityInfo;
+
 import com.bytedance.sdk.dp.DPDrama;
 import com.bytedance.sdk.dp.DPSdk;
 import com.finedrama.viewtreasure.R;
@@ -58,5 +60,11 @@ public class NewDramaActivityTest {
         assertEquals(List.of("D30", "D16", "D15"), shownTitles());
         SdkManager.getInstance().getConfigValue().setChannelName("20010");
         assertEquals(List.of("D30", "D16"), shownTitles());
+    }
+
+    @Test
+    public void opensLockedToPortrait() {
+        NewDramaActivity activity = Robolectric.buildActivity(NewDramaActivity.class).setup().get();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
     }
 }
