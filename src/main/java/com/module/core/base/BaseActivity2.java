@@ -50,7 +50,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             unlockOrientation();
         } else {
             logCheckpoint(-117009365);
-            if (getResources().getConfiguration().orientation != getFixedOrientation()) {
+            if (getRequestedOrientation() != getFixedOrientation()) {
                 setRequestedOrientation(getFixedOrientation());
             }
         }
