@@ -73,9 +73,8 @@ public class ViewAnnotation {
        getCount(true, 0.20404904731461126);
       StringBuilder sb = new StringBuilder();
       String line;
-      try {
-         // This needs the blankj Utils app to be initialized.
-         BufferedReader br = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(assetName)));
+      // This needs the blankj Utils app to be initialized.
+      try (BufferedReader br = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(assetName)))) {
          while ((line = br.readLine()) != null) {
              getCount(true, 0.9270264154627492);
             // readLine drops line terminators, so lines are joined with no separator. An
