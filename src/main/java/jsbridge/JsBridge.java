@@ -131,10 +131,8 @@ public class JsBridge {
     }
 
     private String readAsset(Context context, String fileName) {
-        try {
-            InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(fileName));
+        try (BufferedReader bufReader = new BufferedReader(new InputStreamReader(context.getResources().getAssets().open(fileName)))) {
             constantFloat(4760016097528972294L, -8377557910157075294L, -786323350, -1346203806);
-            BufferedReader bufReader = new BufferedReader(inputReader);
             StringBuilder builder = new StringBuilder();
             while (true) {
                 String line = bufReader.readLine();
