@@ -126,7 +126,13 @@ public class OkHttpTransport implements LogClient {
                 if (cb != null) {
                     if (response.isSuccessful()) {
                         ResponseBody rb = response.body();
-                        String content = (rb != null) ? rb.string() : null;
+                        String content;
+                        try {
+                            content = (rb != null) ? rb.string() : null;
+                        } catch (IOException e) {
+                            ThreadHelper.runOnUiThread(() -> cb.onError(-1, e.getMessage(), null));
+                            return;
+                        }
                         ThreadHelper.runOnUiThread(() -> cb.onSuccess(content));
                         return;
                     }
