@@ -82,4 +82,20 @@ public class HttpRequesterTest {
         await(3);
         assertEquals(List.of("GET ", "error 500", "finish false"), events);
     }
+
+    @Test
+    public void answerCutOffMidBodyFails() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/api/cut", exchange -> {
+            exchange.sendResponseHeaders(200, 100);
+            exchange.getResponseBody().write("{\"status\":0".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        server.start();
+        String host = "http://localhost:" + server.getAddress().getPort() + "/";
+
+        new HttpRequester().getAsync(host, "api/cut", null, recorder());
+        await(2);
+        assertEquals(List.of("error 0", "finish false"), events);
+    }
 }
