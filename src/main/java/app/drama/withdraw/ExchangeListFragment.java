@@ -144,7 +144,9 @@ public class ExchangeListFragment extends BaseWithdrawFragment {
             @Override
             public void onSuccess(JSONObject msg) {
                 AppToast.showDecodedToast("5oGt5Zac77yM5oiQ5Yqf5o+Q546wCumihOiuoTEtM+S4quW3peS9nOaXpeWIsOi0pg==");
-                getActivity().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
                 dismissLoading();
             }
 
