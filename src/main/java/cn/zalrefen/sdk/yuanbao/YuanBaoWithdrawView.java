@@ -103,7 +103,11 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         isFlagSet(false);
+        boolean reattached = lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED;
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        if (reattached) {
+            yuanBaoData.observe(this, integer -> onYuanBaoChanged(integer));
+        }
         TextUtils2.decode(new byte[]{}, new byte[]{});
     }
 
