@@ -39,4 +39,18 @@ public class DramaFollowTest {
         assertEquals("1", backend.requests.get("ellatia/binge-watch").optString("isfocus"));
         assertEquals(1, DramaManager.getInstance().findDrama("88", album.source).getFollow());
     }
+
+    @Test
+    public void refusedFollowIsAnswered() {
+        DbMigrator.getInstance().initialize(RuntimeEnvironment.getApplication());
+        FakeBackend.install().answers.put("ellatia/binge-watch", "{\"message\":\"fail\"}");
+        CompilationAlbum album = new CompilationAlbum();
+        album.compilationsId = "89";
+        album.source = SourceTypeEnum.DRAMA_CDP.getType();
+        AtomicReference<Boolean> result = new AtomicReference<>();
+
+        DramaManager.getInstance().updateBingeWatch(album, true, result::set);
+        assertEquals(Boolean.FALSE, result.get());
+        assertEquals(null, DramaManager.getInstance().findDrama("89", album.source));
+    }
 }
