@@ -79,4 +79,23 @@ public class FreeAdRightsViewTest {
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         assertEquals("限时 29:50", info.getText().toString());
     }
+
+    @Test
+    public void offerRunOutStaysHidden() {
+        MemberInfoManager.getInstance().updateMemberInfo(new StringTable());
+        FakeBackend.install().answers.put("ellatia/recharge-index", "{\"packages\":[{\"optionType\":1}]}");
+        SdkManager.getInstance().registerService(AuthService.class, new SdkInfoProvider() {
+            public boolean isLogin() { return true; }
+            public long getUserId() { return 7; }
+        });
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MMKV.defaultMMKV().encode("today_limited_free_ad_right_countdown", new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "_2");
+
+        FreeAdRightsView view = offer(page, 3);
+        assertEquals(View.VISIBLE, view.getVisibility());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(View.GONE, view.getVisibility());
+        assertEquals(View.GONE, offer(page, 3).getVisibility());
+        MMKV.defaultMMKV().encode("today_limited_free_ad_right_countdown", "");
+    }
 }
