@@ -1,6 +1,6 @@
 package app.data.model;
 
-import list.item.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * The empty-search row (type 1) of the search result list.

@@ -3,7 +3,7 @@ package app.data.model;
 import java.io.Serializable;
 import java.util.List;
 
-import list.item.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Reply of show/show-list-search: one page of shows for the key, whether another page follows,

@@ -2,7 +2,7 @@ package app.data.model;
 
 import java.io.Serializable;
 
-import list.item.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 首页视频/图片

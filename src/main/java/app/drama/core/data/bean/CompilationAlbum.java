@@ -12,7 +12,7 @@ import java.math.RoundingMode;
 import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;
 import app.drama.core.view.genre.GenreTable;
 
-import list.item.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.pay2.MemberInfoManager;
 import app.pay2.DramaManager;

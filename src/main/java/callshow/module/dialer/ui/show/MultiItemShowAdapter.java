@@ -19,7 +19,7 @@ import app.data.model.SearchResult;
 import app.data.model.ShowBean;
 import app.dialer.callshow.ui.show.ShowDetailActivity;
 import app.callshow.ui.RoundImageView;
-import list.item.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import image.ImageLoader;
 

@@ -22,7 +22,7 @@ import app.shortvideo.client.drama.widget.DramaHistoryFloatView;
 import app.shortvideo.client.drama.widget.DramaHistoryView;
 import app.drama.core.widget.refresh.layout.DramaRefreshLayout;
 
-import list.item.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.sdk.CallbackUtils;
 import app.sdk.HttpApi;

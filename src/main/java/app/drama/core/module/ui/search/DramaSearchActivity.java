@@ -31,7 +31,7 @@ import app.drama.core.widget.refresh.layout.DramaRefreshLayout;
 
 import org.json.JSONObject;
 
-import list.item.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import refresh.RefreshEvent;
 

@@ -10,7 +10,7 @@ import app.drama.core.data.bean.CompilationAlbum;
 
 import app.pay2.DramaManager;
 
-import list.item.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;

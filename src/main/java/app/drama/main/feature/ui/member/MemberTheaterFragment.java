@@ -26,7 +26,7 @@ import app.sdk.SdkManager;
 
 import app.pay2.MemberInfoManager;
 
-import list.item.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common.QfqStatistics;
 

@@ -6,7 +6,7 @@ import com.finedrama.viewtreasure.R;
 
 import app.drama.core.data.bean.CompilationAlbum;
 
-import list.item.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.pay2.DramaManager;
 

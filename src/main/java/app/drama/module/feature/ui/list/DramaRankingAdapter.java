@@ -13,7 +13,7 @@ import com.finedrama.viewtreasure.R;
 
 import app.pay2.DramaManager;
 
-import list.item.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.drama.core.data.bean.CompilationAlbum;
 

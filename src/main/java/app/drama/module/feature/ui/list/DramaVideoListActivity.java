@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.pay2.DramaManager;
 
-import list.item.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.drama.video.core.ui.home.list.DramaHomeAdapter;
 import zalsarix.xpupqpotuq5.qxpu7.ioesctf6.lhvgcs2.DramaSourceTypes;

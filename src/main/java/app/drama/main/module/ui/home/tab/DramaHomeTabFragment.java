@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import plib.core.video_player.widget.MyVideoView;
 
-import list.item.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.tencent.mmkv.MMKV;
 import app.drama.video.core.ui.home.list.DramaHomeAdapter;
 

@@ -20,7 +20,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 /**
  * Type 0 is a grid card, -2 a new-drama card, and -1 an empty layout that convert never binds.
  */
-public class DramaHomeAdapter extends BaseMultiItemQuickAdapter<list.item.MultiItemEntity, BaseViewHolder> {
+public class DramaHomeAdapter extends BaseMultiItemQuickAdapter<com.chad.library.adapter.base.entity.MultiItemEntity, BaseViewHolder> {
 
     public DramaHomeAdapter() {
         super();
@@ -40,7 +40,7 @@ public class DramaHomeAdapter extends BaseMultiItemQuickAdapter<list.item.MultiI
 
 
     @Override
-    public void convert(BaseViewHolder holder, list.item.MultiItemEntity item) {
+    public void convert(BaseViewHolder holder, com.chad.library.adapter.base.entity.MultiItemEntity item) {
         // Type -1 and any other type fall through, so those views keep their inflated content.
         switch (item.getItemType()) {
             case -2:
