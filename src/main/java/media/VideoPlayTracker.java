@@ -15,8 +15,8 @@ public class VideoPlayTracker {
     }
 
     public void onVideoShow(Activity context) {
-        if (context instanceof Activity) {
-            AdManager.getInstance().notifyAdShown((Activity) context);
+        if (context != null) {
+            AdManager.getInstance().notifyAdShown(context);
         }
     }
 }

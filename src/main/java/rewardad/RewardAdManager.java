@@ -15,8 +15,8 @@ public class RewardAdManager {
     }
 
     public void showRewardAd(Activity context) {
-        if (context instanceof Activity) {
-            AdManager.getInstance().notifyAdShown((Activity) context);
+        if (context != null) {
+            AdManager.getInstance().notifyAdShown(context);
         }
     }
 }

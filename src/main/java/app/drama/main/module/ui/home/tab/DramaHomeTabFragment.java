@@ -284,7 +284,7 @@ public abstract class DramaHomeTabFragment extends BaseFragment {
                 CollectionUtils.forAllDo(adapter.getData(), this::classifyItem);
             }else if(isFeaturedTab()){
                 //精选：只检查第一项
-                MultiItemEntity entity = (MultiItemEntity) adapter.getData().get(0);
+                MultiItemEntity entity = adapter.getData().get(0);
                 // Only album item types carry a binge flag. The placeholder (-1) is skipped.
                 if(entity.getItemType() == 0 || entity.getItemType() == -2){
                     classifyItem(0, entity);
