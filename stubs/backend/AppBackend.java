@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -95,17 +96,17 @@ public final class AppBackend {
             if (path.startsWith("files/")) {
                 File file = new File(files, path.substring("files/".length()));
                 if (file.isFile() && file.getParentFile().equals(files)) {
-                    send(exchange, 200, Files.readAllBytes(file.toPath()),
+                    send(exchange, HttpURLConnection.HTTP_OK, Files.readAllBytes(file.toPath()),
                             file.getName().endsWith(".mp4") ? "video/mp4" : "image/png");
                 } else {
-                    send(exchange, 404, new byte[0], "text/plain");
+                    send(exchange, HttpURLConnection.HTTP_NOT_FOUND, new byte[0], "text/plain");
                 }
                 return;
             }
             boolean content = contentRoutes.containsKey(path);
             Route route = content ? contentRoutes.get(path) : routes.get(path);
             if (route == null) {
-                send(exchange, 404, ("no such path: " + path).getBytes(StandardCharsets.UTF_8), "text/plain");
+                send(exchange, HttpURLConnection.HTTP_NOT_FOUND, ("no such path: " + path).getBytes(StandardCharsets.UTF_8), "text/plain");
                 return;
             }
             JSONObject params = params(exchange);
@@ -120,9 +121,9 @@ public final class AppBackend {
             } catch (IllegalArgumentException refused) {
                 answer.put(codeKey, 1).put("msg", refused.getMessage());
             }
-            send(exchange, 200, answer.toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+            send(exchange, HttpURLConnection.HTTP_OK, answer.toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
         } catch (Exception e) {
-            send(exchange, 500, String.valueOf(e).getBytes(StandardCharsets.UTF_8), "text/plain");
+            send(exchange, HttpURLConnection.HTTP_INTERNAL_ERROR, String.valueOf(e).getBytes(StandardCharsets.UTF_8), "text/plain");
         }
     }
 

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -49,7 +50,7 @@ public class FakeBackend implements HttpApi {
         requests.put(path, body);
         String json = answers.get(path);
         if (json == null) {
-            callback.onRawError(404, "no answer for " + path, null);
+            callback.onRawError(HttpURLConnection.HTTP_NOT_FOUND, "no answer for " + path, null);
             callback.onFinish(false);
             return;
         }
@@ -58,7 +59,7 @@ public class FakeBackend implements HttpApi {
             Class<T> clazz = callback.getClazz();
             data = clazz == JSONObject.class ? (T) new JSONObject(json) : new Gson().fromJson(json, clazz);
         } catch (Exception e) {
-            callback.onRawError(500, e.getMessage(), null);
+            callback.onRawError(HttpURLConnection.HTTP_INTERNAL_ERROR, e.getMessage(), null);
             callback.onFinish(false);
             return;
         }

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
@@ -34,7 +35,7 @@ public class UpdateDialogTest {
         byte[] apk = {1, 2, 3, 4, 5};
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/app.apk", exchange -> {
-            exchange.sendResponseHeaders(200, apk.length);
+            exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, apk.length);
             exchange.getResponseBody().write(apk);
             exchange.close();
         });

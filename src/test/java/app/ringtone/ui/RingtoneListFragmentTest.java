@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
@@ -55,7 +56,7 @@ public class RingtoneListFragmentTest {
         byte[] ring = {1, 2, 3, 4, 5, 6};
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/r/2.mp3", exchange -> {
-            exchange.sendResponseHeaders(200, ring.length);
+            exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, ring.length);
             exchange.getResponseBody().write(ring);
             exchange.close();
         });
