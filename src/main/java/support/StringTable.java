@@ -3,7 +3,6 @@ package support;
 import android.app.Activity;
 import android.os.Build;
 import android.view.DisplayCutout;
-import android.view.View;
 import android.view.WindowInsets;
 
 import app.screen.ScreenCallback;
@@ -23,8 +22,7 @@ public class StringTable implements ScreenCallback {
         if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return 0;
         }
-        View decor = activity.getWindow().getDecorView();
-        WindowInsets insets = decor.getRootWindowInsets();
+        WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
         DisplayCutout cutout = insets == null ? null : insets.getDisplayCutout();
         return cutout == null ? 0 : cutout.getSafeInsetTop();
     }

@@ -2,7 +2,6 @@ package update;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.widget.Toast;
 
@@ -59,8 +58,7 @@ public class UpdateChecker {
 
     private static long currentVersionCode(Activity activity) {
         try {
-            PackageInfo info = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
-            return info.getLongVersionCode();
+            return activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).getLongVersionCode();
         } catch (Exception e) {
             return 0;
         }

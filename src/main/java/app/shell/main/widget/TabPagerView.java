@@ -6,8 +6,6 @@ import android.text.TextUtils;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import java.util.List;
-
 import app.navigation.BottomNavigationManager;
 import app.shell.main.R;
 
@@ -37,8 +35,7 @@ public class TabPagerView extends LinearLayout {
      * Builds the tabs from the modules loaded for the host and shows the selected module's page.
      */
     public void attachHost(Activity host) {
-        List<IQfqModule> modules = BottomNavigationManager.getInstance().getModules();
-        tabLayout.setData(modules);
+        tabLayout.setData(BottomNavigationManager.getInstance().getModules());
     }
 
     public void setOnTabSelectedListener(BottomTabLayout.OnTabSelectedListener listener) {

@@ -1,7 +1,6 @@
 package vch.qqf.common.utils;
 
 import android.content.Context;
-import android.util.DisplayMetrics;
 
 /** dp/px conversion and screen sizes from the context's display metrics. */
 public class QfqDensityUtil {
@@ -12,13 +11,11 @@ public class QfqDensityUtil {
     }
 
     public static int getScreenWidth(Context context) {
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return metrics.widthPixels;
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     public static int getScreenHeight(Context context) {
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return metrics.heightPixels;
+        return context.getResources().getDisplayMetrics().heightPixels;
     }
 
     public static int getStatusBarHeight(Context context) {
