@@ -23,7 +23,7 @@ import adsdk.core.ad.data.bean.AdSlotConfig;
 import ads.sdk.AdCallback;
 import app.ads2.SimpleAdCallback;
 
-/** The CSJ splash preloads into the loader's cache and showing takes it from there (job: splash, CSJ). */
+/** The CSJ splash preloads into the loader's cache and showing takes it from there. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAd3Test {
 
