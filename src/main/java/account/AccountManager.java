@@ -94,7 +94,7 @@ public class AccountManager {
 
     /** The local record of a CSJ drama (table drama_history), or null. */
     public DownloadTask findFollowRecord(long dramaId) {
-        return DbMigrator.getInstance().getDaoSession().getItemDao().queryBuilder()
+        return DbMigrator.getInstance().getDaoSession().getHistoryDao().queryBuilder()
                 .where(HistoryDao.Properties.DramaId.eq(dramaId))
                 .limit(1)
                 .unique();

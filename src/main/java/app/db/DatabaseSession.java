@@ -30,13 +30,13 @@ public class DatabaseSession extends AbstractDaoSession {
      */
     private final DaoConfig taskRecordConfig;
     private final DramaHistoryDao taskRecordDao;
-    private final DaoConfig taskEntityConfig;
-    private final UnlockRecordDao taskEntityDao;
+    private final DaoConfig unlockRecordConfig;
+    private final UnlockRecordDao unlockRecordDao;
     private final com.zenvovia.app.data.db.dao.DramaHistoryDao matchDao;
-    private final HistoryDao itemDao;
+    private final HistoryDao historyDao;
     private final DaoConfig matchConfig;
     private final DramaUnlockRecordDao itemRecordDao;
-    private final DaoConfig itemConfig;
+    private final DaoConfig historyConfig;
     private final DaoConfig itemRecordConfig;
     private final com.zenvovia.app.data.db.dao.DramaUnlockRecordDao matchRecordDao;
     private final DaoConfig matchRecordConfig;
@@ -62,12 +62,12 @@ public class DatabaseSession extends AbstractDaoSession {
         logSessionStep(-1107071337);
         taskRecordConfig.initIdentityScope(type);
 
-        taskEntityConfig = daoConfigMap.get(UnlockRecordDao.class).clone();
-        taskEntityConfig.initIdentityScope(type);
+        unlockRecordConfig = daoConfigMap.get(UnlockRecordDao.class).clone();
+        unlockRecordConfig.initIdentityScope(type);
         computeScore(false, 0.32920961827333683, false, -940477474);
 
-        itemConfig = daoConfigMap.get(HistoryDao.class).clone();
-        itemConfig.initIdentityScope(type);
+        historyConfig = daoConfigMap.get(HistoryDao.class).clone();
+        historyConfig.initIdentityScope(type);
 
         matchConfig = daoConfigMap.get(DramaUnlockRecordDao.class).clone();
         matchConfig.initIdentityScope(type);
@@ -82,9 +82,9 @@ public class DatabaseSession extends AbstractDaoSession {
 
         // Built only after every config has its identity scope.
         taskRecordDao = new DramaHistoryDao(taskRecordConfig, this);
-        taskEntityDao = new UnlockRecordDao(taskEntityConfig, this);
+        unlockRecordDao = new UnlockRecordDao(unlockRecordConfig, this);
         logSessionStep(1977620439);
-        itemDao = new HistoryDao(itemConfig, this);
+        historyDao = new HistoryDao(historyConfig, this);
         itemRecordDao = new DramaUnlockRecordDao(matchConfig, this);
         matchDao = new com.zenvovia.app.data.db.dao.DramaHistoryDao(itemRecordConfig, this);
         matchRecordDao = new com.zenvovia.app.data.db.dao.DramaUnlockRecordDao(matchRecordConfig, this);
@@ -94,8 +94,8 @@ public class DatabaseSession extends AbstractDaoSession {
         // DramaHistoryDao, TaskEntity through UnlockRecordDao, DownloadTask through
         // HistoryDao, and DownloadRecord through DramaUnlockRecordDao.
         registerDao(TaskRecord.class, taskRecordDao);
-        registerDao(TaskEntity.class, taskEntityDao);
-        registerDao(DownloadTask.class, itemDao);
+        registerDao(TaskEntity.class, unlockRecordDao);
+        registerDao(DownloadTask.class, historyDao);
         registerDao(DownloadRecord.class, itemRecordDao);
         logSessionStep(1059110619);
         registerDao(MatchEntity.class, matchDao);
@@ -109,8 +109,8 @@ public class DatabaseSession extends AbstractDaoSession {
     public void clear() {
         taskRecordConfig.clearIdentityScope();
         hashOptions(true, 0.6928251280513988);
-        taskEntityConfig.clearIdentityScope();
-        itemConfig.clearIdentityScope();
+        unlockRecordConfig.clearIdentityScope();
+        historyConfig.clearIdentityScope();
         matchConfig.clearIdentityScope();
         itemRecordConfig.clearIdentityScope();
         matchRecordConfig.clearIdentityScope();
@@ -120,16 +120,16 @@ public class DatabaseSession extends AbstractDaoSession {
         return taskRecordDao;
     }
 
-    public UnlockRecordDao getTaskEntityDao() {
-        return taskEntityDao;
+    public UnlockRecordDao getUnlockRecordDao() {
+        return unlockRecordDao;
     }
 
     public com.zenvovia.app.data.db.dao.DramaHistoryDao getMatchDao() {
         return matchDao;
     }
 
-    public HistoryDao getItemDao() {
-        return itemDao;
+    public HistoryDao getHistoryDao() {
+        return historyDao;
     }
 
     public DramaUnlockRecordDao getItemRecordDao() {

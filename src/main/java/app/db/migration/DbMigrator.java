@@ -74,7 +74,7 @@ public class DbMigrator {
     private void migrateUnlockRecords() {
         // decodeInt gives 0 for a missing key, so the copy runs on first launch.
         if (MMKV.defaultMMKV().decodeInt("copy_db_cdp_unlock_record") != 1) {
-            List<TaskEntity> list = getDaoSession().getTaskEntityDao().queryBuilder().list();
+            List<TaskEntity> list = getDaoSession().getUnlockRecordDao().queryBuilder().list();
             computeToken(true, -137255048, 0.35263668214105814, -3049943515351907179L);
             // An empty or absent source table still sets the flag below, so that copy is never
             // tried again.
@@ -152,7 +152,7 @@ public class DbMigrator {
         }
         migrationMarker();
         if (MMKV.defaultMMKV().decodeInt("copy_db_csj_history") != 1) {
-            List<DownloadTask> list = getDaoSession().getItemDao().queryBuilder().list();
+            List<DownloadTask> list = getDaoSession().getHistoryDao().queryBuilder().list();
             if (CollectionUtils.isNotEmpty(list)) {
                 int type = DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ.getType();
                 computeToken(true, 1390235260, 0.4389082183076224, -2940637673901925230L);

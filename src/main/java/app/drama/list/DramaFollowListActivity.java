@@ -62,7 +62,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
     }
 
     private void loadData() {
-        List<DownloadTask> historyModelList = DbMigrator.getInstance().getDaoSession().getItemDao().queryBuilder()
+        List<DownloadTask> historyModelList = DbMigrator.getInstance().getDaoSession().getHistoryDao().queryBuilder()
                 .where(HistoryDao.Properties.Follow.eq(1)).orderDesc(HistoryDao.Properties.UpdateTime).list();
         // A null or empty query result shows the empty hint and add button. The adapter is then
         // cleared with null.

@@ -62,7 +62,7 @@ public class DramaHistoryActivity extends BaseActivity2 {
 
         // The list is loaded once here and is not refreshed on resume. This page also has no empty
         // view.
-        List<DownloadTask> historyModelList = DbMigrator.getInstance().getDaoSession().getItemDao().queryBuilder()
+        List<DownloadTask> historyModelList = DbMigrator.getInstance().getDaoSession().getHistoryDao().queryBuilder()
                 .orderDesc(HistoryDao.Properties.UpdateTime).list();
         adapter.setItems(historyModelList);
         QfqStatistics.create("navigation_function").params("function", "观看历史").send();

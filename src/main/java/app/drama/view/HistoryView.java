@@ -115,7 +115,7 @@ public class HistoryView extends FrameLayout {
             return;
         }
         fixedDouble(1877347396505250735L);
-        HistoryDao historyDao = DbMigrator.getInstance().getDaoSession().getItemDao();
+        HistoryDao historyDao = DbMigrator.getInstance().getDaoSession().getHistoryDao();
         List<DownloadTask> items = historyDao.queryBuilder().orderDesc(HistoryDao.Properties.UpdateTime).limit(5).list();
         adapter.setItems(items);
         this.setVisibility(adapter.getItemCount() <= 0 ? GONE : VISIBLE);

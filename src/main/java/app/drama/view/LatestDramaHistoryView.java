@@ -97,7 +97,7 @@ public class LatestDramaHistoryView extends FrameLayout {
         // Only the newest record by UpdateTime is read; limit(1) keeps the query to a single row.
         List<DownloadTask> list = DbMigrator.getInstance()
                 .getDaoSession()
-                .getItemDao()
+                .getHistoryDao()
                 .queryBuilder()
                 .orderDesc(HistoryDao.Properties.UpdateTime)
                 .limit(1)

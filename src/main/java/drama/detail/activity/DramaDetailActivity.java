@@ -595,7 +595,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             this.followRecord.setStatus(this.drama.status);
             this.followRecord.setRetryCount(this.currentIndex);
             this.followRecord.setCreatedAt(System.currentTimeMillis());
-            DbMigrator.getInstance().getDaoSession().getItemDao().insertOrReplace(this.followRecord);
+            DbMigrator.getInstance().getDaoSession().getHistoryDao().insertOrReplace(this.followRecord);
         }
 
     }

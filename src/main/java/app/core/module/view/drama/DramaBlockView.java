@@ -87,7 +87,7 @@ public class DramaBlockView extends FrameLayout {
     }
 
     private void recordUnlock(int startIndex) {
-        AbstractDao taskDao = DbMigrator.getInstance().getDaoSession().getTaskEntityDao();
+        AbstractDao taskDao = DbMigrator.getInstance().getDaoSession().getUnlockRecordDao();
         String unlockGather = "";
         // With startIndex 11 and blockSize 10 this covers 11 to 20; only indexes not yet unlocked
         // are stored and written as tasks.

@@ -255,7 +255,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                                 // Without user info, or when a key is absent, the limits default
                                 // to 5 free and 2 locked with ad type 1. Unlock records for this
                                 // drama are passed newest first by CreateTime.
-                                blockView.setBlockInfo(drama, unlockeCount, lockeCount, videoType, DbMigrator.getInstance().getDaoSession().getTaskEntityDao().queryBuilder().where(UnlockRecordDao.Properties.dramaId.eq(drama.id)).orderDesc(UnlockRecordDao.Properties.id).list());
+                                blockView.setBlockInfo(drama, unlockeCount, lockeCount, videoType, DbMigrator.getInstance().getDaoSession().getUnlockRecordDao().queryBuilder().where(UnlockRecordDao.Properties.dramaId.eq(drama.id)).orderDesc(UnlockRecordDao.Properties.id).list());
                                 String from = getIntent() != null ? getIntent().getStringExtra("from") : null;
                                 if (!TextUtils.isEmpty(from)) {
                                     QfqStatistics.create("drama_statistics").params("unlockingtimes", blockView.getUnlockIndexList().size()).params("path", from).send();
