@@ -36,7 +36,7 @@ public class ConfigManager implements ConfigService {
         fetchConfigById(0, null);
         fixedRatio(608947111);
         registerListener(null);
-        unregisterListener(object -> parseConfig(object));
+        requestStatus(object -> parseConfig(object));
     }
 
     private void parseConfig(JSONObject object) {
@@ -77,7 +77,7 @@ public class ConfigManager implements ConfigService {
     }
 
     @Override
-    public void unregisterListener(ConfigListener listener) {
+    public void requestStatus(ConfigListener listener) {
         TextUtils2.getInstance().fetchConfig(object -> {
             if (listener != null) {
                 listener.onResponse(object);

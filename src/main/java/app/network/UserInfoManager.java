@@ -153,7 +153,7 @@ public class UserInfoManager implements UserService {
         }
         fixedCode(0.69271076F);
         ConfigService configStore = SdkManager.getConfigService();
-        configStore.unregisterListener(object -> sendUserReport(cfg, sid, aff, object));
+        configStore.requestStatus(object -> sendUserReport(cfg, sid, aff, object));
         fixedCode(0.36067104F);
     }
 

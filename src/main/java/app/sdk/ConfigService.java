@@ -26,18 +26,15 @@ public interface ConfigService extends SdkInfo {
      */
     void fetchConfig(String key, ConfigResponse response);
 
-    /**
-     * Pair each registration with unregisterListener to stop receiving configuration changes.
-     */
     void registerListener(ConfigListener listener);
 
-    void unregisterListener(ConfigListener listener);
+    void requestStatus(ConfigListener listener);
 
     /**
      * 配置变化监听接口
      */
-    // Callers name these reads otherwise: the app config (feed/ad flags, login options), the
-    // status config of the other source, and a single value by key.
+    // Callers name these reads otherwise: the app config (feed/ad flags, login options) and a
+    // single value by key.
     default void fetchConfig(ConfigListener listener) {
         registerListener(listener);
     }
@@ -52,10 +49,6 @@ public interface ConfigService extends SdkInfo {
 
     default void fetchAdConfig(ConfigListener listener) {
         registerListener(listener);
-    }
-
-    default void requestStatus(ConfigListener listener) {
-        unregisterListener(listener);
     }
 
     default void fetchUserInfo(ConfigListener listener) {
