@@ -287,10 +287,15 @@ public class DramaDetailActivity extends BaseActivity2 {
         // Episodes are numbered 1 to total inclusive; a total of 0 gives an empty list. Lock state
         // comes from blockView, so setBlockInfo must run first.
         for(int i = 1; i <= this.drama.total; ++i) {
-            items.add(new ConfigEntry(i, this.blockView.isLocked(i), this.drama.coverImage));
+            items.add(new ConfigEntry(i, !this.blockView.isLocked(i), this.drama.coverImage));
         }
 
-        this.selectionView.setData(items, this.blockView.getUnlockIndexList());
+        // The block view counts episodes from 1, the selection list by position from 0.
+        List<Integer> unlockedPositions = new ArrayList<>();
+        for (int episode : this.blockView.getUnlockIndexList()) {
+            unlockedPositions.add(episode - 1);
+        }
+        this.selectionView.setData(items, unlockedPositions);
         this.selectionView.setonChangeDramaSetListener((index) -> {
             this.onSelectDramaIndex(index);
         });
@@ -427,11 +432,12 @@ public class DramaDetailActivity extends BaseActivity2 {
                 DramaDetailActivity.this.blockView.hide();
             }
 
-            // A successful unlock marks episodes start through end in the selection list.
+            // A successful unlock marks episodes start up to end (1-based, end exclusive) in the
+            // selection list.
             @Override
             public void onResult(boolean success, int start, int end) {
                 if (success) {
-                    DramaDetailActivity.this.selectionView.markRangeWatched(start, end);
+                    DramaDetailActivity.this.selectionView.markRangeWatched(start - 1, end - 1);
                 }
 
             }
