@@ -397,13 +397,17 @@ public class DramaDetailActivity extends BaseActivity2 {
                 AppToast.showToast("已取消追剧");
             }
 
-            if (this.followRecord != null) {
+            // After a switch to another drama the shown drama's record and button stay as they are.
+            boolean shown = dramaId.equals(String.valueOf(this.dramaId));
+            if (shown && this.followRecord != null) {
                 this.followRecord.setPriority(follow ? 1 : 0);
             }
             QfqStatistics.create("navigation_function")
                     .params("function_desc", follow ? "bingeWatching" : "cancelBingeWatching").send();
-            this.saveFollowRecord();
-            if (this.followRecord != null) {
+            if (shown) {
+                this.saveFollowRecord();
+            }
+            if (shown && this.followRecord != null) {
                 this.updateFollowButton();
             }
             EventBusHolder.getInstance().post(new BingeWatchEvent(DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ.getType(), dramaId, follow));
