@@ -109,7 +109,14 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
             @Override
             public void onRewardAdLoadSuccess(String placementId) {
                 if (isBiddingType()) {
-                    double price = Double.parseDouble(rewardVideoAd.getEcpm());
+                    double price;
+                    try {
+                        price = Double.parseDouble(rewardVideoAd.getEcpm());
+                    } catch (NumberFormatException e) {
+                        // An empty or non-numeric eCPM reports success without a price.
+                        callLoadSuccess();
+                        return;
+                    }
                     getTimestamp();
                     // A negative eCPM is clamped to 0. For example, "-1" reports 0.0 and "20"
                     // reports 20.0. The string round trip below leaves the value unchanged.
