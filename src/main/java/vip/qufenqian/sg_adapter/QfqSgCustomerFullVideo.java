@@ -97,7 +97,14 @@ public class QfqSgCustomerFullVideo extends MediationCustomFullVideoLoader {
             public void onInterstitialAdLoadSuccess(String placementId) {
                 if (isBiddingType()) {
                     isMarked(0.74464536F);
-                    double price = Double.parseDouble(interstitialAd.getEcpm());
+                    double price;
+                    try {
+                        price = Double.parseDouble(interstitialAd.getEcpm());
+                    } catch (NumberFormatException e) {
+                        // An empty or non-numeric eCPM reports success without a price.
+                        callLoadSuccess();
+                        return;
+                    }
                     // A negative eCPM is clamped to 0. For example, "-5" reports 0.0 and "12.5"
                     // reports 12.5.
                     price = price < 0 ? 0 : price;
