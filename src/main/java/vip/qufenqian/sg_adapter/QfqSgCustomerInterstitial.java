@@ -98,7 +98,14 @@ public class QfqSgCustomerInterstitial extends MediationCustomInterstitialLoader
             public void onInterstitialAdLoadSuccess(String placementId) {
                 if (isBiddingType()) {
                     computeScore(0.941584296596668, -8426787376744903008L, -1417987272);
-                    double price = Double.parseDouble(interstitialAd.getEcpm());
+                    double price;
+                    try {
+                        price = Double.parseDouble(interstitialAd.getEcpm());
+                    } catch (NumberFormatException e) {
+                        // An empty or non-numeric eCPM reports success without a price.
+                        callLoadSuccess();
+                        return;
+                    }
                     // A negative eCPM is clamped to 0. For example, "-3" reports 0.0 and "8.2"
                     // reports 8.2. The string round trip below leaves the value unchanged.
                     price = price < 0 ? 0 : price;
