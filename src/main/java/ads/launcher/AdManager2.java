@@ -29,7 +29,6 @@ public class AdManager2 {
     private Context context;
     public SourceInfo sourceInfo;
     private AdCallback initCallback;
-    private BaseAdGate pendingCallback;
     private final java.util.List<BaseAdGate> waitingGates = new java.util.ArrayList<>();
     private AdConfigResponse.AdConfigModel adConfig;
     private String rawResponse;
@@ -252,13 +251,9 @@ public class AdManager2 {
     public void setAdConfig(AdConfigResponse.AdConfigModel config, String raw) {
         adConfig = config;
         rawResponse = raw;
-        if (config != null && (pendingCallback != null || !waitingGates.isEmpty())) {
+        if (config != null && !waitingGates.isEmpty()) {
             java.util.List<BaseAdGate> gates = new java.util.ArrayList<>(waitingGates);
             waitingGates.clear();
-            if (pendingCallback != null) {
-                gates.add(pendingCallback);
-            }
-            pendingCallback = null;
             for (BaseAdGate gate : gates) {
                 gate.onAdEvent();
             }
@@ -279,11 +274,8 @@ public class AdManager2 {
             waitingGates.clear();
         } else {
             waitingGates.remove(gate);
-            if (pendingCallback != null && pendingCallback != gate) {
-                waitingGates.add(pendingCallback);
-            }
+            waitingGates.add(gate);
         }
-        pendingCallback = gate;
     }
 
     public AdPlacementIds getSourceConfig() {

@@ -88,7 +88,7 @@ public class HttpRequesterTest {
     public void answerCutOffMidBodyFails() throws Exception {
         server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext("/api/cut", exchange -> {
-            exchange.sendResponseHeaders(200, 100);
+            exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, 100);
             exchange.getResponseBody().write("{\"status\":0".getBytes(StandardCharsets.UTF_8));
             exchange.close();
         });

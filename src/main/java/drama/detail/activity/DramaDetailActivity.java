@@ -404,10 +404,8 @@ public class DramaDetailActivity extends BaseActivity2 {
             }
             QfqStatistics.create("navigation_function")
                     .params("function_desc", follow ? "bingeWatching" : "cancelBingeWatching").send();
-            if (shown) {
-                this.saveFollowRecord();
-            }
             if (shown && this.followRecord != null) {
+                this.saveFollowRecord();
                 this.updateFollowButton();
             }
             EventBusHolder.getInstance().post(new BingeWatchEvent(DramaSourceTypes.SourceTypeEnum.DRAMA_CSJ.getType(), dramaId, follow));
