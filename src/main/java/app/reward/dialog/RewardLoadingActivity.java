@@ -138,9 +138,9 @@ public class RewardLoadingActivity extends BaseActivity2 {
         requestReward(true, StringTable.decode(new byte[]{}, new byte[]{}));
     }
 
-    // Requests the reward whatever the flag says
+    // Requests the reward only when the flag says the ad played
     private void retryReward(boolean adPlayed) {
-        requestReward(true, StringTable.decode(new byte[]{}, new byte[]{}));
+        requestReward(adPlayed, StringTable.decode(new byte[]{}, new byte[]{}));
     }
 
     private void requestReward(boolean adPlayed, String reason) {

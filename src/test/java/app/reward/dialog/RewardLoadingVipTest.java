@@ -17,8 +17,10 @@ import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import adsdk.core.ad.data.bean.AdConfigResponse;
+import ads.banner.BannerAdViewTest;
 import ads.launcher.AdManager2;
 import app.core.reward.manager.RewardManager;
 import app.module.newcomer.activity.RewardResultActivity;
@@ -61,6 +63,33 @@ public class RewardLoadingVipTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(RewardResultActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anAdThatCannotPlayClaimsNothing() throws Exception {
+        RewardBackend backend = RewardBackend.install().answer("{\"\":20}");
+        Map<Class<?>, Object> services = BannerAdViewTest.services();
+        Object adService = services.remove(AdService.class); // no ad service: the ad fails to play
+        SdkManager.getInstance().registerService(VideoAdProvider.class, record(VideoAdProvider.class, new ArrayList<>()));
+        RewardInfo info = new RewardInfo();
+        info.amount = 20;
+        info.rewardCount = 1;
+        RewardManager.getInstance().setRewardInfo(info);
+        List<Boolean> results = new ArrayList<>();
+        RewardManager.getInstance().setResultListener(rewarded -> results.add(rewarded));
+        try {
+            RewardLoadingActivity activity = Robolectric.buildActivity(RewardLoadingActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+
+            assertEquals(List.of(), backend.requests);
+            assertEquals(List.of(false), results);
+            assertTrue(activity.isFinishing());
+        } finally {
+            RewardManager.getInstance().setResultListener(null);
+            if (adService != null) {
+                services.put(AdService.class, adService);
+            }
+        }
     }
 
     /** A service that records the names of the methods called on it, and does nothing. */
