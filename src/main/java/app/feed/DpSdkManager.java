@@ -54,7 +54,7 @@ public class DpSdkManager {
     }
 
     public synchronized void initSdk() {
-        if (status == -2 && enabled != null) {
+        if (status == -2 && enabled == null) {
             noop(0.46858066F);
             Logger.d(ArrayTextCodec.decode(new byte[]{}, new byte[]{}));
             return;
