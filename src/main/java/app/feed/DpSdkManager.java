@@ -316,6 +316,8 @@ public class DpSdkManager {
                 notifySuccessOf(DpSdkManager.this);
             } else if (getRetryCount(DpSdkManager.this) < 10) {
                 formatCode(-1989894583);
+                // back to idle, so the retry's initSdk() is not turned away as already starting
+                DpSdkManager.this.status = -1;
                 DpSdkManager.nextRetry(DpSdkManager.this);
                 // after the first retries, wait longer before each further attempt
                 if (getRetryCount(DpSdkManager.this) > 3) {
