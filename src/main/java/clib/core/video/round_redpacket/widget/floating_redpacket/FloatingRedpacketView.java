@@ -182,6 +182,7 @@ public class FloatingRedpacketView extends LinearLayout {
 
     public void setData(int count) {
         if (count <= 0) {
+            redpacketCount = 0;
             handler.removeCallbacksAndMessages(null);
             setVisibility(GONE);
             if (floatingView != null) {
