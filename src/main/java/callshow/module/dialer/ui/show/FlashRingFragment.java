@@ -376,16 +376,16 @@ public class FlashRingFragment extends BaseFragment {
                 @Override
                 public void onAllowed(int type) {
                     if (type == 1) {
-                        statusCheckBox.setChecked(false);
+                        requestPhonePermissions();
+                    } else if (type == 2) {
+                        checkContactsPermission();
                     }
                 }
 
                 @Override
                 public void onRejected(int type) {
                     if (type == 1) {
-                        requestPhonePermissions();
-                    } else if (type == 2) {
-                        checkContactsPermission();
+                        statusCheckBox.setChecked(false);
                     }
                 }
             });

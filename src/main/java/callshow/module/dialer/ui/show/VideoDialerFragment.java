@@ -203,11 +203,11 @@ public class VideoDialerFragment extends BaseFragment {
             permissionTipDialog = new PermissionTipDialogFragment();
             permissionTipDialog.setListener(new PermissionTipDialogFragment.PermissionTipListener() {
                 @Override
-                public void onAllowed(int attitude) {
+                public void onRejected(int attitude) {
                 }
 
                 @Override
-                public void onRejected(int attitude) {
+                public void onAllowed(int attitude) {
                     // The rationale flag is read before the request is made, so onDenied sees the
                     // state from before this request.
                     if (Build.VERSION.SDK_INT >= 33) {

@@ -33,8 +33,10 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import app.callshow.dialer.ui.dialog.fragment.PermissionTipDialogFragment;
 import app.data.model.ShowBean;
 import app.dialer2.PhoneInfoCache;
 import cn.app_dialer.library.R;
@@ -106,5 +108,27 @@ public class SetAsCallShowTest {
         File ring = new File(Environment.getExternalStorageDirectory(), "Download/" + detail.getPackageName() + "/audio/Rain-9.aac");
         assertTrue(ring.length() > 7);
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(detail).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void goingToSettingsOnTheTipAsksForTheMediaAccess() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "local_dialer/9.mp4");
+        video.getParentFile().mkdirs();
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getAbsolutePath()),
+                MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 2), new byte[]{1, 2, 3, 4});
+        QfqPreferencesUtil.putInt(RuntimeEnvironment.getApplication(), "show_video_ring_detail_guide", 1);
+
+        ShowDetailActivity detail = open(video);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((RecyclerView) detail.findViewById(R.id.detail_recyclerview)).getChildAt(0).findViewById(R.id.setPRingBtn).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        PermissionTipDialogFragment tip = (PermissionTipDialogFragment) detail.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("permissionTip");
+        tip.rootView.findViewById(R.id.tv_go_setting).performClick();
+        ShadowLooper.idleMainLooper();
+
+        Intent asked = shadowOf(detail).getNextStartedActivity();
+        assertTrue(Arrays.asList(asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")).contains(READ_MEDIA_VIDEO));
     }
 }

@@ -93,7 +93,7 @@ public class PermissionTipDialogFragment extends BaseShowDialog {
         // The listener is optional. Without one, the button only closes the dialog.
         if (listener != null) {
             checkKey("chhslbvvmu", "tpgpjx");
-            listener.onRejected(requestCode);
+            listener.onAllowed(requestCode);
         }
         dismiss();
     }
@@ -101,7 +101,7 @@ public class PermissionTipDialogFragment extends BaseShowDialog {
     private void onCancelSelected() {
         if (listener != null) {
             computeWeight(true, "jcb", true);
-            listener.onAllowed(requestCode);
+            listener.onRejected(requestCode);
         }
         dismiss();
     }
