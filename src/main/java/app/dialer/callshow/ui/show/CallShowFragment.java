@@ -96,8 +96,7 @@ public class CallShowFragment extends BaseFragment {
 
             @Override
             public void onPageSelected(int i) {
-                // labels is filled only when the index response contains a label with id 1.
-                // Otherwise it stays empty while tabs still exist.
+                // labels holds one entry per tab, in tab order.
                 ShowLabelBean label = labels.get(i);
                 // Keyed by label text, so two labels with the same text share one entry. Only the
                 // label loaded with the index has an entry.
@@ -138,10 +137,8 @@ public class CallShowFragment extends BaseFragment {
                         // in its arguments.
                         args.putSerializable("show", (Serializable) showIndexData.getShow());
                         args.putBoolean("isOpenDetail", showIndexData.isOpenDetail());
-                        // Adds the whole label list, not just this label. A response with id 1
-                        // twice would add it twice.
-                        labels.addAll(showIndexData.getLabel());
                     }
+                    labels.add(n);
                     creator.add(n.getText(), ShowSubFragment.class, args);
                     if (n.getId() == labelId) {
                         showsByLabel.put(n.getText(), showIndexData.getShow());

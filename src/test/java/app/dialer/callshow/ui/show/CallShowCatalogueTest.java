@@ -78,6 +78,22 @@ public class CallShowCatalogueTest {
         assertTrue(backend.asked.get(1).contains("\"labelid\":2"));
     }
 
+    @Test
+    public void anIndexWithoutLabelOneStillLoadsTheSelectedTab() throws Exception {
+        FragmentActivity activity = host.setup().get();
+        backend = new ShowBackend(body -> body.contains("\"labelid\":1")
+                ? "{\"label\":[{\"id\":2,\"text\":\"Love\"},{\"id\":3,\"text\":\"Pets\"}],\"show\":[]}"
+                : "{\"show\":[{\"id\":31}]}");
+
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, CallShowFragment.newInstance()).commitNow();
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        await(() -> pager.getAdapter() != null);
+        pager.setCurrentItem(1);
+        FragmentPagerItemAdapter pages = (FragmentPagerItemAdapter) pager.getAdapter();
+        await(() -> ((ShowSubFragment) pages.getPage(1)).getItemCount() == 1);
+        assertTrue(backend.asked.get(1).contains("\"labelid\":3"));
+    }
+
     private static void pullUp(View refresh) {
         long now = SystemClock.uptimeMillis();
         refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 400, 0));
