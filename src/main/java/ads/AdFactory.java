@@ -106,6 +106,10 @@ public class AdFactory implements AdProvider {
         AdSlotConfig builder =
                 new AdSlotConfig.Builder().adCode(slot).adViewAcceptedSize(1080, 1920).userId(oaid).build();
         AdEventSource source = AdLoader.createDefaultAd(builder, activity);
+        if (source == null) {
+            listener.onVideoError();
+            return;
+        }
         source.load(new AdEventSource.AdEventListener() {
             @Override
             public void onAdShow(String journalMsg) {

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import adsdk.BridgeUtils;
 import adsdk.core.ad.data.bean.AdInfo;
 import adsdk.core.ad.data.bean.AdSlotConfig;
 import ads.sdk.InterstitialAdapter;
@@ -57,6 +58,16 @@ public class FullScreenAdsTest {
         idle();
         tapTheAd();
         assertEquals("[show, reward, close slot-v]", events.toString());
+    }
+
+    @Test
+    public void pageVideoOfASlotWithNoSourceReportsAnError() {
+        new AdFactory().loadVideo(activity, "slot-none", new BridgeUtils() {
+            @Override public void onVideoShow() { events.add("show"); }
+            @Override public void onVideoComplete() { events.add("complete"); }
+            @Override public void onVideoError() { events.add("error"); }
+        });
+        assertEquals("[error]", events.toString());
     }
 
     private void preloadShowAndClose(RewardAdSource ad, String channel, int type, String slot) {
