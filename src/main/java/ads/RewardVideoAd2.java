@@ -40,7 +40,7 @@ public class RewardVideoAd2 extends BaseAd implements AdEventSource {
 
     @Override
     public void load(@NonNull AdEventSource.AdEventListener adEventListener) {
-        loadAd(adEventListener, false);
+        loadAd(adEventListener, true);
     }
 
     public void showAd() {
@@ -90,7 +90,9 @@ public class RewardVideoAd2 extends BaseAd implements AdEventSource {
 
             @Override
             public void onAdReady() {
-                showAd();
+                if (showDirectly) {
+                    showAd();
+                }
             }
         });
         rewardAd.load();

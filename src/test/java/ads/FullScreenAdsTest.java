@@ -61,6 +61,15 @@ public class FullScreenAdsTest {
     }
 
     @Test
+    public void vivoRewardVideoLoadedWithoutShowDirectlyIsNotShown() {
+        new RewardVideoAd2(config(), new AdInfo("slot-v", "vivo", 0), activity).loadAd(new AdCallbackAdapter() {
+            @Override public void onAdShow(String price) { events.add("show"); }
+        }, false);
+        idle();
+        assertEquals("[]", events.toString());
+    }
+
+    @Test
     public void pageVideoOfASlotWithNoSourceReportsAnError() {
         new AdFactory().loadVideo(activity, "slot-none", new BridgeUtils() {
             @Override public void onVideoShow() { events.add("show"); }
