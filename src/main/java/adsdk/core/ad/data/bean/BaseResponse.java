@@ -21,6 +21,9 @@ public abstract class BaseResponse implements Serializable{
         this.msg = jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ResExt ext = new ResExt();
         JSONObject jsonExt = jsonObj.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (jsonExt == null){
+            return;
+        }
         ext.systime = jsonExt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ext.ts = jsonExt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ext.token = jsonExt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
