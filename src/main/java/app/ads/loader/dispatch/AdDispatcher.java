@@ -946,10 +946,10 @@ public class AdDispatcher {
 
     public static void showDialogWithCallback(Activity activity, final String placementId, final int reportCode, final String extensionJson, final InfoListener infoListener) {
         final DialogView extendLoader;
-        if (TextUtils.isEmpty(placementId) || !dialogs.containsKey(placementId)) {
+        if (TextUtils.isEmpty(placementId) || !dialogs.containsKey(activity.getClass().getName() + placementId)) {
             extendLoader = AppBridge.createLoader();
         } else {
-            extendLoader = dialogs.get(placementId);
+            extendLoader = dialogs.get(activity.getClass().getName() + placementId);
         }
         final String cur_act;
         if(!TextUtils.isEmpty(placementId)) {
