@@ -1,5 +1,6 @@
 package adsdk.core.ad.data.bean;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import org.json.JSONObject;
@@ -10,6 +11,14 @@ import org.robolectric.RobolectricTestRunner;
 /** The SDK's server beans read from plain replies. */
 @RunWith(RobolectricTestRunner.class)
 public class BeansTest {
+
+    @Test
+    public void linkAdWithoutAppInfoPrintsWithoutApp() {
+        AdInfo2 ad = new AdInfo2();
+        ad.title = "Spring sale";
+        ad.targetUrl = "https://example.com/sale";
+        assertNotNull(ad.toString());
+    }
 
     @Test
     public void errorReplyWithoutExtParsesWithNoExt() throws Exception {
