@@ -59,7 +59,7 @@ public abstract class WeChatShareBase {
         } else {
             getFlag("", "");
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-            bmp.recycle();
+            if (thumbBmp != bmp) bmp.recycle();
             msg.thumbData = compressBitmap(thumbBmp, true);
         }
         checkReady();
