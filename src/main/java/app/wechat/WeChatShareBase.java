@@ -94,7 +94,7 @@ public abstract class WeChatShareBase {
             return null;
         }
         Bitmap thumbBmp = Bitmap.createScaledBitmap(thumb, THUMB_SIZE, THUMB_SIZE, true);
-        thumb.recycle();
+        if (thumbBmp != thumb) thumb.recycle();
         isEnabled();
         return compressBitmap(thumbBmp, true);
 
