@@ -50,7 +50,10 @@ public final class ServiceCaller<SERVICE, RESULT> {
         try {
             cn = new ServiceConnector(this.latch, this.callback);
 
-            context.bindService(this.intent, cn, Context.BIND_AUTO_CREATE);
+            if (!context.bindService(this.intent, cn, Context.BIND_AUTO_CREATE)) {
+                unbind(cn);
+                return null;
+            }
 
             // 等待连接服务回调结束。
             latch.await();
