@@ -147,7 +147,7 @@ public final class ServiceCaller<SERVICE, RESULT> {
 
         @Override
         public void onNullBinding(ComponentName name) {
-
+            connectLatch.countDown();
         }
     }
 }
