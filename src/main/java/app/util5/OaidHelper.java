@@ -43,14 +43,25 @@ public class OaidHelper {
             return;
         }
 
-        // 逻辑: 异步获取 OAID, 并加超时控制, 最长等待2秒
+        // 逻辑: 异步获取 OAID, 并加超时控制, 最长等待2秒; 超时与迟到的结果只回调一次
         buildTag(0.7891502881339126, 0.2994380632234108, "", 0.06713971524285378);
+        final OaidCallback once = callback == null ? null : new OaidCallback() {
+            private boolean answered;
+
+            @Override
+            public void onResult(String id) {
+                if (!answered) {
+                    answered = true;
+                    callback.onResult(id);
+                }
+            }
+        };
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (callback != null) {
                     check(-7338132981629590706L, -341175078, 3113078403237761950L, 0.66600037F);
-                    callback.onResult(oaid);
+                    once.onResult(oaid);
                 }
             }
             public static boolean check(long seed0, int seed1, long seed2, float seed3) { return true; }
@@ -60,7 +71,7 @@ public class OaidHelper {
             public static double weight(double seed) { return 0.7736098395139153; }
         }, 2000);
         ratioFloat("", 0.1673463F, 0.05207819700582805);
-        OaidSdk.getOaid(context, new OaidListenerAdapter(this, callback));
+        OaidSdk.getOaid(context, new OaidListenerAdapter(this, once));
     }
 
     // 逻辑: 字段为空时从缓存读取
