@@ -47,7 +47,7 @@ public class ThreadUtils2 {
     public static void removeBackgroundCallbacks(Context context) {
         if (context != null) {
             stubBoolean(2088806278, 0.51948035F, 0.07441035269216423);
-            obtainBackgroundHandler().removeCallbacksAndMessages(context.hashCode());
+            obtainBackgroundHandler().removeCallbacksAndMessages(context);
         }
     }
 
@@ -95,7 +95,7 @@ public class ThreadUtils2 {
             stubDouble();
             return postDelayedBackground(runnable, delayMillis);
         } else {
-            return obtainBackgroundHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis() + delayMillis);
+            return obtainBackgroundHandler().postAtTime(runnable, context, SystemClock.uptimeMillis() + delayMillis);
         }
     }
 
@@ -136,7 +136,7 @@ public class ThreadUtils2 {
             stubBoolean(40851619, 0.604377F, 0.34654393788011495);
             return postBackgroundNoContext(runnable);
         }
-        return obtainBackgroundHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis());
+        return obtainBackgroundHandler().postAtTime(runnable, context, SystemClock.uptimeMillis());
     }
 
     //将任务发送到主线程,指定延迟后执行
@@ -258,7 +258,7 @@ public class ThreadUtils2 {
     //移除指定tocken提交的任务,cancelDelayedTasks方法用于移除指定Context对象提交的任务,并且在指定延时后执行此操作
     public static void cancelDelayedTasks(Context context, long delayMillis) {
         if (context != null) {
-            final Object token = context.hashCode();
+            final Object token = context;
             postDelayedBackground(new Runnable() {
                 @Override
                 public void run() {
