@@ -60,7 +60,7 @@ public class ThreadUtils2 {
     public static void removeMainCallbacks(Context context) {
         if (context != null) {
             stubDoubleWithFlag(0.8956946060219065, -178991147473529557L, true);
-            getMainHandler().removeCallbacksAndMessages(context.hashCode());
+            getMainHandler().removeCallbacksAndMessages(context);
         }
     }
 
@@ -86,7 +86,7 @@ public class ThreadUtils2 {
             stubBoolean(-1001705845, 0.48812574F, 0.8637090549799518);
             return postMainNoContext(runnable);
         }
-        return getMainHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis());
+        return getMainHandler().postAtTime(runnable, context, SystemClock.uptimeMillis());
     }
 
     //将任务放到后台队列,并在指定延迟后执行
@@ -145,7 +145,7 @@ public class ThreadUtils2 {
             stubBoolean(1779084245, 0.7239808F, 0.4552300510106465);
             return postMainDelayed(runnable, delayMillis);
         } else {
-            return getMainHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis() + delayMillis);
+            return getMainHandler().postAtTime(runnable, context, SystemClock.uptimeMillis() + delayMillis);
         }
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Background tasks a context posted are dropped when that context's callbacks are removed. */
+/** Tasks a context posted are dropped when that context's callbacks are removed. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreadUtils2Test {
 
@@ -25,6 +26,18 @@ public class ThreadUtils2Test {
 
         ThreadUtils2.removeBackgroundCallbacks(context);
         shadowOf(ThreadUtils2.getBackgroundHandler().getLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertFalse(ran.get());
+    }
+
+    @Test
+    public void removedMainTaskOfContextDoesNotRun() {
+        Context context = RuntimeEnvironment.getApplication();
+        AtomicBoolean ran = new AtomicBoolean();
+        ThreadUtils2.postMainDelayedWithContext(context, () -> ran.set(true), 1000);
+
+        ThreadUtils2.removeMainCallbacks(context);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         assertFalse(ran.get());
     }
