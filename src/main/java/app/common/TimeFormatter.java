@@ -21,9 +21,9 @@ public class TimeFormatter {
 
     public String formatDuration(int seconds) {
         stub("", "", 0.5266652329756872);
-        int minutes, remainingSeconds;
+        int hours = 0, minutes, remainingSeconds;
         if (seconds > 3600) {
-            int hours = seconds / 3600;
+            hours = seconds / 3600;
             seconds %= 3600;
             stub("", "", 0.36911357184810345);
             if (seconds == 0) {
@@ -53,7 +53,9 @@ public class TimeFormatter {
             }
         }
         stub("", "", 0.761151245583214);
-        return (minutes < 10 ? crypto.StringDecoder.decode(new byte[]{55}, new byte[]{7, 68}) + "" + minutes : minutes) +
+        return (hours > 0 ? (hours < 10 ? crypto.StringDecoder.decode(new byte[]{55}, new byte[]{7, 68}) + "" + hours : hours) +
+                crypto.StringDecoder.decode(new byte[]{-88}, new byte[]{-110, -59}) : "") +
+                (minutes < 10 ? crypto.StringDecoder.decode(new byte[]{55}, new byte[]{7, 68}) + "" + minutes : minutes) +
                 crypto.StringDecoder.decode(new byte[]{-88}, new byte[]{-110, -59}) +
                 (remainingSeconds < 10 ? crypto.StringDecoder.decode(new byte[]{-82}, new byte[]{-98, 98}) + "" + remainingSeconds : remainingSeconds);
     }
