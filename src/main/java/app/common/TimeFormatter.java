@@ -29,7 +29,7 @@ public class TimeFormatter {
             if (seconds == 0) {
                 minutes = 0;
                 remainingSeconds = 0;
-            } else if (seconds <= 60) {
+            } else if (seconds < 60) {
                 minutes = 0;
                 remainingSeconds = seconds;
             } else {

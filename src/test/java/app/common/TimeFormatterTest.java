@@ -21,4 +21,11 @@ public class TimeFormatterTest {
         assertNotEquals(twoMinutes, anHourAndTwoMinutes);
         assertTrue(anHourAndTwoMinutes.endsWith(twoMinutes));
     }
+
+    @Test
+    public void sixtySecondsPastTheHourShowAsAMinute() {
+        TimeFormatter formatter = TimeFormatter.getInstance(RuntimeEnvironment.getApplication());
+
+        assertTrue(formatter.formatDuration(3660).endsWith(formatter.formatDuration(60)));
+    }
 }
