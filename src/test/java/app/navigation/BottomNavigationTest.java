@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import adsdk.core.ad.data.bean.AdConfigResponse;
 import ads.launcher.AdManager2;
+import adsdk.core.ad.data.bean.AdConfig2;
 import app.main.usercenter.UserSettingFragment;
 import app.shell.main.widget.TabPagerView;
 
@@ -31,6 +32,7 @@ public class BottomNavigationTest {
     @After
     public void noAdConfig() {
         AdManager2.getInstance().setAdConfig(null, null);
+        BottomNavigationManager.getInstance().setBottomNavigationList(null);
     }
 
     @Test
@@ -61,5 +63,22 @@ public class BottomNavigationTest {
         assertEquals(1, pager.getCurPageIndex());
         assertTrue(pager.getModule(1).isShowing());
         assertTrue(pager.getModule(1).getFragment().isAdded());
+    }
+
+    @Test
+    public void aTabOffTheBottomStyleWithNoBackgroundColorStillBuildsTheTabs() {
+        // The module turns the bottom style off ("" is the flag's name here) and gives no usable colour.
+        BottomNavigationManager.getInstance().setBottomNavigationList(new Gson().fromJson("{\"defaultIndex\":0,\"list\":["
+                + "{\"name\":\"QFQ_SETTING\",\"title\":\"Settings\",\"ext\":{\"\":false}}]}", AdConfig2.BottomNavigationList.class));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        BottomNavigationManager.getInstance().initModules(activity);
+        TabPagerView pager = new TabPagerView(activity);
+        activity.setContentView(pager);
+        pager.attachHost(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, pager.getPageSize());
+        assertEquals("Settings", pager.getModule(0).getConfig().getTitle());
     }
 }

@@ -111,7 +111,7 @@ public class BottomTabLayout extends LinearLayout {
                     if (b != null && !b) {
                         isBottomStyle = false;
                         ((ViewGroup) BottomTabLayout.this.getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get(StringDecoder.decode(new byte[]{}, new byte[]{})))));
+                        setBackgroundColor(parseColorOrZero(String.valueOf(ext.get(StringDecoder.decode(new byte[]{}, new byte[]{})))));
                     }
                 }
             }
