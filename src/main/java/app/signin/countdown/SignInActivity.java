@@ -48,6 +48,7 @@ public abstract class SignInActivity extends BaseActivity2 {
     public int retryCount;
     public View[] dayViews;
     public static boolean isCreated;
+    private boolean isDuplicate;
     public final String pageTag = StringTable.decode(new byte[]{}, new byte[]{});
 
     @Override
@@ -68,6 +69,8 @@ public abstract class SignInActivity extends BaseActivity2 {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         if (isCreated) {
+            isDuplicate = true;
+            super.onCreate(savedInstanceState);
             finish();
             return;
         }
@@ -77,7 +80,9 @@ public abstract class SignInActivity extends BaseActivity2 {
 
     @Override
     public void finish() {
-        isCreated = false;
+        if (!isDuplicate) {
+            isCreated = false;
+        }
         super.finish();
     }
 
@@ -89,6 +94,9 @@ public abstract class SignInActivity extends BaseActivity2 {
 
     @Override
     public void initAfterCreate(@Nullable Bundle savedInstanceState) {
+        if (isDuplicate) {
+            return;
+        }
         bindSignInData(RewardManager.getInstance().getSignInInfo());
     }
 

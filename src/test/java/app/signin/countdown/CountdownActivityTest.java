@@ -16,6 +16,7 @@ import java.time.Duration;
 
 import app.core.reward.manager.RewardManager;
 import app.module.newcomer.activity.RewardResultActivity;
+import app.reward.ui.dialog.checkin.CheckInDialog;
 import app.network.ConfigManager;
 import app.sdk.ConfigService;
 import app.sdk.RewardBackend;
@@ -38,5 +39,17 @@ public class CountdownActivityTest {
         close.performClick();
         assertTrue(activity.isFinishing());
         assertTrue(RewardManager.getInstance().isFinished());
+    }
+
+    @Test
+    public void aSecondCheckInPageClosesAndLeavesTheFirstMarkedOpen() {
+        SignInActivity.isCreated = true; // the first check-in page is still open
+        try {
+            CheckInDialog second = Robolectric.buildActivity(CheckInDialog.class).setup().get();
+            assertTrue(second.isFinishing());
+            assertTrue(SignInActivity.isCreated);
+        } finally {
+            SignInActivity.isCreated = false;
+        }
     }
 }
