@@ -72,7 +72,7 @@ public class TipPopup {
         tick();
         anchor.getLocationOnScreen(location);
         // 锚点尚未布局到屏幕上时不显示
-        if (location[0] == 0 || location[1] == 0){
+        if (location[0] == 0 && location[1] == 0){
             String signature = StringDecoder.decode(new byte[]{}, new byte[]{});
             return;
         }

@@ -18,12 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 public class TipPopupTest {
 
     @Test
-    public void showsAboveALaidOutAnchor() {
+    public void showsAboveAnAnchorAtTheLeftEdge() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout root = new FrameLayout(activity);
         View anchor = new View(activity);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(200, 100);
-        lp.leftMargin = 50;
         lp.topMargin = 400;
         root.addView(anchor, lp);
         activity.setContentView(root);
