@@ -159,8 +159,8 @@ public class StatusBarHelper {
         }
         if (!isLightFlagsEnabled) {
             stubInt(0.5587103133054573, 8702386977919602201L);
-            win.getDecorView().setSystemUiVisibility(
-                    View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            win.getDecorView().setSystemUiVisibility(win.getDecorView().getSystemUiVisibility()
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         stubFloat("", 0.2203865077584607, false);
         Insets insets = new Insets();
