@@ -79,6 +79,8 @@ import drawable.LoadingDrawable;
 
 import app.ads2.AdHost;
 
+import app.telemetry.HostChecker;
+
 import client.mobile.app.sdk.SdkManager;
 
 import app.ad.AppBridge;
@@ -275,7 +277,8 @@ public class BrowserActivity extends OrientationFixActivity implements BrowserCa
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if ((url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                        && HostChecker.getInstance().isHostAllowed(url)) {
                     HashMap<String, String> extraHeaders = new HashMap<String, String>();
                     if (!TextUtils.isEmpty(getHeaderValue(BrowserActivity.this))) {
                         extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getHeaderValue(BrowserActivity.this));
