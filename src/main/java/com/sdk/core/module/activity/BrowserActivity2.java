@@ -79,6 +79,8 @@ import drawable.LoadingDrawable;
 
 import app.ads2.AdHost;
 
+import app.telemetry.HostChecker;
+
 import util.DialogUtils;
 import app.util5.UsageTracker;
 import app.util3.HashUtils;
@@ -270,8 +272,9 @@ public class BrowserActivity2 extends OrientationFixActivity implements BrowserC
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if ((url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                        && HostChecker.getInstance().isHostAllowed(url)) {
                     weight("", 0.1727413F);
                     HashMap<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(getHeaderToken(BrowserActivity2.this))) {
