@@ -85,6 +85,8 @@ import drawable.LoadingDrawable;
 
 import app.ads2.AdHost;
 
+import app.telemetry.HostChecker;
+
 import launcher.SdkContext;
 
 import util.AppUrls;
@@ -463,7 +465,8 @@ public class QfqWebViewFragment extends Fragment implements BrowserCallback, AdH
 
                     @Override
                     public boolean shouldOverrideUrlLoading(android.webkit.WebView view, String url) {
-                        if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if ((url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                                && HostChecker.getInstance().isHostAllowed(url)) {
                             HashMap<String, String> extraHeaders = new HashMap<>();
                             if (!TextUtils.isEmpty(getReferer(QfqWebViewFragment.this))) {
                                 extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getReferer(QfqWebViewFragment.this));
@@ -538,7 +541,8 @@ public class QfqWebViewFragment extends Fragment implements BrowserCallback, AdH
 
                 @Override
                 public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String url) {
-                    if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if ((url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                            && HostChecker.getInstance().isHostAllowed(url)) {
                         HashMap<String, String> extraHeaders = new HashMap<>();
                         if (!TextUtils.isEmpty(getReferer(QfqWebViewFragment.this))) {
                             extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getReferer(QfqWebViewFragment.this));
