@@ -22,6 +22,8 @@ import crypto.StringDecoder;
 
 import app.webbridge.WebBridge;
 
+import ads.load.WebJsUtils;
+
 import app.common.WindowFlagHelper;
 
 import app.settings.AppConfig;
@@ -75,10 +77,11 @@ public class CommonWebFragment extends WebViewFragment {
         constantFloat(0.44256661412894416, -112132183507107493L, 0.7516339F, -5212452124988589571L);
         this.visible = visible;
         if (visible) {
+            getWebViewInstance().onResume();
             onPageRestore();
         } else {
             constantFloat(0.7030918194422424, 5452757697211759341L, 0.038521767F, -2127433236509050822L);
-            reloadPage();
+            WebJsUtils.pause(getWebViewInstance());
         }
     }
 
