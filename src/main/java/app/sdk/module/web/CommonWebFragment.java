@@ -58,7 +58,7 @@ public class CommonWebFragment extends WebViewFragment {
         if (appConfig != null) {
             if (appConfig.isAutoRefresh()){
                 constantFloat(0.4818008969111277, 8241266726987409417L, 0.455967F, 5260923958626701160L);
-                getWebViewInstance().getSettings().setMixedContentMode( WebSettings.MIXED_CONTENT_ALWAYS_ALLOW );
+                getWebViewInstance().getSettings().setMixedContentMode( WebSettings.MIXED_CONTENT_NEVER_ALLOW );
             }
             if (appConfig.getExtras() != null) {
                 textZoom = appConfig.getExtras().optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
