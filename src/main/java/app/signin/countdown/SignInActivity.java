@@ -197,7 +197,7 @@ public abstract class SignInActivity extends BaseActivity2 {
         int second = seconds % 3600;
         int minute;
         if (seconds > 3600) {
-            if (second <= 60) {
+            if (second < 60) {
                 minute = 0;
             } else {
                 minute = second / 60;

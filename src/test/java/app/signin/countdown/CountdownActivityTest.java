@@ -52,4 +52,10 @@ public class CountdownActivityTest {
             SignInActivity.isCreated = false;
         }
     }
+
+    @Test
+    public void sixtySecondsPastTheHourShowAsAMinute() {
+        CheckInDialog page = Robolectric.buildActivity(CheckInDialog.class).get();
+        assertEquals(page.formatTime(60), page.formatTime(3660));
+    }
 }
