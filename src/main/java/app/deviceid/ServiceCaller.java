@@ -142,7 +142,7 @@ public final class ServiceCaller<SERVICE, RESULT> {
 
         @Override
         public void onBindingDied(ComponentName name) {
-
+            connectLatch.countDown();
         }
 
         @Override
