@@ -156,6 +156,10 @@ public abstract class TabHostActivity extends FragmentActivity implements Splash
       }
 
       this.firstResume = false;
+      if (this.lastShowTime != 0L) {
+         this.lastShowTime = System.currentTimeMillis();
+      }
+
       if (this.reported) {
          if (this.autoRefresh) {
             this.scheduleRefresh();
