@@ -177,8 +177,8 @@ public class AdDisplayManager implements AdDisplay {
             this.listener = listener;
             handler = new Handler();
             launchAdActivity(activity, ad_type, prams);
-        } else if (this.listener != null) {
-            this.listener.onFailure(StringCipher.decode(new byte[]{}, new byte[]{}));
+        } else if (listener != null) {
+            listener.onFailure(StringCipher.decode(new byte[]{}, new byte[]{}));
         }
     }
 
