@@ -349,6 +349,11 @@ public class SplashAd3 extends AdReportBase
 
         // 等待容器布局完成后再挂载广告
         fillerNote(1929923653, 0.2601109F, "");
+        if (container == null) {
+            AdErrorType err = AdErrorType.SPLASH_CONTAINER_INVISIBLE;
+            failLoad(err.getErrorCode(), err.getMessage(), listener);
+            return;
+        }
         container.post(() -> attachSplashView(listener));
         fillerMixed(-1818648102, 0.9683822F, 0.9947439277978648);
     }

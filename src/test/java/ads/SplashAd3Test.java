@@ -63,4 +63,29 @@ public class SplashAd3Test {
         assertEquals("[loaded, error 12103]", events.toString());
         assertEquals(0, container.getChildCount());
     }
+
+    @Test
+    public void loadedSplashWithoutAContainerReportsAnErrorInsteadOfCrashing() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SplashAd3 ad = new SplashAd3(new AdSlotConfig.Builder().adCode("splash-code").adViewAcceptedSize(720, 1280).build(),
+                new AdInfo("slot-2", "channel-a", 0), activity);
+        List<String> events = new ArrayList<>();
+        ad.setCallback(new SimpleAdCallback() {
+            @Override public void onSuccess() { events.add("loaded"); }
+            @Override public void onError(int code, String message) { events.add("load error " + code); }
+        });
+        shadowOf(getMainLooper()).idle();
+
+        ad.show(null, new AdCallback.AdEventListener() {
+            @Override public void onAdShow(String adId, String ecpm) { events.add("show"); }
+            @Override public void onAdClicked() { }
+            @Override public void onAdClose() { }
+            @Override public void onError(int code, String msg) { events.add("error " + code); }
+            @Override public void onSkip() { }
+            @Override public void onTimeout() { }
+        }, true);
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals("[loaded, error 12103]", events.toString());
+    }
 }
