@@ -687,7 +687,7 @@ public class AdServiceImpl implements AdService {
                         // 取消观察
                         source.getLifecycle().removeObserver(this);
                         if (createdAd != null) {
-                            createdAd.reload();
+                            createdAd.destroy();
                         }
                         adCache.values().remove(createdAd);
                     }
