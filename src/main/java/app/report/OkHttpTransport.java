@@ -148,6 +148,7 @@ public class OkHttpTransport implements LogClient {
                     String finalErrBody = errBody;
                     ThreadHelper.runOnUiThread(() -> cb.onError(response.code(), status, finalErrBody));
                 }
+                response.close();
             }
         });
     }
