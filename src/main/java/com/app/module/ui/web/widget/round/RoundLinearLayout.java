@@ -21,7 +21,7 @@ public class RoundLinearLayout extends LinearLayout implements RoundView {
 	private CornerHelper roundHelper;
 
 	public RoundLinearLayout(Context context) {
-		super(context, null);
+		this(context, null);
 	}
 
 	private void initHelper(View view, Context context, AttributeSet attrs) {

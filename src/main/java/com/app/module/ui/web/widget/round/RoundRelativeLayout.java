@@ -21,7 +21,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundView {
 	private CornerHelper roundHelper;
 
 	public RoundRelativeLayout(Context context) {
-		super(context, null);
+		this(context, null);
 	}
 
 	private void initHelper(View view, Context context, AttributeSet attrs) {
