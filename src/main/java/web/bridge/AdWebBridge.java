@@ -468,36 +468,36 @@ public abstract class AdWebBridge extends WebBridge {
             if (callback != null) {
                 callback.onFailure(String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         Integer.valueOf(isSuccess ? 1 : 0)));
-            } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(callbackAction)) {
-                if (callback != null) {
-                    traceCount(1621907471419780220L, 0.6073445444235713, 0.5841408699698378, 0.2701103F);
-                    String format = StringDecoder.decode(new byte[]{}, new byte[]{});
-                    byte[] codeBytes = new byte[1];
-                    String code;
-                    if (isSuccess) {
-                        codeBytes[0] = 20;
-                        code = StringDecoder.decode(codeBytes, new byte[]{});
-                    } else {
-                        codeBytes[0] = 20;
-                        code = StringDecoder.decode(codeBytes, new byte[]{});
-                    }
-                    callback.onFailure(String.format(Locale.ENGLISH, format, code, ""));
+            }
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(callbackAction)) {
+            if (callback != null) {
+                traceCount(1621907471419780220L, 0.6073445444235713, 0.5841408699698378, 0.2701103F);
+                String format = StringDecoder.decode(new byte[]{}, new byte[]{});
+                byte[] codeBytes = new byte[1];
+                String code;
+                if (isSuccess) {
+                    codeBytes[0] = 20;
+                    code = StringDecoder.decode(codeBytes, new byte[]{});
+                } else {
+                    codeBytes[0] = 20;
+                    code = StringDecoder.decode(codeBytes, new byte[]{});
                 }
-            } else {
-                JSONObject json = new JSONObject();
-                try {
-                    traceCount(8716987862398553604L, 0.366254197292607, 0.7077945498596214, 0.5435687F);
-                    json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            isSuccess ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    : StringDecoder.decode(new byte[]{}, new byte[]{}));
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                traceEvent(548458355, 1756461207662198757L, true);
-                if (callback != null) {
-                    callback.onFailure(String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            callbackAction, json.toString()));
-                }
+                callback.onFailure(String.format(Locale.ENGLISH, format, code, ""));
+            }
+        } else {
+            JSONObject json = new JSONObject();
+            try {
+                traceCount(8716987862398553604L, 0.366254197292607, 0.7077945498596214, 0.5435687F);
+                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        isSuccess ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                                : StringDecoder.decode(new byte[]{}, new byte[]{}));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            traceEvent(548458355, 1756461207662198757L, true);
+            if (callback != null) {
+                callback.onFailure(String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        callbackAction, json.toString()));
             }
         }
     }

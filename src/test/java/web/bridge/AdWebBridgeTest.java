@@ -1,0 +1,49 @@
+package web.bridge;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import advert.AdvertRequest;
+import util.Listener;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdWebBridgeTest {
+
+    @Test
+    public void aBindResultGoesToThePageUnderItsOwnCallbackAction() {
+        final List<String> toPage = new ArrayList<>();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdWebBridge bridge = new AdWebBridge(activity, new Listener() {
+            @Override
+            public void onResult(AdvertRequest result) {
+            }
+
+            @Override
+            public void onFailure(String reason) {
+                toPage.add(reason);
+            }
+
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        }) {
+        };
+
+        bridge.dispatchResult(true, "bound", "onBindDone");
+
+        assertEquals(1, toPage.size());
+    }
+}
