@@ -332,7 +332,7 @@ abstract public class BaseUserCenterFragment extends QfqBaseFragment {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 super.onSuccess(jsonObject);
-                if (jsonObject == null) return;
+                if (jsonObject == null || getActivity() == null) return;
                 JSONObject data = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 if (data != null && data.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
