@@ -764,6 +764,10 @@ public class QfqWebViewFragment extends Fragment implements BrowserCallback, AdH
             WebFileCache.getInstance().removeFile(localUrl);
             WebFileCache.getInstance().removeFile(StringDecoder.decode(new byte[]{}, new byte[]{}) + localUrl);
         }
+        if (downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareResultReceiver);
+        }
     }
 
     private void registerReceivers() {
