@@ -11,7 +11,7 @@ public class Packet extends BasePacket {
 
     public static Packet createDefault() {
         try {
-            return build("", 0L, new StringField(""), (short) 0, new EmptySection());
+            return build(new String(new char[2]), 0L, new StringField(""), (short) 0, new EmptySection());
         } catch (Exception e) {
             return null;
         }

@@ -1,7 +1,6 @@
 package protocol.packet;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,15 @@ public class PacketTest {
     }
 
     @Test
-    public void defaultPacketWithoutVersionIsNull() {
-        assertNull(Packet.createDefault());
+    public void defaultPacketIsBuiltWithAZeroVersionAndEmptyParts() {
+        assertArrayEquals(new byte[]{
+                1, 0, 0,
+                0, 0, 0, 0, 0, 0, 0, 0,
+                0, 0,
+                Field2.TYPE_TEXT, 0,
+                0, 0,
+                0, 0,
+                0,
+                0, 0, 0, 0}, Packet.createDefault().getData());
     }
 }
