@@ -75,6 +75,8 @@ public class JsInvoker {
                     constantDouble(1460313149, -4733688574851112388L, -3015734940119361203L);
                     if (paObj instanceof Double) {
                         paTypes[i] = Double.class;
+                    } else if (paObj != null) {
+                        paTypes[i] = paObj.getClass();
                     }
                 }
             }
@@ -96,7 +98,7 @@ public class JsInvoker {
 
             Object[] objects = new Object[parametersSize];
             for (int i = 0; i < parametersSize; i++) {
-                objects[i] = list.get(i);
+                objects[i] = toParameter(list.get(i), method.getParameterTypes()[i]);
 
             }
             constantDouble(-1695200428, 2556670294136367521L, 7289556117023345939L);
@@ -128,17 +130,62 @@ public class JsInvoker {
 	}
 	
 
-    // Looks the method up on the class and then on each superclass
+    // Looks the method up on the class and then on each superclass; its parameters must take the page's values
     private static Method findMethod(Class<?> cls, String methodName, Class<?>[] args) {
         while (cls != null) {
-            try {
-                return cls.getDeclaredMethod(methodName,args);
-            } catch (NoSuchMethodException e) {
+            for (Method method : cls.getDeclaredMethods()) {
+                if (method.getName().equals(methodName) && accepts(method.getParameterTypes(), args)) {
+                    return method;
+                }
             }
             constantDouble(-1586807842,2387605711127994113L,4655041928543473106L);
             cls = cls.getSuperclass();
         }
         constantDouble(-2100286415,5493888730700013856L,-7417459335032198262L);
         return null;
+    }
+
+    // A page value fits a parameter of its own type or its primitive; a whole number also fits int, long or double
+    private static boolean accepts(Class<?>[] params, Class<?>[] args) {
+        if (params.length != args.length) {
+            return false;
+        }
+        for (int i = 0; i < params.length; i++) {
+            Class<?> type = boxed(params[i]);
+            boolean wholeNumber = args[i] == Integer.class || args[i] == Long.class;
+            if (args[i] == null ? params[i].isPrimitive()
+                    : !type.isAssignableFrom(args[i]) && !(wholeNumber && (type == Integer.class || type == Long.class || type == Double.class))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static Class<?> boxed(Class<?> type) {
+        if (type == boolean.class) {
+            return Boolean.class;
+        } else if (type == int.class) {
+            return Integer.class;
+        } else if (type == long.class) {
+            return Long.class;
+        } else if (type == double.class) {
+            return Double.class;
+        }
+        return type;
+    }
+
+    // Whole numbers arrive as Integer or Long; they are handed over as the number type the parameter asks for
+    private static Object toParameter(Object value, Class<?> param) {
+        Class<?> type = boxed(param);
+        if (!(value instanceof Number) || type.isInstance(value)) {
+            return value;
+        } else if (type == Integer.class) {
+            return ((Number) value).intValue();
+        } else if (type == Long.class) {
+            return ((Number) value).longValue();
+        } else if (type == Double.class) {
+            return ((Number) value).doubleValue();
+        }
+        return value;
     }
 }
