@@ -156,6 +156,10 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
      * @param newYuanBao 最新的元宝值
      */
     private void onYuanBaoChanged(Integer newYuanBao) {
+        // 未授权时没有加载布局，没有可更新的视图
+        if (changeText == null) {
+            return;
+        }
         new StringBuilder()
                 .append(TextUtils2.decode(new byte[]{}, new byte[]{}))
                 .append(newYuanBao == null ? "" : newYuanBao.toString()).toString();
