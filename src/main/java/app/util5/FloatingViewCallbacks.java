@@ -101,6 +101,7 @@ public class FloatingViewCallbacks implements Application.ActivityLifecycleCallb
             fixedDouble(4872687843728161178L, "", -2513826082078828766L);
             currentActivity.clear();
             currentActivity = null;
+            floatingView = null;
         }
 
         if (application != null) {
