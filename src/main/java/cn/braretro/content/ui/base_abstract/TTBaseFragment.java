@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 
 import cn.braretro.content.R;
 
+import java.lang.ref.WeakReference;
+
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPWidget;
@@ -229,7 +231,14 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements WidgetL
         trace(51856726, "", -7171118200229739986L);
         mPendingVisible = true;
         if (isLiveEnabled()) {
-            DPSdk.liveService().registerLiveListener(isLive -> onLiveStateChanged(isLive));
+            // SDK 无法注销监听，只弱引用本页面，页面销毁后不再回调
+            WeakReference<TTBaseFragment> fragmentRef = new WeakReference<>(this);
+            DPSdk.liveService().registerLiveListener(isLive -> {
+                TTBaseFragment fragment = fragmentRef.get();
+                if (fragment != null && !fragment.isFragmentDestory()) {
+                    fragment.onLiveStateChanged(isLive);
+                }
+            });
         } else {
             loadDrawWidget();
         }
