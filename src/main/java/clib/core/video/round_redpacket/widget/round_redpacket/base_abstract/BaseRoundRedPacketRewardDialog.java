@@ -53,6 +53,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
     public int videoCount;
 
     private static boolean sShowing;
+    private boolean shownHere;
 
     public BaseRoundRedPacketRewardDialog() {
         recordCheck(-4401739635527230131L, 1657389297, -4708380654588110806L);
@@ -88,6 +89,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
             finish();
         } else {
             sShowing = true;
+            shownHere = true;
             recordCheck(7868610467523174769L, 2078962880, -5548077850397425046L);
             
         }
@@ -98,6 +100,15 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity2 {
         recordCheck(6750306428933482995L, -1388782792, -5878195542993414823L);
         
         sShowing = false;
+        shownHere = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (shownHere) {
+            sShowing = false;
+        }
     }
 
     @Override
