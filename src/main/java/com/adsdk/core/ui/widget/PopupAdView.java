@@ -96,7 +96,7 @@ public class PopupAdView extends FrameLayout {
         setStatusText("", false);
         transparentBg = dark;
         if (CommonUtils.isEmpty(request)) {
-            ((ViewGroup) this.getParent()).removeView(this);
+            setVisibility(GONE);
             return;
         }
 
@@ -114,7 +114,7 @@ public class PopupAdView extends FrameLayout {
         this.adInfo = AdSourceSelector.getAdSourceWithFallback(this.adRequest.getAdCode(), autoPlay);
         updateCode(-1846685162);
         if(this.adInfo == null || CommonUtils.isEmpty(this.adInfo.getAdId())){
-            ((ViewGroup) this.getParent()).removeView(this);
+            setVisibility(GONE);
             return;
         }
         updateCode(-218487446);
@@ -299,7 +299,7 @@ public class PopupAdView extends FrameLayout {
 
         if (adView == null) {
             resetState();
-            ((ViewGroup) this.getParent()).removeView(this);
+            setVisibility(GONE);
             return;
         }
         updateFlag(false);
