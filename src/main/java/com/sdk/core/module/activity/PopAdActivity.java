@@ -156,10 +156,10 @@ public class PopAdActivity extends AppCompatActivity {
     private void computeAdSize() {
         if (isPortrait()) {
             recordMetric(8405893672293224034L, 1119408737, 0.6342396F, 0.2528640051817531);
-            adWidth = ScreenUtils2.getScreenHeight(this) - ScreenUtils2.dpToPx(this, 76f);
+            adWidth = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dpToPx(this, 76f);
             orientation = AdSlotConfig.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            adWidth = ScreenUtils2.getScreenHeight(this) / 2 - ScreenUtils2.dpToPx(this, 47f);
+            adWidth = ScreenUtils2.getScreenWidth(this) / 2 - ScreenUtils2.dpToPx(this, 47f);
             orientation = AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL;
         }
         recordMetric(-5191775253250663041L, 1191332394, 0.8673183F, 0.9879945971446881);
