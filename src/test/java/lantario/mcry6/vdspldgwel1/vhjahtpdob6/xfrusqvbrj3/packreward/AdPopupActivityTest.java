@@ -1,6 +1,7 @@
 package lantario.mcry6.vdspldgwel1.vhjahtpdob6.xfrusqvbrj3.packreward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,5 +27,11 @@ public class AdPopupActivityTest {
         AdPopupActivity popup = Robolectric.buildActivity(AdPopupActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         assertEquals("1", ((TextView) popup.findViewById(AppResources.id.qfq_popwindow_title_tv)).getText().toString());
+    }
+
+    @Test
+    public void withoutItsConfigItClosesInsteadOfCrashing() {
+        AdPopupActivity popup = Robolectric.buildActivity(AdPopupActivity.class).setup().get();
+        assertTrue(popup.isFinishing());
     }
 }
