@@ -44,7 +44,7 @@ import app.ui.base.BaseActivity2;
 public class DayWithdrawDialog extends BaseActivity2 {
     private ArrayList<DayWithdrawView> dayViews = new ArrayList<>();
     private DayWithdrawItemModel currentItem;
-    private boolean withdrawToday = true;
+    private boolean withdrawToday;
     private boolean lastDay;
     private boolean noAd;
 

@@ -1,6 +1,7 @@
 package plib.core.day.withdraw.ali.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,19 +26,24 @@ import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 @RunWith(RobolectricTestRunner.class)
 public class DayWithdrawDialogTest {
 
-    private String submit() {
+    /** Opens the dialog on a one-day list (no-ad day, coin 1) at the given current day and taps withdraw. */
+    private DayWithdrawDialog tapWithdraw(int currentDay) {
         DayWithdrawItemModel today = new DayWithdrawItemModel();
         today.alipayEveryDayWithdrawEnum = 3;
         today.coin = 1;
         DayWithdrawListModel days = new DayWithdrawListModel();
-        days.currentDay = 1;
+        days.currentDay = currentDay;
         days.rtaNoAd = true;
         days.list = List.of(today);
         Intent intent = new Intent().putExtra("", days); // the extra's key is a hidden string
         DayWithdrawDialog dialog = Robolectric.buildActivity(DayWithdrawDialog.class, intent).setup().get();
         dialog.findViewById(R.id.btn_positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(dialog).getNextStartedActivity().getComponent().getClassName();
+        return dialog;
+    }
+
+    private String submit() {
+        return shadowOf(tapWithdraw(1)).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
@@ -52,5 +58,12 @@ public class DayWithdrawDialogTest {
         RewardBackend backend = RewardBackend.install().answer("{\"\":0}");
         assertEquals(DayWithdrawFailureDialog.class.getName(), submit());
         assertEquals(List.of("POST"), backend.requests);
+    }
+
+    @Test
+    public void aCurrentDayOutsideTheListOffersNoWithdrawToday() {
+        RewardBackend backend = RewardBackend.install();
+        assertNull(shadowOf(tapWithdraw(2)).getNextStartedActivity());
+        assertEquals(List.of(), backend.requests);
     }
 }
