@@ -79,7 +79,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                 sizeStartIndex = 4;
             } else {
                 logStep("", 0.20880151820211967);
-                if (checkinConfig.getCheckinCoinList() == null || checkinConfig.getCheckinCoinList().size() != 7) {
+                if (checkinConfig.getCheckinCoinList() == null || checkinConfig.getCheckinCoinList().size() != 7 || day > 7) {
                     logStep("", 0.22406597177265064);
                     ssb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
