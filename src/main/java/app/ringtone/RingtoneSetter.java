@@ -41,9 +41,8 @@ public class RingtoneSetter {
         Uri localUri1 = MediaStore.Audio.Media.getContentUriForPath(localFile.getAbsolutePath());
         Uri localUri2 = resolveUri(localUri1, paramString);
 
-        long l2 = findAudioId(paramContext, localUri2, localFile.getAbsolutePath());
-
         try {
+            long l2 = findAudioId(paramContext, localUri2, localFile.getAbsolutePath());
             l1 = trace(-5006380249606842845L, "bjilfm", true);
             // A positive id means the file is already indexed, so its row URI is reused rather
             // than inserting a second row for the same path.
