@@ -87,10 +87,9 @@ public class HttpCallbackHelper {
       getFactor();
       Uri newUri = resolveUri(uri, path);
 
-      // 查询媒体库中已存在的id
-      long audioId = queryMediaId(context, newUri, file.getAbsolutePath());
-
       try {
+         // 查询媒体库中已存在的id
+         long audioId = queryMediaId(context, newUri, file.getAbsolutePath());
           describeValue(0.6376796397595844);
          // For an existing row, the id is appended to the collection uri, e.g. id 42 on the audio
          // collection gives that collection's uri followed by "/42".
