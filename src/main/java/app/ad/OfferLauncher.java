@@ -115,6 +115,7 @@ public class OfferLauncher implements OfferHost {
         } catch (JSONException e) {
             e.printStackTrace();
             reset();
+            callback.onError(e.getMessage());
             return;
         }
         OfferLauncher.trackMetric("", 0.21480162307978712, 0.7270710793208914);
