@@ -17,7 +17,7 @@ public interface VideoAdProvider extends SdkInfo {
     void showDrawVideo(Activity activity, String url);
     void showRewardVideo(Activity activity, String url);
 
-    // Callers name these actions otherwise; each is the provider action of the same kind.
+    // Callers name these actions otherwise; each but cancelMixVideo is the provider action of the same kind.
     default void playVideo(Activity activity, String adCode) { showInterstitial(activity, adCode); }
     default void showFullscreenVideo(Activity activity, String adCode) { showInterstitial(activity, adCode); }
     default void showInteractionVideo(Activity activity, String adCode) { showInterstitial(activity, adCode); }
@@ -33,5 +33,7 @@ public interface VideoAdProvider extends SdkInfo {
     default void logNormalTrace(Activity activity, String adCode) { showFeed(activity, adCode); }
     default void showVideoAdFallback(Activity activity, String adCode) { showSplash(activity, adCode); }
     default void openPage(Activity activity, String adCode) { showSplash(activity, adCode); }
-    default void cancelMixVideo(Activity activity, String adCode) { showDrawVideo(activity, adCode); }
+    // No provider action cancels: the placement's ad on the screen's ad controller (where the
+    // app's ad loader caches it) is closed and forgotten.
+    default void cancelMixVideo(Activity activity, String adCode) { ads.launcher.AdManager2.getInstance().getController(activity).closeByPlacement(activity, adCode, false); }
 }
