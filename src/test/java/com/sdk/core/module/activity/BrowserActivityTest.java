@@ -1,9 +1,11 @@
 package com.sdk.core.module.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -34,5 +36,14 @@ public class BrowserActivityTest {
 
         client.shouldOverrideUrlLoading(page, "http://other.example/page.html");
         assertEquals(AppUrls.getBaseUrl() + "task.html", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void withBackInterceptedAVolumeKeyIsLeftToTheSystem() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                .putExtra("", "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
+        BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
     }
 }
