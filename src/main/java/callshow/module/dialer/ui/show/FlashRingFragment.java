@@ -600,8 +600,7 @@ public class FlashRingFragment extends BaseFragment {
                 // flashes and the task ends on run N+1. A flashCount of 0 ends on the first run
                 // without lighting the torch.
                 if (flashCounter > flashBean.getFlashCount() && flashTask != null) {
-                    flashTask.cancel();
-                    flashTimer = null;
+                    cancelFlashTimers();
                     return;
                 }
                 if (torchController != null && torchController.hasFlashFeature(getContext())) {

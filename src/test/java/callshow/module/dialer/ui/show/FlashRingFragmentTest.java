@@ -2,6 +2,7 @@ package callshow.module.dialer.ui.show;
 
 import static android.Manifest.permission.*;
 import static android.telephony.TelephonyManager.*;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.widget.SeekBar;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -24,6 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import app.callshow.dialer.ui.dialog.fragment.PermissionTipDialogFragment;
 import cn.app_dialer.library.R;
@@ -67,5 +72,24 @@ public class FlashRingFragmentTest {
         }
         assertTrue(lit);
         fm.beginTransaction().remove(page).commitNow(); // stops the flash timer
+    }
+
+    @Test
+    public void aFinishedPreviewEndsItsTimerThread() throws Exception {
+        FragmentManager fm = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+        FlashRingFragment page = FlashRingFragment.newInstance();
+        fm.beginTransaction().add(android.R.id.content, page).commitNow();
+        ((SeekBar) page.getView().findViewById(R.id.seek_bar_flash_count)).setProgress(1); // one flash
+        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+
+        page.getView().findViewById(R.id.tv_preview).performClick();
+        Set<Thread> started = new HashSet<>(Thread.getAllStackTraces().keySet());
+        started.removeAll(before);
+        boolean alive = true;
+        for (int i = 0; i < 150 && alive; i++) {
+            Thread.sleep(20);
+            alive = started.stream().anyMatch(Thread::isAlive);
+        }
+        assertFalse(alive);
     }
 }
