@@ -175,7 +175,7 @@ public class FlashRingFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Unregisters the receiver and TelephonyCallback only on API 31+, the only case where they
-        // are registered.
+        // are registered; below that, the PhoneStateListener.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (phoneStateReceiver != null) {
                 unregisterReceiver();
@@ -183,6 +183,8 @@ public class FlashRingFragment extends BaseFragment {
             if (telephonyCallback != null && telephonyManager != null) {
                 telephonyManager.unregisterTelephonyCallback(telephonyCallback);
             }
+        } else if (phoneStateListener != null && telephonyManager != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         }
 
         // Turns the torch off in case the fragment is destroyed mid-flash, then stops the timers

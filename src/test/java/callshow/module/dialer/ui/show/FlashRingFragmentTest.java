@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.os.Build;
+import android.telephony.TelephonyManager;
 import android.widget.SeekBar;
 
 import androidx.fragment.app.FragmentActivity;
@@ -25,7 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -91,5 +95,30 @@ public class FlashRingFragmentTest {
             alive = started.stream().anyMatch(Thread::isAlive);
         }
         assertFalse(alive);
+    }
+
+    @Test
+    public void belowAndroid12ALeftPageNoLongerHearsCallStates() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).grantPermissions(READ_PHONE_STATE, READ_CALL_LOG);
+            FragmentManager fm = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+            FlashRingFragment page = FlashRingFragment.newInstance();
+            fm.beginTransaction().add(android.R.id.content, page).commitNow();
+            page.getView().findViewById(R.id.cb_flash_ring_status).performClick();
+            ShadowLooper.idleMainLooper();
+            ((PermissionTipDialogFragment) page.getChildFragmentManager().findFragmentByTag("permissionTip"))
+                    .rootView.findViewById(R.id.tv_go_setting).performClick();
+
+            fm.beginTransaction().remove(page).commitNow();
+            ShadowLog.clear();
+            shadowOf(app.getSystemService(TelephonyManager.class)).setCallState(CALL_STATE_IDLE);
+
+            assertTrue(ShadowLog.getLogsForTag("FlashRingFragment").isEmpty());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }
