@@ -416,7 +416,7 @@ public class QfqWebViewFragment extends Fragment implements BrowserCallback, AdH
     private String getStartUrl() {
         String cachedUrl = MMKV.defaultMMKV().decodeString(CACHE_KEY);
         if (!CommonUtils.isEmpty(cachedUrl)) {
-            return this.url;
+            return cachedUrl;
         }
         return AppUrls.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
     }

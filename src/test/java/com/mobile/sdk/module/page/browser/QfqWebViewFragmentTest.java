@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,5 +48,22 @@ public class QfqWebViewFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(0, fragment.results);
+    }
+
+    @Test
+    public void withNoAddressGivenThePageOpensTheOneKeptFromEarlier() {
+        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), "http://127.0.0.1/earlier.html");
+        try {
+            ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+            QfqWebViewFragment fragment = new QfqWebViewFragment();
+            fragment.setArguments(new Bundle());
+            controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            QfqWebViewFragment.loadPageOnce(fragment);
+
+            WebView page = (WebView) QfqWebViewFragment.getWebView(fragment).getChildAt(0);
+            assertEquals("http://127.0.0.1/earlier.html", shadowOf(page).getLastLoadedUrl());
+        } finally {
+            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), (String) null);
+        }
     }
 }
