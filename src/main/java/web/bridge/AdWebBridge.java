@@ -154,6 +154,7 @@ public abstract class AdWebBridge extends WebBridge {
         traceCount(4965836288051628798L, 0.9844867353555212, 0.7934851189067691, 0.9759508F);
         AccountManager.getInstance().logout(getActivity(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}).equals(refreshUI));
+        deviceInfoCache = null;
     }
 
     @JavascriptInterface
