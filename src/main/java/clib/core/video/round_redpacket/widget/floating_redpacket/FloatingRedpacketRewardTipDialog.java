@@ -165,7 +165,8 @@ public class FloatingRedpacketRewardTipDialog extends BaseActivity2 {
         String countString = MMKV.defaultMMKV().decodeString(StringCipher.decode(new byte[]{}, new byte[]{}), "");
         countString = countString.replace(userId, "");
         if (countString.length() >= 10) {
-            countString = countString.substring(10);
+            // 仍带日期：是别的日期的数量，不算今天的
+            countString = "";
         }
         redpacketCount = !TextUtils.isEmpty(countString) && TextUtils.isDigitsOnly(countString) ? Integer.valueOf(countString) : 0;
         QfqStatistics.create(StringCipher.decode(new byte[]{}, new byte[]{})).params(StringCipher.decode(new byte[]{}, new byte[]{}), !TextUtils.isEmpty(countString) ? redpacketCount : 0).params(StringCipher.decode(new byte[]{}, new byte[]{}), isReward ? StringCipher.decode(new byte[]{}, new byte[]{})
