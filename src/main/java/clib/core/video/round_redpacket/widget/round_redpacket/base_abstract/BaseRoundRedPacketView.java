@@ -317,6 +317,12 @@ public abstract class BaseRoundRedPacketView extends BaseCardView implements Red
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        RedPacketRewardTimer.getInstance().addListener(this);
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         hideAndStop();
         getRatio();
