@@ -172,6 +172,12 @@ public class FloatingRedpacketView extends LinearLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        EventBusHolder.getDefault().register(this);
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
