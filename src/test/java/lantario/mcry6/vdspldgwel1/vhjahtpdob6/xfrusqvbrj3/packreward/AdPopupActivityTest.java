@@ -1,10 +1,12 @@
 package lantario.mcry6.vdspldgwel1.vhjahtpdob6.xfrusqvbrj3.packreward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -13,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ad.AppBridge;
+import app.core.sdk.ads.data.model.AdInfo2;
 import client.shell.main.AppResources;
 
 /** Server-configured reward popup, opened by the ad bridge from its JSON: it shows the configured title. */
@@ -33,5 +36,14 @@ public class AdPopupActivityTest {
     public void withoutItsConfigItClosesInsteadOfCrashing() {
         AdPopupActivity popup = Robolectric.buildActivity(AdPopupActivity.class).setup().get();
         assertTrue(popup.isFinishing());
+    }
+
+    @Test
+    public void aRewardWithoutItsCountOpensInsteadOfCrashing() {
+        AdInfo2 config = new AdInfo2();
+        config.hasReward = 1;
+        Intent intent = new Intent().putExtra("", config); // its key is a hidden string ("")
+        AdPopupActivity popup = Robolectric.buildActivity(AdPopupActivity.class, intent).setup().get();
+        assertFalse(popup.isFinishing());
     }
 }
