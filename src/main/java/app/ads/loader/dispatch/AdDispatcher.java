@@ -204,7 +204,9 @@ public class AdDispatcher {
                     }
                     FeedAdViewBinder.bind(activity, viewName, container, (TTFeedAd) ad, nativeAdLoader, callback);
                     AdSourceSelector.addFloatView(container);
-                    callback.onAdShow();
+                    if (callback != null) {
+                        callback.onAdShow();
+                    }
                     if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                         ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(ad);
                     }
@@ -223,7 +225,9 @@ public class AdDispatcher {
 
                 @Override
                 public void onError(int errorCode, String msg) {
-                    callback.onAdError(errorCode, msg);
+                    if (callback != null) {
+                        callback.onAdError(errorCode, msg);
+                    }
                 }
             });
             WindowFlagHelper.onViewShown(container);
