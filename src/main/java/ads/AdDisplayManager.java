@@ -206,6 +206,9 @@ public class AdDisplayManager implements AdDisplay {
                     }
                 }, secondMillis * 1000);
             } catch (Exception e) {
+                if (listener != null) {
+                    listener.onFailure(StringCipher.decode(new byte[]{}, new byte[]{}));
+                }
             }
         } else if (ad_type == 2) {
             try {
@@ -231,6 +234,9 @@ public class AdDisplayManager implements AdDisplay {
                 }, secondMillis * 1000);
 
             } catch (Exception e) {
+                if (listener != null) {
+                    listener.onFailure(StringCipher.decode(new byte[]{}, new byte[]{}));
+                }
             }
         }
     }

@@ -30,4 +30,17 @@ public class AdDisplayManagerTest {
 
         assertEquals("[failure]", events.toString());
     }
+
+    @Test
+    public void emptyParametersTellItsListenerOfTheFailure() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+
+        new AdDisplayManager().showAd(activity, 1, "", new AdDisplay.DisplayListener() {
+            @Override public void onFailure(String msg) { events.add("failure"); }
+            @Override public void onDialogClose() { events.add("close"); }
+        });
+
+        assertEquals("[failure]", events.toString());
+    }
 }
