@@ -88,6 +88,9 @@ public abstract class SignInActivity extends BaseActivity2 {
 
     @Override
     public void onDestroy() {
+        if (!isDuplicate) {
+            isCreated = false;
+        }
         cancelTimers();
         super.onDestroy();
     }

@@ -1,6 +1,7 @@
 package app.signin.countdown;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Arrays;
+
+import org.json.JSONObject;
 
 import app.core.reward.manager.RewardManager;
 import app.module.newcomer.activity.RewardResultActivity;
@@ -22,6 +28,7 @@ import app.sdk.ConfigService;
 import app.sdk.RewardBackend;
 import app.sdk.SdkManager;
 import client.shell.main.AppResources;
+import model.SignInInfo;
 
 /** Reward result countdown: the close button shows once the countdown ends, and closing marks the reward finished. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +57,51 @@ public class CountdownActivityTest {
             assertTrue(SignInActivity.isCreated);
         } finally {
             SignInActivity.isCreated = false;
+        }
+    }
+
+    /** A check-in page with the base's own open and close, its UI left out. */
+    public static class PlainSignInPage extends SignInActivity {
+        @Override
+        public int getLayoutId() {
+            return AppResources.layout.pub_newcomer_4_dialog_checkin_v1;
+        }
+
+        @Override
+        public void onSignSuccess(boolean isRepeat, JSONObject json) {
+        }
+
+        @Override
+        public void refreshUi() {
+        }
+
+        @Override
+        public void setDayReward(int day, int rewardId) {
+        }
+
+        @Override
+        public void onDataLoaded() {
+        }
+    }
+
+    @Test
+    public void aPageTheSystemDestroysLetsTheNextOneOpen() {
+        RewardBackend.install();
+        SdkManager.getInstance().registerService(ConfigService.class, new ConfigManager());
+        SignInInfo info = new SignInInfo();
+        info.valid = true;
+        info.dayRewards = Arrays.asList(10, 20, 30, 40, 50, 60, 70);
+        ReflectionHelpers.setField(RewardManager.getInstance(), "signInInfo", info);
+        ActivityController<PlainSignInPage> first = Robolectric.buildActivity(PlainSignInPage.class).setup();
+        assertFalse(first.get().isFinishing());
+        first.pause().stop().destroy(); // reclaimed by the system: finish is never called
+        ReflectionHelpers.setField(RewardManager.getInstance(), "signInInfo", info);
+        PlainSignInPage next = Robolectric.buildActivity(PlainSignInPage.class).setup().get();
+        try {
+            assertFalse(next.isFinishing());
+        } finally {
+            SignInActivity.isCreated = false;
+            RewardManager.getInstance().clear();
         }
     }
 
