@@ -88,7 +88,7 @@ public class RecommendDramaGuideActivity extends BaseGuideActivity {
         // a notifyDataSetChanged afterwards.
         adapter = new RecyclerView.Adapter<DramaViewHolder>() {
             private void onItemClick(CompilationAlbum item) {
-                jumpToPlayer(item);
+                playOrShowAd(item);
             }
 
             @Override
@@ -130,7 +130,7 @@ public class RecommendDramaGuideActivity extends BaseGuideActivity {
         int currentItem = viewPager.getCurrentItem();
         // If the selected position has no item, the page closes.
         if (items != null && currentItem < items.size()) {
-            jumpToPlayer(items.get(currentItem));
+            playOrShowAd(items.get(currentItem));
         } else {
             finish();
         }
