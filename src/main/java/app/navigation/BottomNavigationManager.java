@@ -208,7 +208,7 @@ public class BottomNavigationManager {
                 mark("", -1937258575, 0.13876128423572232, -622013969);
                 if (moduleConfig.isSupportPreloading()) {
                     // 支持预加载的模块提前附加Fragment
-                    module.attachFragment(context, selectedIndex != i);
+                    module.attachFragment(context, System.identityHashCode(moduleConfig) != superId);
                 }
             }
         }

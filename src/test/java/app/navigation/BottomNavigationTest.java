@@ -81,4 +81,22 @@ public class BottomNavigationTest {
         assertEquals(1, pager.getPageSize());
         assertEquals("Settings", pager.getModule(0).getConfig().getTitle());
     }
+
+    @Test
+    public void aPreloadedTabBeforeTheDefaultOneIsAttachedHidden() {
+        BottomNavigationManager.getInstance().setBottomNavigationList(new Gson().fromJson("{\"defaultIndex\":1,\"list\":["
+                + "{\"name\":\"QFQ_SETTING\",\"title\":\"Settings\",\"supportPreloading\":1},"
+                + "{\"name\":\"withDraw_setting\",\"title\":\"Withdraw\"}]}", AdConfig2.BottomNavigationList.class));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        BottomNavigationManager.getInstance().initModules(activity);
+        TabPagerView pager = new TabPagerView(activity);
+        activity.setContentView(pager);
+        pager.attachHost(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, pager.getCurPageIndex());
+        assertTrue(pager.getModule(0).getFragment().isAdded());
+        assertTrue(pager.getModule(0).getFragment().isHidden());
+    }
 }
