@@ -99,4 +99,24 @@ public class BottomNavigationTest {
         assertTrue(pager.getModule(0).getFragment().isAdded());
         assertTrue(pager.getModule(0).getFragment().isHidden());
     }
+
+    @Test
+    public void tabsReplacedByFewerTakeTheWindowFocus() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TabPagerView pager = new TabPagerView(activity);
+        activity.setContentView(pager);
+        BottomNavigationManager.getInstance().setBottomNavigationList(new Gson().fromJson("{\"defaultIndex\":0,\"list\":["
+                + "{\"name\":\"QFQ_SETTING\",\"title\":\"Settings\"},"
+                + "{\"name\":\"withDraw_setting\",\"title\":\"Withdraw\"}]}", AdConfig2.BottomNavigationList.class));
+        BottomNavigationManager.getInstance().initModules(activity);
+        pager.attachHost(activity);
+        BottomNavigationManager.getInstance().setBottomNavigationList(new Gson().fromJson("{\"defaultIndex\":0,\"list\":["
+                + "{\"name\":\"QFQ_SETTING\",\"title\":\"Settings\"}]}", AdConfig2.BottomNavigationList.class));
+        BottomNavigationManager.getInstance().initModules(activity);
+        pager.attachHost(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        pager.dispatchWindowFocusChanged(true);
+        assertEquals(1, pager.getPageSize());
+    }
 }

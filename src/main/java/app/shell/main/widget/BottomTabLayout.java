@@ -101,6 +101,7 @@ public class BottomTabLayout extends LinearLayout {
         updateTabHeight();
         this.modules = data;
         removeAllViews();
+        tabHolders.clear();
 
         for (int i = 0; i < data.size(); i++) {
             if (this.isBottomStyle) {
