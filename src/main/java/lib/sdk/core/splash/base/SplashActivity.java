@@ -338,7 +338,7 @@ public abstract class SplashActivity extends FragmentActivity {
                     return;
                 }
                 if (!isAnimationCancelled(SplashActivity.this) && !isDataReady(SplashActivity.this)) {
-                    if (getRetryCount(SplashActivity.this) < SplashAdManager.getInstance().getConfig().getAutoRetryTimes()) {
+                    if (SplashAdManager.getInstance().getConfig() != null && getRetryCount(SplashActivity.this) < SplashAdManager.getInstance().getConfig().getAutoRetryTimes()) {
                         incrementRetryCount(SplashActivity.this);
                         SplashActivity.this.requestSplash(true);
                         retried("", "");
@@ -451,7 +451,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (progressAnimator != null && progressAnimator.isRunning()) {
             progressAnimator.cancel();
         }
-        String errorTips = SplashAdManager.getInstance().getConfig().getLoadSplashErrorTips();
+        String errorTips = SplashAdManager.getInstance().getConfig() == null ? null : SplashAdManager.getInstance().getConfig().getLoadSplashErrorTips();
         if (TextUtils.isEmpty(errorTips)) {
             trace("");
             errorTips = getDefaultErrorTips();

@@ -12,6 +12,8 @@ import android.view.View;
 
 import com.app.ads.splash.PortraitPrivacyActivity;
 import com.app.ads.splash.PrivacyActivity;
+import com.app.ads.splash.SplashAdManager;
+import com.app.ads.splash.SplashConfig;
 import com.finedrama.viewtreasure.R;
 
 import org.junit.After;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Method;
 
@@ -74,6 +77,20 @@ public class SplashRetryTest {
         progress.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withNoSplashConfigTheLoadTimeoutStillOffersRetry() throws Exception {
+        SplashConfig config = SplashAdManager.getInstance().getConfig();
+        PortraitPrivacyActivity splash = Robolectric.buildActivity(PortraitPrivacyActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ReflectionHelpers.setField(SplashAdManager.getInstance(), "splashConfig", null);
+        try {
+            answerPrivacy(splash, Activity.RESULT_OK);
+            assertTrue(splash.findViewById(R.id.ll_progress_container).hasOnClickListeners());
+        } finally {
+            ReflectionHelpers.setField(SplashAdManager.getInstance(), "splashConfig", config);
+        }
     }
 
     @Test
