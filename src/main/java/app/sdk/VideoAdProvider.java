@@ -2,6 +2,8 @@ package app.sdk;
 
 import android.app.Activity;
 
+import ads.launcher.AdManager2;
+
 /**
  * Found through SdkManager by this interface's class, so it must be registered under exactly this
  * class.
@@ -35,5 +37,5 @@ public interface VideoAdProvider extends SdkInfo {
     default void openPage(Activity activity, String adCode) { showSplash(activity, adCode); }
     // No provider action cancels: the placement's ad on the screen's ad controller (where the
     // app's ad loader caches it) is closed and forgotten.
-    default void cancelMixVideo(Activity activity, String adCode) { ads.launcher.AdManager2.getInstance().getController(activity).closeByPlacement(activity, adCode, false); }
+    default void cancelMixVideo(Activity activity, String adCode) { AdManager2.getInstance().getController(activity).closeByPlacement(activity, adCode, false); }
 }

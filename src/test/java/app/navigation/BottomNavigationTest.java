@@ -35,6 +35,17 @@ public class BottomNavigationTest {
         BottomNavigationManager.getInstance().setBottomNavigationList(null);
     }
 
+    /** The main screen's tab pager, built from the modules of the navigation list now set. */
+    private static TabPagerView showTabs() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BottomNavigationManager.getInstance().initModules(activity);
+        TabPagerView pager = new TabPagerView(activity);
+        activity.setContentView(pager);
+        pager.attachHost(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        return pager;
+    }
+
     @Test
     public void withTheRemoteFlagOffTheVerifyListBuildsTheTabs() {
         // No "ft" flag has come from the server, so the review (verify) list is the one used.
@@ -44,13 +55,7 @@ public class BottomNavigationTest {
                 + "{\"name\":\"QFQ_SETTING\",\"title\":\"Settings\"},"
                 + "{\"name\":\"unknown_module\",\"title\":\"None\"},"
                 + "{\"name\":\"withDraw_setting\",\"title\":\"Withdraw\"}]}}}", AdConfigResponse.AdConfigModel.class), null);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-
-        BottomNavigationManager.getInstance().initModules(activity);
-        TabPagerView pager = new TabPagerView(activity);
-        activity.setContentView(pager);
-        pager.attachHost(activity);
-        shadowOf(Looper.getMainLooper()).idle();
+        TabPagerView pager = showTabs();
 
         // The module no class is registered for is left out.
         assertEquals(2, pager.getPageSize());
@@ -70,13 +75,7 @@ public class BottomNavigationTest {
         // The module turns the bottom style off ("" is the flag's name here) and gives no usable colour.
         BottomNavigationManager.getInstance().setBottomNavigationList(new Gson().fromJson("{\"defaultIndex\":0,\"list\":["
                 + "{\"name\":\"QFQ_SETTING\",\"title\":\"Settings\",\"ext\":{\"\":false}}]}", AdConfig2.BottomNavigationList.class));
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-
-        BottomNavigationManager.getInstance().initModules(activity);
-        TabPagerView pager = new TabPagerView(activity);
-        activity.setContentView(pager);
-        pager.attachHost(activity);
-        shadowOf(Looper.getMainLooper()).idle();
+        TabPagerView pager = showTabs();
 
         assertEquals(1, pager.getPageSize());
         assertEquals("Settings", pager.getModule(0).getConfig().getTitle());
@@ -87,13 +86,7 @@ public class BottomNavigationTest {
         BottomNavigationManager.getInstance().setBottomNavigationList(new Gson().fromJson("{\"defaultIndex\":1,\"list\":["
                 + "{\"name\":\"QFQ_SETTING\",\"title\":\"Settings\",\"supportPreloading\":1},"
                 + "{\"name\":\"withDraw_setting\",\"title\":\"Withdraw\"}]}", AdConfig2.BottomNavigationList.class));
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-
-        BottomNavigationManager.getInstance().initModules(activity);
-        TabPagerView pager = new TabPagerView(activity);
-        activity.setContentView(pager);
-        pager.attachHost(activity);
-        shadowOf(Looper.getMainLooper()).idle();
+        TabPagerView pager = showTabs();
 
         assertEquals(1, pager.getCurPageIndex());
         assertTrue(pager.getModule(0).getFragment().isAdded());

@@ -57,20 +57,8 @@ public class HotDramaGuideActivityTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    @Test
-    public void watchOpensTheDramaPage() {
-        FakeBackend backend = FakeBackend.install();
-        backend.answers.put("ellatia/random-ellatia-query", "{\"list\":[{\"compilationsId\":\"5\",\"title\":\"A\",\"source\":3}]}");
-        Intent next = watch(-1);
-        assertEquals(CdpDramaDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("5", next.getStringExtra("drama_id"));
-    }
-
-    @Test
-    public void signedInNonMemberSeesTheRewardVideoFirst() {
-        MemberInfoManager.getInstance().updateMemberInfo(new StringTable()); // not a member
-        FakeBackend backend = FakeBackend.install();
-        backend.answers.put("ellatia/random-ellatia-query", "{\"list\":[{\"compilationsId\":\"5\",\"title\":\"A\",\"source\":3}]}");
+    /** Signs a user in and gives the list that each reward video shown (and watched to the end) adds to. */
+    static List<String> signInAndWatchRewardVideos() {
         SdkManager.getInstance().registerService(AuthService.class, new SdkInfoProvider() {
             @Override
             public boolean isLogin() {
@@ -86,6 +74,24 @@ public class HotDramaGuideActivityTest {
                     }
                     return null;
                 }));
+        return shown;
+    }
+
+    @Test
+    public void watchOpensTheDramaPage() {
+        FakeBackend backend = FakeBackend.install();
+        backend.answers.put("ellatia/random-ellatia-query", "{\"list\":[{\"compilationsId\":\"5\",\"title\":\"A\",\"source\":3}]}");
+        Intent next = watch(-1);
+        assertEquals(CdpDramaDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("5", next.getStringExtra("drama_id"));
+    }
+
+    @Test
+    public void signedInNonMemberSeesTheRewardVideoFirst() {
+        MemberInfoManager.getInstance().updateMemberInfo(new StringTable()); // not a member
+        FakeBackend backend = FakeBackend.install();
+        backend.answers.put("ellatia/random-ellatia-query", "{\"list\":[{\"compilationsId\":\"5\",\"title\":\"A\",\"source\":3}]}");
+        List<String> shown = signInAndWatchRewardVideos();
 
         assertEquals(CdpDramaDetailActivity.class.getName(), watch(1).getComponent().getClassName());
         assertEquals(List.of("reward"), shown);

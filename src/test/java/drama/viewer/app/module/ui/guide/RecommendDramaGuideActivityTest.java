@@ -19,11 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.List;
 
-import app.ad.AdConfig2;
 import app.ads.provider.AdServiceImpl;
 import app.drama.main.module.ui.detail.CdpDramaDetailActivity;
 import app.network.SdkInfoProvider;
@@ -63,21 +60,7 @@ public class RecommendDramaGuideActivityTest {
         SdkManager.getInstance().registerService(HttpApi.class, backend);
         backend.answers.put("ellatia/random-ellatia-query",
                 "{\"list\":[{\"compilationsId\":\"5\",\"title\":\"A\",\"source\":3},{\"compilationsId\":\"6\",\"title\":\"B\",\"source\":3}]}");
-        SdkManager.getInstance().registerService(AuthService.class, new SdkInfoProvider() {
-            @Override
-            public boolean isLogin() {
-                return true;
-            }
-        });
-        List<String> shown = new ArrayList<>();
-        SdkManager.getInstance().registerService(AdService.class, (AdService) Proxy.newProxyInstance(
-                AdService.class.getClassLoader(), new Class<?>[]{AdService.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("showReward")) {
-                        shown.add("reward");
-                        ((AdConfig2.VideoCallback) args[1]).onResponse(true, null);
-                    }
-                    return null;
-                }));
+        List<String> shown = HotDramaGuideActivityTest.signInAndWatchRewardVideos();
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecommendDramaGuideActivity.class)
                 .putExtra("adType", 1).putExtra("source", SourceTypeEnum.DRAMA_CDP);
