@@ -353,7 +353,6 @@ public class BrowserActivity extends OrientationFixActivity implements BrowserCa
                 return true;
             }
 
-            @Override
             public void openFileChooser(ValueCallback<Uri> xValueCallbackUri, String acceptType, String capture) {
                 setFileCallback(BrowserActivity.this,xValueCallbackUri);
                 openGalleryOf(BrowserActivity.this);

@@ -364,7 +364,6 @@ public class BrowserActivity2 extends OrientationFixActivity implements BrowserC
                 launchImagePicker(BrowserActivity2.this);
             }
 
-            @Override
             public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
                 setUploadCallback(BrowserActivity2.this, uploadMsg);
                 mark(0.8069949F);

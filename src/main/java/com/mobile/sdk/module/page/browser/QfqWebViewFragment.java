@@ -600,7 +600,6 @@ public class QfqWebViewFragment extends Fragment implements BrowserCallback, AdH
                 openImageChooser(QfqWebViewFragment.this);
             }
 
-            @Override
             public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
                 setUploadCallback(QfqWebViewFragment.this, uploadMsg);
                 openImageChooser(QfqWebViewFragment.this);
