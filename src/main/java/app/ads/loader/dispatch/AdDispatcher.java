@@ -368,34 +368,46 @@ public class AdDispatcher {
         adSource.show(container, new AdCallback.AdEventListener() {
             @Override
             public void onAdShow(String adId, String rm) {
-                onNext.onAdShow(placementId, rm);
+                if (onNext != null) {
+                    onNext.onAdShow(placementId, rm);
+                }
             }
 
             @Override
             public void onError(int code, String msg) {
-                onNext.onError();
+                if (onNext != null) {
+                    onNext.onError();
+                }
             }
 
             @Override
             public void onAdClicked() {
-                onNext.onClick();
+                if (onNext != null) {
+                    onNext.onClick();
+                }
 
             }
 
             @Override
             public void onAdClose() {
-                onNext.onClose();
+                if (onNext != null) {
+                    onNext.onClose();
+                }
 
             }
 
             @Override
             public void onSkip() {
-                onNext.onClose();
+                if (onNext != null) {
+                    onNext.onClose();
+                }
             }
 
             @Override
             public void onTimeout() {
-                onNext.onClose();
+                if (onNext != null) {
+                    onNext.onClose();
+                }
             }
         });
         if (activity instanceof ComponentActivity) {
