@@ -40,6 +40,11 @@ public class HotDramaGuideActivityTest {
 
     @After
     public void restoreServices() {
+        restore(programAds, programAuth);
+    }
+
+    /** Puts the program's ad and sign-in services back and forgets the member. */
+    static void restore(AdService programAds, AuthService programAuth) {
         SdkManager.getInstance().registerService(AdService.class, programAds != null ? programAds : new AdServiceImpl());
         SdkManager.getInstance().registerService(AuthService.class, programAuth != null ? programAuth : new SdkInfoProvider());
         MemberInfoManager.getInstance().updateMemberInfo(new StringTable());

@@ -21,9 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-import app.ads.provider.AdServiceImpl;
 import app.drama.main.module.ui.detail.CdpDramaDetailActivity;
-import app.network.SdkInfoProvider;
 import app.pay2.FakeBackend;
 import app.pay2.MemberInfoManager;
 import app.sdk.AdService;
@@ -41,9 +39,7 @@ public class RecommendDramaGuideActivityTest {
 
     @After
     public void restoreServices() {
-        SdkManager.getInstance().registerService(AdService.class, programAds != null ? programAds : new AdServiceImpl());
-        SdkManager.getInstance().registerService(AuthService.class, programAuth != null ? programAuth : new SdkInfoProvider());
-        MemberInfoManager.getInstance().updateMemberInfo(new StringTable());
+        HotDramaGuideActivityTest.restore(programAds, programAuth);
     }
 
     @Test
